@@ -1,0 +1,36 @@
+package app.account.tasks;
+
+import app.sync.AccountLoaded;
+import app.sync.AccountState;
+
+/**
+ * Maps an AccountState to the driver's getFullName result, or null when the state is not
+ * AccountLoaded.
+ */
+public final class DriverAccountSuspend extends td.g_2 implements zd.p_2 {
+    public Object value;
+
+    public DriverAccountSuspend(rd.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+        // A fresh instance per call keeps value from being shared between invocations.
+        DriverAccountSuspend driverAccountSuspend = new DriverAccountSuspend(continuation);
+        driverAccountSuspend.value = state;
+        return driverAccountSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object accountState, Object continuation) {
+        return ((DriverAccountSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kc.a_2.u0(result);
+        AccountState value = (AccountState) this.value;
+        return value instanceof AccountLoaded ? ((AccountLoaded) value).driver.getFullName() : null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.account.tasks;
+
+import app.sync.AccountLoaded;
+import app.sync.AccountState;
+
+import com.caltelin.driver.data.models.Driver;
+
+/**
+ * Maps an AccountState to the driver's address text, or null when the state is not AccountLoaded.
+ */
+public final class DriverAddressSuspend extends td.g_2 implements zd.p_2 {
+    public Object value;
+
+    public DriverAddressSuspend(rd.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+        // A fresh instance per call keeps value from being shared between invocations.
+        DriverAddressSuspend driverAddressSuspend = new DriverAddressSuspend(continuation);
+        driverAddressSuspend.value = state;
+        return driverAddressSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object accountState, Object continuation) {
+        return ((DriverAddressSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kc.a_2.u0(result);
+        AccountState value = (AccountState) this.value;
+        String str = null;
+        if (value instanceof AccountLoaded) {
+            Driver driver = ((AccountLoaded) value).driver;
+            // The four parts go in this order: address1, address2, townCity, postcode.
+            str = od.m_2.m1(he.i_2.W0(new String[]{driver.address1, driver.address2, driver.townCity, driver.postcode}), null, null, null, null, 63);
+        }
+        return str;
+    }
+}

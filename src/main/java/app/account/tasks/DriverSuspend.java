@@ -1,0 +1,37 @@
+package app.account.tasks;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+import com.caltelin.driver.data.models.Driver;
+
+/**
+ * Maps a UiState to the driver's bankAccountNo, or null when the state is not DriverLoaded.
+ */
+public final class DriverSuspend extends td.g_2 implements zd.p_2 {
+    public Object value;
+
+    public DriverSuspend(rd.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+        // A fresh instance per call keeps value from being shared between invocations.
+        DriverSuspend driverSuspend = new DriverSuspend(continuation);
+        driverSuspend.value = state;
+        return driverSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object uiState, Object continuation) {
+        return ((DriverSuspend) create((UiState) uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kc.a_2.u0(result);
+        UiState value = (UiState) this.value;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).bankAccountNo : null;
+    }
+}

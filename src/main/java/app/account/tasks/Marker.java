@@ -1,0 +1,7 @@
+package app.account.tasks;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,54 @@
+package app.account.tasks;
+
+import android.view.View;
+
+import app.di.ErrorEvent;
+import app.di.Loading;
+import app.di.UiState;
+
+import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
+
+/**
+ * Reacts to each UiState by setting the btnUpdateBankSortCode visibility and, on ErrorEvent,
+ * passing its message on.
+ */
+public final class SortCodeUpdateSuspend extends td.g_2 implements zd.p_2 {
+    public Object value;
+    public final AccountInfoFragment fragment;
+
+    public SortCodeUpdateSuspend(AccountInfoFragment fragment, rd.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+        // The fragment carries over to each new instance; value is set per call.
+        SortCodeUpdateSuspend sortCodeUpdateSuspend = new SortCodeUpdateSuspend(this.fragment, continuation);
+        sortCodeUpdateSuspend.value = state;
+        return sortCodeUpdateSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object uiState, Object continuation) {
+        return ((SortCodeUpdateSuspend) create((UiState) uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kc.a_2.u0(result);
+        UiState value = (UiState) this.value;
+        View button = AccountInfoFragment.getBinding(this.fragment).btnUpdateBankSortCode;
+        // 8 and 0 are View.GONE and View.VISIBLE, so the button is hidden only while Loading.
+        int i = value instanceof Loading ? 8 : 0;
+        if (button.getVisibility() != i) {
+            button.setVisibility(i);
+        }
+        // An ErrorEvent hands its message and the root view to t8.n_2.i.
+        if (value instanceof ErrorEvent) {
+            View root = AccountInfoFragment.getBinding(this.fragment).getRoot();
+            t8.n_2.i(root, ((ErrorEvent) value).message, -1).k();
+        }
+        return nd.j_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BookingSummaryBinding;
+
+import callbacks.BookingClickListener;
+
+/**
+ * Row holder pairing the bound booking summary layout with the selection listener.
+ */
+public final class BookingViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VIEW_TYPE;
+    public final BookingSummaryBinding binding;
+    public final BookingClickListener onBookingSelected;
+
+    static {
+        // Only one row type is used, so the view type is always 0.
+        DEFAULT_VIEW_TYPE = 0;
+    }
+
+    public BookingViewHolder(BookingSummaryBinding bookingSummaryBinding, BookingClickListener bookingClickListener) {
+        // The binding's root view becomes the recycled item view.
+        super(bookingSummaryBinding.root);
+        this.binding = bookingSummaryBinding;
+        this.onBookingSelected = bookingClickListener;
+    }
+}

@@ -1,0 +1,41 @@
+package app.bid.ui;
+
+import com.caltelin.driver.data.models.JobPoolBid;
+import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl;
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
+
+/**
+ * Suspend lambda for one bid. It delegates to the repository's updateBid and returns that call's
+ * result unchanged.
+ */
+public final class AcceptBidCoroutine extends td.g_2 implements zd.p_2 {
+
+    public final JobPoolBidViewModel viewModel;
+    public Object bid;
+
+    public AcceptBidCoroutine(JobPoolBidViewModel viewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        AcceptBidCoroutine b = new AcceptBidCoroutine(this.viewModel, continuation);
+        b.bid = obj;
+        return b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AcceptBidCoroutine) create((JobPoolBid) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        JobPoolBid bid = (JobPoolBid) this.bid;
+        // The repository field is cast to the concrete implementation; any other implementation
+        // would throw ClassCastException here.
+        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).updateBid(bid);
+    }
+}

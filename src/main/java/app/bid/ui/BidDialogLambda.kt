@@ -1,0 +1,83 @@
+package app.bid.ui
+
+import android.content.DialogInterface
+import com.caltelin.driver.data.models.JobPoolBidModel
+import com.deltataxis.android.driver.R
+import ja.CustomKeysScope
+import app.flow.internal.findNavController
+import kotlin.jvm.internal.Lambda
+import q5.MaterialAlertBuilder
+
+/**
+ * One class serves three callbacks, chosen by kind: 0 confirm click, 1 dialog setup, anything else
+ * log keys.
+ */
+class BidDialogLambda(
+    private val host: Any?,
+    private val model: Any,
+    private val position: Int,
+    private val kind: Int,
+) : Lambda<Any>(1), Function1<Any, Any> {
+
+    constructor(model: JobPoolBidModel, fragment: BidFragment, position: Int, kind: Int) :
+        this(host = fragment, model = model, position = position, kind = kind)
+
+    /**
+     * Log-key form: host carries the nullable tag, model the message, position the priority.
+     */
+    constructor(message: String, priority: Int, tag: String?) :
+        this(host = tag, model = message, position = priority, kind = 2)
+
+    override fun invoke(p1: Any): Any {
+        when (kind) {
+            0 -> {
+                // swipe確認: オークション案件は入札ダイアログへ、それ以外はそのまま入札送信
+                val dialog = p1 as DialogInterface
+                val jpbModel = model as JobPoolBidModel
+                // Auction bookings need an amount from the driver, so they open the auction dialog
+                // instead of submitting the fare directly.
+                if (jpbModel.isAuctionBooking) {
+                    val fragment = host as BidFragment
+                    val rawJob = jpbModel.bookingModel
+                    findNavController(fragment).navigate(
+                        BidAuctionDialogAction(
+                            rawJob.bookingFare.toFloat(),
+                            rawJob.bookingId,
+                            fragment.bidCategory,
+                        ),
+                    )
+                } else {
+                    val fragment = host as BidFragment
+                    val rj = jpbModel.bookingModel
+                    fragment.viewModel.submitBid(rj.bookingId, rj.bookingFare, fragment.bidCategory)
+                }
+                // Runs for both branches so the swiped row is redrawn from its bound data after
+                // the dialog.
+                val fragment = host as BidFragment
+                fragment.adapter.notifyItemChanged(position)
+                dialog.dismiss()
+            }
+            1 -> {
+                // swipe確認dialogのsetup
+                (p1 as MaterialAlertBuilder).apply {
+                    setMessage(R.string.dialog_msg_swipe_confirm)
+                    // Builds the kind 0 callback with the same model, fragment and position used
+                    // by this setup.
+                    setPositiveButton(R.string.action_confirm, BidDialogLambda(model as JobPoolBidModel, host as BidFragment, position, 0))
+                    setNegativeButton(R.string.action_cancel, BidDismissLambda(host as BidFragment, position))
+                }
+            }
+            else -> {
+                // ログ用のカスタムキー (priority / message / tag) を設定
+                (p1 as CustomKeysScope).apply {
+                    // Tag is set only when non-null; priority and message are always set.
+                    key("priority", position)
+                    key("message", model as String)
+                    (host as String?)?.let { key("tag", it) }
+                }
+            }
+        }
+        // Unit is returned because the callback's result is not used.
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package app.bid.ui
+
+import androidx.lifecycle.LiveDataScope
+import app.booking.JobBidDateRange
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
+import app.flow.internal.cachedIn
+import k1.PagerFactory
+import kc.asLiveData
+import kc.viewModelScope
+import oe.MainDispatcher
+import t3.Pager
+
+/**
+ * JobPoolBidViewModelの入札一覧をページングし、LiveDataとしてemitSourceする。
+ */
+suspend fun BidStateCollector(owner: LiveDataScope<Any>, vm: JobPoolBidViewModel, dateRange: JobBidDateRange) {
+    // The trailing 2 and 4 select variants inside those classes; their meaning is not visible
+    // here.
+    val factory = BidListStateFactory(vm, dateRange, 2)
+    val pager = Pager(PagerFactory(), factory)
+    val pages = asLiveData(
+        IndexedBidFlow(
+            pager.flow,
+            vm,
+            4,
+        ).cachedIn(vm.viewModelScope),
+        MainDispatcher.dispatcher,
+    )
+
+    // emitSource replaces any earlier source, so only the latest range is observed.
+    owner.emitSource(pages)
+}

@@ -1,0 +1,44 @@
+package app.bid.ui;
+
+import app.di.ErrorEvent;
+import app.di.UiState;
+
+/**
+ * Runs once per UI state emitted to the fragment; only an ErrorEvent has an effect, and every
+ * other state is ignored.
+ */
+public final class BidStatusCoroutine extends td.g_2 implements zd.p_2 {
+
+    public final BidFragment owner;
+    public Object data;
+
+    public BidStatusCoroutine(BidFragment fragment, rd.d_2 continuation) {
+        super(2, continuation);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        BidStatusCoroutine b2 = new BidStatusCoroutine(this.owner, continuation);
+        b2.data = obj;
+        return b2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BidStatusCoroutine) create((UiState) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState data = (UiState) this.data;
+        if (data instanceof ErrorEvent) {
+            ErrorEvent e = (ErrorEvent) data;
+            BidFragment.Companion.getClass();
+            // The error text is passed to the fragment as it stands, with no null check here.
+            this.owner.showError(e.message);
+        }
+        return nd.j_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.bid.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.j2_2;
+
+import app.databinding.SingleViewBinding;
+import app.menu.ClickHandler;
+
+import com.deltataxis.android.driver.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The selected position is static, so every instance of this adapter shares one selection.
+ */
+public final class DateAdapter extends i1_2 {
+
+    public static int selectedPosition;
+    public final List dates;
+    public final zd.p_2 onDateSelected;
+
+    public DateAdapter(ArrayList dates, DateSelectionHandler onDateSelected) {
+        this.dates = dates;
+        this.onDateSelected = onDateSelected;
+    }
+
+    @Override
+     public int getItemCount() {
+        return dates.size();
+    }
+
+    @Override
+     public void onBindViewHolder(j2_2 holder, int position) {
+        DateViewHolder viewHolder = (DateViewHolder) holder;
+        Date date = (Date) dates.get(position);
+         
+        SingleViewBinding binding = viewHolder.binding;
+        String formatted = null;
+        try {
+            // English locale keeps the weekday names fixed whatever the device language is.
+            // Example: "05 Mon".
+            formatted = new SimpleDateFormat("dd EEE", Locale.ENGLISH).format(date);
+        } catch (Exception e) {
+            // leaves the text empty
+        }
+        // Day number and weekday on separate lines
+        binding.mView.setText(formatted != null ? he.m_2.D1(formatted, " ", "\n") : null);
+        // This compares the binding position, not the position argument, so the highlight follows
+        // the row's current place in the list.
+        binding.mView.setSelected(selectedPosition == viewHolder.getBindingAdapterPosition());
+
+        if (selectedPosition == viewHolder.getBindingAdapterPosition()) {
+            binding.mView.setTypeface(d0.p_2.b(R.font.sf_pro_display_bold, binding.mView.getContext()));
+        } else {
+            binding.mView.setTypeface(d0.p_2.b(R.font.sf_pro_display_regular, binding.mView.getContext()));
+        }
+
+        binding.mView.setOnClickListener(
+                new ClickHandler(viewHolder, 5, date));
+    }
+
+    @Override
+     public j2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_date, parent, false);
+        if (view == null) {
+            // An inflation that returns null is reported the same way a view-binding failure is.
+            throw new NullPointerException("rootView");
+        }
+        return new DateViewHolder(new SingleViewBinding((MaterialTextView) view, 0), onDateSelected);
+    }
+}

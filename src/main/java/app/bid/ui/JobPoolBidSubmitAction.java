@@ -1,0 +1,46 @@
+package app.bid.ui;
+
+import com.caltelin.driver.data.models.JobPoolBid;
+import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl;
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
+
+import kc.a_2;
+import nd.Unit;
+import rd.Continuation;
+import td.SuspendLambda;
+import zd.Function2;
+
+/**
+ * Coroutine body that submits the received JobPoolBid through the repository's processBid.
+ */
+public final class JobPoolBidSubmitAction extends SuspendLambda implements Function2 {
+    public Object bid;
+    public final JobPoolBidViewModel viewModel;
+
+
+
+    public JobPoolBidSubmitAction(JobPoolBidViewModel jobPoolBidViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = jobPoolBidViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        JobPoolBidSubmitAction jobPoolBidSubmitAction = new JobPoolBidSubmitAction(this.viewModel, continuation);
+        // The bid is stored on the fresh instance, because invokeSuspend reads it from the field.
+        jobPoolBidSubmitAction.bid = obj;
+        return jobPoolBidSubmitAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((JobPoolBidSubmitAction) create((JobPoolBid) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in on resume before the bid is processed.
+        a_2.throwOnFailure(obj);
+        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).processBid((JobPoolBid) this.bid);
+    }
+}

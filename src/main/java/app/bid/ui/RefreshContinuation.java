@@ -1,0 +1,23 @@
+package app.bid.ui;
+
+/**
+ * State holder for a resumed collect call; setting the high bit of label flags re-entry.
+ */
+public final class RefreshContinuation extends td.c_2 {
+
+    public Object result;
+    public int label;
+    public final BidFlowCollector owner;
+
+    public RefreshContinuation(BidFlowCollector flowCollector, rd.d_2 continuation) {
+        super(continuation);
+        this.owner = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

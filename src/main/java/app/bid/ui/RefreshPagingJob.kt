@@ -1,0 +1,14 @@
+package app.bid.ui
+
+import androidx.paging.PagingData
+import com.caltelin.driver.data.models.JobPoolBid
+
+class RefreshPagingJob(private val fragment: BidListFragment) {
+
+    suspend fun run(pagingData: PagingData<JobPoolBid>) {
+        // The spinner is stopped before submitData, which suspends while this paging data is
+        // current.
+        fragment.binding.swipeRefresh.isRefreshing = false
+        fragment.adapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,16 @@
+package app.bid.ui
+
+import androidx.paging.PagingData
+import com.caltelin.driver.data.models.JobPoolBid
+
+/**
+ * Stops the spinner, then hands the new paging data to the adapter; submitData suspends until it
+ * is replaced.
+ */
+class RefreshPagingJob2(private val fragment: BidListFragment) {
+
+    suspend fun run(pagingData: PagingData<JobPoolBid>) {
+        fragment.binding.swipeRefresh.isRefreshing = false
+        fragment.adapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,41 @@
+package app.bid.ui;
+
+import com.caltelin.driver.data.models.JobPoolBid;
+import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl;
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
+
+/**
+ * Suspend lambda for one bid. It forwards the bid to the repository's updateBid and returns the
+ * result.
+ */
+public final class SaveBidCoroutine extends td.g_2 implements zd.p_2 {
+
+    public final JobPoolBidViewModel viewModel;
+    public Object bid;
+
+    public SaveBidCoroutine(JobPoolBidViewModel viewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        SaveBidCoroutine s = new SaveBidCoroutine(this.viewModel, continuation);
+        s.bid = obj;
+        return s;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBidCoroutine) create((JobPoolBid) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        JobPoolBid bid = (JobPoolBid) this.bid;
+        // The cast to the concrete repository throws ClassCastException for any other
+        // implementation.
+        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).updateBid(bid);
+    }
+}

@@ -1,0 +1,164 @@
+package app.biometric;
+
+import a7.ImageBindingAdapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.biometric.p_2;
+import androidx.biometric.s;
+import androidx.biometric.t_2;
+import androidx.biometric.u_2;
+import androidx.biometric.v_2;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.g0_2;
+
+import com.caltelin.driver.ui.account.settings.BiometricSettingsFragment;
+import com.deltataxis.android.driver.R;
+
+import app.flow.internal.TextBindingAdapter;
+
+import b0.MainExecutorCompat;
+
+import j0.HandlerBackedExecutor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Forwards prompt results to a BiometricCallback. Each authenticate call replaces the held prompt,
+ * and cancelAuthentication clears it.
+ */
+public final class BiometricAuthenticator extends ImageBindingAdapter {
+    public final int authenticators;
+    public final Context context;
+    public final s host;
+    public final BiometricCallback callback;
+    public v_2 prompt;
+
+    public BiometricAuthenticator(Context context, s host, BiometricCallback callback) {
+        this.context = context;
+        this.host = host;
+        this.callback = callback;
+        this.authenticators = 255;
+    }
+
+    /**
+     * Both strings must be non-empty or an IllegalArgumentException is thrown, so a blank string
+     * resource fails here, before any prompt is shown.
+     */
+    public static u_2 createPromptInfo(String title, String negativeText) {
+        if (TextUtils.isEmpty(title)) {
+            throw new IllegalArgumentException("Title must be set and non-empty.");
+        }
+        int allowedAuthenticators = 0;
+        // The combination check uses 0, the same value later stored in the prompt info; when it
+        // fails, the message includes the running API level.
+        if (!TextBindingAdapter.isCombinationSupported(0)) {
+            throw new IllegalArgumentException(
+                    "Authenticator combination is unsupported on API "
+                            + Build.VERSION.SDK_INT
+                            + ": "
+                            + String.valueOf(allowedAuthenticators));
+        }
+        if (TextUtils.isEmpty(negativeText)) {
+            throw new IllegalArgumentException("Negative text must be set and non-empty.");
+        }
+        TextUtils.isEmpty(negativeText);
+        return new u_2(title, null, null, negativeText, false, false, allowedAuthenticators);
+    }
+
+    public final void authenticateFromSettings(BiometricSettingsFragment biometricSettingsFragment) {
+        Context context = this.context;
+        String string = context.getString(R.string.biometric_dialog_title_confirm);
+        String string2 = context.getString(R.string.action_cancel);
+        u_2 createPromptInfo = createPromptInfo(string, string2);
+        Executor executor;
+        // API 28 and up uses the context's main executor; older releases post to a Handler on the
+        // main looper. Either way, the callbacks below run on the main thread.
+        if (Build.VERSION.SDK_INT >= 28) {
+            executor = MainExecutorCompat.getMainExecutor(context);
+        } else {
+            executor = new HandlerBackedExecutor(new Handler(context.getMainLooper()));
+        }
+        // Stored before starting so that cancelAuthentication can reach it; a later authenticate
+        // call overwrites it.
+        v_2 biometricPromptCompat = new v_2(biometricSettingsFragment, executor, this);
+        this.prompt = biometricPromptCompat;
+        biometricPromptCompat.a(createPromptInfo);
+    }
+
+    /**
+     * True gives the confirm title with a plain cancel button, as in the settings flow; false
+     * gives the login title and its own negative text.
+     */
+    public final void authenticate(boolean useCancelText, g0_2 activity) {
+        Context context = this.context;
+        String string;
+        String string2;
+        if (useCancelText) {
+            string = context.getString(R.string.biometric_dialog_title_confirm);
+            string2 = context.getString(R.string.action_cancel);
+        } else {
+            string = context.getString(R.string.biometric_dialog_title_login);
+            string2 = context.getString(R.string.biometric_dialog_negative_text);
+        }
+        u_2 createPromptInfo = createPromptInfo(string, string2);
+        Executor executor;
+        if (Build.VERSION.SDK_INT >= 28) {
+            executor = MainExecutorCompat.getMainExecutor(context);
+        } else {
+            executor = new HandlerBackedExecutor(new Handler(context.getMainLooper()));
+        }
+        v_2 biometricPromptCompat = new v_2(activity, executor, this);
+        this.prompt = biometricPromptCompat;
+        biometricPromptCompat.a(createPromptInfo);
+    }
+
+    /**
+     * With no stored prompt this only clears the field. A missing fragment manager or fragment is
+     * logged, not thrown, and the field is cleared in every case.
+     */
+    public final void cancelAuthentication() {
+        v_2 currentPrompt = this.prompt;
+        if (currentPrompt != null) {
+            e1_2 fragmentManager = (e1_2) currentPrompt.a;
+            if (fragmentManager == null) {
+                Log.e(
+                        "BiometricPromptCompat",
+                        "Unable to start authentication. Client fragment manager was null.");
+            } else {
+                p_2 biometricFragment =
+                        (p_2) fragmentManager.D("androidx.biometric.BiometricFragment");
+                if (biometricFragment == null) {
+                    Log.e(
+                            "BiometricPromptCompat",
+                            "Unable to cancel authentication. BiometricFragment not found.");
+                } else {
+                    biometricFragment.o(3);
+                }
+            }
+        }
+        this.prompt = null;
+    }
+
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        // errString must be non-null; it is passed on as a String together with the unchanged
+        // code.
+        this.callback.onError(errorCode, errString.toString());
+    }
+
+    @Override
+    public final void onAuthenticationFailed() {
+        // A rejected attempt also arrives at onError, using code -1 and a fixed message.
+        this.callback.onError(-1, "Biometric authentication failed!");
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(t_2 result) {
+        this.callback.onSuccess();
+    }
+}

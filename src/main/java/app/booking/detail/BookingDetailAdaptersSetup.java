@@ -1,0 +1,74 @@
+package app.booking.detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
+
+import java.util.List;
+
+import app.adapter.FlagsAdapter;
+import app.adapter.StopsAdapter;
+import app.di.DriverLoaded;
+
+/**
+ * Sets the stop and flag adapters on the detail binding whenever a loaded booking arrives. It
+ * produces no value.
+ */
+public final class BookingDetailAdaptersSetup extends td.g_2 implements zd.p_2 {
+  public final BookingDetailFragment fragment;
+  public Object payload;
+
+  public BookingDetailAdaptersSetup(BookingDetailFragment bookingDetailFragment, rd.d_2 continuation) {
+    super(2, continuation);
+    this.fragment = bookingDetailFragment;
+  }
+
+  @Override
+  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    BookingDetailAdaptersSetup setup = new BookingDetailAdaptersSetup(this.fragment, continuation);
+    setup.payload = obj;
+    return setup;
+  }
+
+  @Override
+  public final Object invoke(Object uiState, Object continuation) {
+    // The result of invokeSuspend is ignored. The callback returns the unit value because it runs
+    // only for its effect on the views.
+    BookingDetailAdaptersSetup setup = (BookingDetailAdaptersSetup) create(uiState, (rd.d_2) continuation);
+    setup.invokeSuspend(nd.j_2.a);
+    return nd.j_2.a;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    kc.a_2.u0(obj);
+    if (this.payload instanceof DriverLoaded) {
+      Booking booking = (Booking) ((DriverLoaded) this.payload).data;
+      List emptyList = od.o_2.u;
+      if (booking.hasViaStops()) {
+        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).bookingInfo.rvStops;
+        List stops;
+        List viaStops;
+        // Leaves out the first and the last stop
+        if (booking.hasViaStops() && (stops = booking.stops) != null) {
+          // subList(1, K(stops)) keeps the stops between the first and the last. With 4 stops it
+          // keeps stops 1 and 2.
+          viaStops = stops.subList(1, kc.a_2.K(stops));
+        } else {
+          viaStops = null;
+        }
+        // A null stop list gives the adapter an empty list, never null.
+        recyclerView.setAdapter(new StopsAdapter(viaStops == null ? emptyList : viaStops));
+      }
+      if (booking.hasFlags()) {
+        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).bookingInfo.rvFlags;
+        List list = booking.flags;
+        // Flags get an adapter only when hasFlags() is true. A null flag list is passed as the
+        // empty list.
+        recyclerView.setAdapter(new FlagsAdapter(list != null ? list : emptyList, 0));
+      }
+    }
+    return nd.j_2.a;
+  }
+}

@@ -1,0 +1,74 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+import com.deltataxis.android.driver.R;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+import java.util.Collection;
+
+/**
+ * Picks the destination text: the as-directed label, the last stop's address, or not available.
+ */
+public final class DestinationLabel extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public final BookingDetailViewModel viewModel;
+
+    public DestinationLabel(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bookingDetailViewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        DestinationLabel destinationLabel = new DestinationLabel(this.viewModel, continuation);
+        destinationLabel.state = obj;
+        return destinationLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DestinationLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String string;
+        boolean zIsEmpty;
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        boolean z = false;
+        if (uiState instanceof DriverLoaded) {
+            // An as-directed booking takes priority over any stops list.
+            if (uc.b_2.f(((Booking) ((DriverLoaded) uiState).data).asDirected, Boolean.TRUE)) {
+                string = this.viewModel.context.getString(R.string.label_as_directed);
+            } else {
+                Collection collection = ((Booking) ((DriverLoaded) uiState).data).stops;
+                if (collection == null) {
+                    zIsEmpty = true;
+                } else {
+                    zIsEmpty = collection.isEmpty();
+                }
+                if (zIsEmpty) {
+                    z = true;
+                }
+                // the last stop is the destination
+                if (!z && ((Booking) ((DriverLoaded) uiState).data).stops.size() >= 2) {
+                    string = ((Booking.Stop) od.m_2.n1(((Booking) ((DriverLoaded) uiState).data).stops)).address;
+                    if (string == null) {
+                        // A stop with no address shows as empty text rather than not available.
+                        string = "";
+                    }
+                } else {
+                    string = this.viewModel.context.getString(R.string.not_available);
+                }
+            }
+        } else {
+            string = this.viewModel.context.getString(R.string.not_available);
+        }
+        return string;
+    }
+}

@@ -1,0 +1,42 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Yields the distance with an "mi" suffix, or null when the booking is not loaded.
+ */
+public final class DistanceLabel extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public DistanceLabel(rd.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        DistanceLabel distanceLabel = new DistanceLabel(continuation);
+        distanceLabel.state = obj;
+        return distanceLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DistanceLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        if (uiState instanceof DriverLoaded) {
+            Number distance = ((Booking) ((DriverLoaded) uiState).data).distance;
+            // A missing distance is shown as "0.0mi"; the number is not rounded, so 3.25 shows as
+            // "3.25mi".
+            return String.valueOf(distance == null ? new Double(0.0) : distance) + "mi";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.data.models.FlightInfo;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Yields the flight number, or null when there is no flight info or the booking is not loaded.
+ */
+public final class FlightNumberText extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public FlightNumberText(rd.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        FlightNumberText flightNumberText = new FlightNumberText(continuation);
+        flightNumberText.state = obj;
+        return flightNumberText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FlightNumberText) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        String str = null;
+        if (uiState instanceof DriverLoaded) {
+            FlightInfo flightInfo = ((Booking) ((DriverLoaded) uiState).data).flightInfo;
+            if (flightInfo != null) {
+                str = flightInfo.flightNumber;
+            }
+        }
+        return str;
+    }
+}

@@ -1,0 +1,59 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.data.models.FlightInfo;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Flight details show only for upcoming bookings whose flight number is non-empty; every other
+ * case gives 8.
+ */
+public final class FlightVisibility extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public final BookingDetailViewModel viewModel;
+
+    public FlightVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bookingDetailViewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        FlightVisibility flightVisibility = new FlightVisibility(this.viewModel, continuation);
+        flightVisibility.state = obj;
+        return flightVisibility;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FlightVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        int i = 8;
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        boolean z = uiState instanceof DriverLoaded;
+        if (z) {
+            FlightInfo flightInfo = ((Booking) ((DriverLoaded) uiState).data).flightInfo;
+            if (flightInfo != null) {
+                str = flightInfo.flightNumber;
+            } else {
+                str = null;
+            }
+            // An empty string counts as missing, so a blank flight number keeps the section
+            // hidden.
+            if (this.viewModel.getBookingType() == BookingType.UPCOMING && str != null && str.length() != 0) {
+                i = 0;
+            }
+        }
+        return new Integer(i);
+    }
+}

@@ -1,0 +1,60 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Yields a View visibility constant for the history edit control: 0 shows it, 8 hides it.
+ */
+public final class HistoryEditVisibility extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public final BookingDetailViewModel viewModel;
+
+    public HistoryEditVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bookingDetailViewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        HistoryEditVisibility historyEditVisibility = new HistoryEditVisibility(this.viewModel, continuation);
+        historyEditVisibility.state = obj;
+        return historyEditVisibility;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((HistoryEditVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        int i;
+        // Only history bookings that have loaded can show the control; every other state hides it.
+        if (uiState instanceof DriverLoaded && this.viewModel.getBookingType() == BookingType.HISTORY) {
+            DriverLoaded driverLoaded = (DriverLoaded) uiState;
+            // Editable must be exactly TRUE; a null value counts as not editable.
+            if (uc.b_2.f(((Booking) driverLoaded.data).editable, Boolean.TRUE)) {
+                Booking booking = (Booking) driverLoaded.data;
+                CharSequence charSequence = booking.notes;
+                i = 0;
+                // hidden once notes exist or 30 minutes have passed since the booking time
+                if ((charSequence != null && charSequence.length() != 0) || mf.d_2.a(booking.date, mf.e_2.o()).u / 60L >= 30L) {
+                    i = 8;
+                }
+            } else {
+                i = 8;
+            }
+        } else {
+            i = 8;
+        }
+        return new Integer(i);
+    }
+}

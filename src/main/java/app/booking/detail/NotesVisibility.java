@@ -1,0 +1,50 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Yields 0 (visible) only for loaded history bookings whose notes are non-empty; otherwise 8
+ * (gone).
+ */
+public final class NotesVisibility extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public final BookingDetailViewModel viewModel;
+
+    public NotesVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bookingDetailViewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        NotesVisibility notesVisibility = new NotesVisibility(this.viewModel, continuation);
+        notesVisibility.state = obj;
+        return notesVisibility;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((NotesVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        // Defaults to hidden, so loading and error states never show notes.
+        int i = 8;
+        if (uiState instanceof DriverLoaded && this.viewModel.getBookingType() == BookingType.HISTORY) {
+            CharSequence charSequence = ((Booking) ((DriverLoaded) uiState).data).notes;
+            if (charSequence != null && charSequence.length() != 0) {
+                i = 0;
+            }
+        }
+        return new Integer(i);
+    }
+}

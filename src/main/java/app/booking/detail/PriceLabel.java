@@ -1,0 +1,53 @@
+package app.booking.detail;
+
+import android.content.Context;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+import com.deltataxis.android.driver.R;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+
+/**
+ * Maps each UI state to the price text; any state other than DriverLoaded yields null rather than
+ * a placeholder.
+ */
+public final class PriceLabel extends td.g_2 implements zd.p_2 {
+    public Object state;
+
+    public final BookingDetailViewModel viewModel;
+
+    public PriceLabel(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = bookingDetailViewModel;
+    }
+
+    @Override
+    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+        PriceLabel priceLabel = new PriceLabel(this.viewModel, continuation);
+        priceLabel.state = obj;
+        return priceLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PriceLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        if (uiState instanceof DriverLoaded) {
+            Context context = this.viewModel.context;
+            // The price is a primitive double here, so no null fallback is applied, unlike the
+            // fare.
+            double c = ((Booking) ((DriverLoaded) uiState).data).getPrice();
+            // The currency symbol is prefixed to the value formatted to two decimals, so 12.5
+            // becomes the symbol followed by "12.50".
+            return a0.m0_2.x(context.getString(R.string.pound_symbol), g2.z_2.n(new Object[]{new Double(c)}, 1, "%.2f", "format(this, *args)"));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.data.models.MobileState;
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+
+import app.booking.PaymentMode;
+import app.di.DriverLoaded;
+
+/**
+ * Returns the visibility code for the receipt section: 0 is visible, 8 is gone.
+ */
+public final class ReceiptSectionVisibility extends td.g_2 implements zd.p_2 {
+  public Object payload;
+  public final BookingDetailViewModel viewModel;
+
+  public ReceiptSectionVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    super(2, continuation);
+    this.viewModel = bookingDetailViewModel;
+  }
+
+  @Override
+  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    ReceiptSectionVisibility visibility = new ReceiptSectionVisibility(this.viewModel, continuation);
+    visibility.payload = obj;
+    return visibility;
+  }
+
+  @Override
+  public final Object invoke(Object uiState, Object continuation) {
+    return ((ReceiptSectionVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    kc.a_2.u0(obj);
+    int i = 8;
+    if (this.payload instanceof DriverLoaded) {
+      if (this.viewModel.getBookingType() == BookingType.HISTORY) {
+        MobileState mobileState = this.viewModel.repository.session.mobileState;
+        // If there is no mobile state, payment cannot be taken and the section stays hidden.
+        if (mobileState != null ? mobileState.canTakePayment() : false) {
+          // The status check ignores case, so a booking already paid with "SUCCESS" does not show
+          // it again.
+          if (!he.m_2.n1(((Booking) ((DriverLoaded) this.payload).data).paymentStatus, "success", true)) {
+            Booking booking = (Booking) ((DriverLoaded) this.payload).data;
+            PaymentMode paymentMode = booking.paymentMode;
+            mf.e_2 completedAt;
+            // Card or cash bookings only, and for less than 30 minutes after completedAt
+            if ((paymentMode == PaymentMode.CARD || paymentMode == PaymentMode.CASH) && (completedAt = booking.completedAt) != null && mf.d_2.a(completedAt, mf.e_2.o()).u / 60 < 30) {
+              i = 0;
+            }
+          }
+        }
+      }
+    }
+    return new Integer(i);
+  }
+}

@@ -1,0 +1,45 @@
+package app.booking.detail;
+
+import com.caltelin.driver.data.models.Booking;
+
+import app.di.DriverLoaded;
+
+/**
+ * Formats the booking time as 24-hour hours and minutes. The result is null when the date is
+ * missing or cannot be formatted.
+ */
+public final class TimeLabelFormatter extends td.g_2 implements zd.p_2 {
+  public Object payload;
+
+  public TimeLabelFormatter(rd.d_2 continuation) {
+    super(2, continuation);
+  }
+
+  @Override
+  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    TimeLabelFormatter formatter = new TimeLabelFormatter(continuation);
+    formatter.payload = obj;
+    return formatter;
+  }
+
+  @Override
+  public final Object invoke(Object uiState, Object continuation) {
+    return ((TimeLabelFormatter) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    kc.a_2.u0(obj);
+    String str = null;
+    if (this.payload instanceof DriverLoaded) {
+      mf.t_2 currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
+      if (currentDate != null) {
+        try {
+          str = of.b_2.b("HH:mm").a(currentDate);
+        } catch (Exception unused) {
+        }
+      }
+    }
+    return str;
+  }
+}

@@ -1,0 +1,55 @@
+package app.booking.offers;
+
+import android.content.Context;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
+import com.deltataxis.android.driver.R;
+
+import continuations.ResumeHandle;
+import app.util.AppHelpers;
+import functions.TwoArgFunction;
+import helpers.SharedHelpers;
+import results.UnitValue;
+import strings.ErrorLogger;
+import suspension.SuspendBlock;
+
+/**
+ * Builds a commission label such as "£12.50", or null when it should be hidden.
+ */
+public final class CommissionLabel extends SuspendBlock implements TwoArgFunction {
+    public final BookingOfferViewModel viewModel;
+    public Object payload;
+
+    public CommissionLabel(BookingOfferViewModel bookingOfferViewModel, ResumeHandle continuation) {
+        super(2, continuation);
+        this.viewModel = bookingOfferViewModel;
+    }
+
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        CommissionLabel commissionLabel = new CommissionLabel(this.viewModel, continuation);
+        commissionLabel.payload = obj;
+        return commissionLabel;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CommissionLabel) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        String str = null;
+        SharedHelpers.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.payload;
+        BookingOfferViewModel bookingOfferViewModel = this.viewModel;
+        // Shown only when the preference is on (true by default) and the commission is present and
+        // greater than zero. A zero or negative value gives null.
+        if (bookingOfferViewModel.settings.preferences.getBoolean("prefKeyShowBookingOfferCommission", true) && (bookingOfferPayload != null ? bookingOfferPayload.commission : null) != null && bookingOfferPayload.commission > 0.0d) {
+            Context context = bookingOfferViewModel.context;
+            double doubleValue = bookingOfferPayload.commission;
+            // The value is formatted to two decimals after the currency symbol, so 12.5 becomes
+            // "12.50".
+            str = ErrorLogger.concat(context.getString(R.string.pound_symbol), AppHelpers.formatArgs(new Object[]{new Double(doubleValue)}, 1, "%.2f", "format(this, *args)"));
+        }
+        return str;
+    }
+}

@@ -1,0 +1,43 @@
+package app.booking.offers;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * Returns the payload's offerType, not an address; a null payload yields null rather than an
+ * exception.
+ */
+public final class DestinationAddressCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public DestinationAddressCollector(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DestinationAddressCollector destinationAddressCollector = new DestinationAddressCollector(continuation);
+        destinationAddressCollector.L$0 = obj;
+        return destinationAddressCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bookingOfferPayload, Object continuation) {
+        return ((DestinationAddressCollector) create((BookingOfferPayload) bookingOfferPayload, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
+        if (bookingOfferPayload != null) {
+            return bookingOfferPayload.offerType;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.booking.offers;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * Needs the same conditions as pickup-visible, plus addDrops above 2; a null addDrops gives false.
+ */
+public final class DestinationEnabledCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final BookingOfferViewModel this$0;
+
+    public DestinationEnabledCollector(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = bookingOfferViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DestinationEnabledCollector destinationEnabledCollector = new DestinationEnabledCollector(this.this$0, continuation);
+        destinationEnabledCollector.L$0 = obj;
+        return destinationEnabledCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bookingOfferPayload, Object continuation) {
+        return ((DestinationEnabledCollector) create((BookingOfferPayload) bookingOfferPayload, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
+        if (this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferPickup", true)) {
+            CharSequence pickupAddress = bookingOfferPayload != null ? bookingOfferPayload.pickupAddress : null;
+            Boolean valueOf = Boolean.valueOf(!(pickupAddress == null || pickupAddress.length() == 0));
+            if (valueOf.booleanValue() && this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferDestination", true)) {
+                CharSequence destinationAddress = bookingOfferPayload != null ? bookingOfferPayload.destinationAddress : null;
+                Boolean valueOf2 = Boolean.valueOf(!(destinationAddress == null || destinationAddress.length() == 0));
+                // A value of exactly 2 still returns false, since the count must be 3 or more.
+                if (!valueOf2.booleanValue() || (bookingOfferPayload != null ? bookingOfferPayload.addDrops : null) == null || bookingOfferPayload.addDrops.intValue() <= 2) {
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.booking.offers;
+
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
+import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
+
+import app.location.LocationDecision;
+import app.util.ByteUtils;
+
+import companions.BookingOfferCompanion;
+import continuations.ResumeHandle;
+import functions.TwoArgFunction;
+import helpers.SharedHelpers;
+import results.UnitValue;
+import suspension.SuspendBlock;
+
+/**
+ * Handles a LocationDecision emitted for the offer screen; it acts on ordinals 0 and 1 and ignores
+ * any others.
+ */
+public final class OfferActionHandler extends SuspendBlock implements TwoArgFunction {
+    public final BookingOfferActivity activity;
+    public Object action;
+
+    public OfferActionHandler(BookingOfferActivity bookingOfferActivity, ResumeHandle continuation) {
+        super(2, continuation);
+        this.activity = bookingOfferActivity;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SharedHelpers.throwOnFailure(obj);
+        int ordinal = ((LocationDecision) this.action).ordinal();
+        // Ordinal 1 declines the offer with a null argument.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                BookingOfferActivity activity2 = this.activity;
+                BookingOfferCompanion companion = BookingOfferActivity.Companion;
+                activity2.getViewModel().decline(null);
+            }
+        } else {
+            BookingOfferActivity activity3 = this.activity;
+            BookingOfferCompanion companion2 = BookingOfferActivity.Companion;
+            BookingOfferViewModel viewModel = activity3.getViewModel();
+            // For ordinal 0 the state is cleared and pending work cancelled before the refresh
+            // starts, so the new coroutine does not race old results.
+            viewModel.clearState();
+            viewModel.cancelPending();
+            // The refresh runs in viewModelScope, so it is tied to the view model's lifetime and
+            // not to this block.
+            ByteUtils.launch(SharedHelpers.viewModelScope(viewModel), null, 0, new OfferRefreshCoroutine(viewModel, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        OfferActionHandler offerActionHandler = new OfferActionHandler(this.activity, continuation);
+        offerActionHandler.action = obj;
+        return offerActionHandler;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OfferActionHandler) create((LocationDecision) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

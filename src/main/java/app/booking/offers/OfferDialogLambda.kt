@@ -1,0 +1,42 @@
+package app.booking.offers
+
+import android.content.DialogInterface
+import app.dialogs.MaterialAlertBuilder
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity
+import com.deltataxis.android.driver.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 dismisses the given dialog and closes the activity;
+ * any other kind fills the given builder with the "offer accepted" alert.
+ */
+internal class OfferDialogLambda(
+    private val activity: BookingOfferActivity,
+    private val kind: Int
+) : Lambda<Any>(1), (Any?) -> Any {
+
+    /**
+     * Always returns Unit; the cast throws if arg does not match the type that kind expects.
+     */
+    override fun invoke(arg: Any?): Any {
+        when (kind) {
+            0 -> {
+                val dialog = arg as DialogInterface
+                // Dismissing before finishing keeps the dialog from outliving its activity window.
+                dialog.dismiss()
+                activity.finish()
+            }
+            else -> {
+                val builder = arg as MaterialAlertBuilder
+                // Reset first so a reused builder carries no earlier title, message or buttons.
+                builder.reset()
+                builder.setTitle(R.string.title_alert)
+                builder.setMessage(R.string.msg_offer_accepted)
+                // The OK button gets a kind 0 instance, so tapping it dismisses and closes the
+                // activity.
+                builder.setPositiveButton(R.string.action_ok, OfferDialogLambda(activity, 0))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,55 @@
+package app.booking.offers;
+
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
+import com.deltataxis.android.driver.R;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * Reacts to the expired flag; only true locks the offer buttons and shows the expiry message.
+ */
+public final class OfferExpiredCollector extends SuspendLambda implements Function2 {
+    public boolean Z$0;
+    public final BookingOfferActivity this$0;
+
+    public OfferExpiredCollector(BookingOfferActivity bookingOfferActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = bookingOfferActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OfferExpiredCollector offerExpiredCollector = new OfferExpiredCollector(this.this$0, continuation);
+        offerExpiredCollector.Z$0 = (Boolean) obj;
+        return offerExpiredCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bool, Object continuation) {
+        // Unlike the other collectors, this always returns Unit instead of the result of
+        // invokeSuspend.
+        OfferExpiredCollector offerExpiredCollector = (OfferExpiredCollector) create(Boolean.valueOf(((Boolean) bool).booleanValue()), (Continuation) continuation);
+        offerExpiredCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        // A false value changes nothing, so buttons that are already disabled stay disabled.
+        if (this.Z$0) {
+            this.this$0.getBinding().btnAccept.setEnabled(false);
+            this.this$0.getBinding().btnReject.setEnabled(false);
+            BookingOfferActivity bookingOfferActivity = this.this$0;
+            String string = bookingOfferActivity.getString(R.string.msg_offer_expired);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_offer_expired)");
+            bookingOfferActivity.showMessage(string);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.booking.offers;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface OfferMarker {
+}

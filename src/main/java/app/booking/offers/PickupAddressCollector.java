@@ -1,0 +1,42 @@
+package app.booking.offers;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * Returns the pickup address, or null when there is no payload.
+ */
+public final class PickupAddressCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public PickupAddressCollector(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PickupAddressCollector pickupAddressCollector = new PickupAddressCollector(continuation);
+        pickupAddressCollector.L$0 = obj;
+        return pickupAddressCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bookingOfferPayload, Object continuation) {
+        return ((PickupAddressCollector) create((BookingOfferPayload) bookingOfferPayload, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
+        if (bookingOfferPayload != null) {
+            return bookingOfferPayload.pickupAddress;
+        }
+        return null;
+    }
+}

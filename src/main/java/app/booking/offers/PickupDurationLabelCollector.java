@@ -1,0 +1,66 @@
+package app.booking.offers;
+
+import android.content.Context;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
+import com.deltataxis.android.driver.R;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * Maps the payload to a pickup duration label; a missing or non-positive duration falls back to
+ * the plain pickup label.
+ */
+public final class PickupDurationLabelCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final BookingOfferViewModel this$0;
+
+    public PickupDurationLabelCollector(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = bookingOfferViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PickupDurationLabelCollector pickupDurationLabelCollector = new PickupDurationLabelCollector(this.this$0, continuation);
+        pickupDurationLabelCollector.L$0 = obj;
+        return pickupDurationLabelCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bookingOfferPayload, Object continuation) {
+        return ((PickupDurationLabelCollector) create((BookingOfferPayload) bookingOfferPayload, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String string;
+        KotlinSupport.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
+        Integer num = bookingOfferPayload != null ? bookingOfferPayload.pickupDuration : null;
+        // Only positive minutes reach the plural lookup, so the zero-minute string below is never
+        // chosen.
+        if (num != null && bookingOfferPayload.pickupDuration.intValue() > 0) {
+            Context context = this.this$0.application;
+            int minutes = bookingOfferPayload.pickupDuration;
+            if (minutes == 0) {
+                string = context.getString(R.string.zero_min_pickup_duration_label);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(zeroResId)");
+            } else {
+                string = context.getResources()
+                        .getQuantityString(R.plurals.pl_pickup_min_duration_label, minutes, new Integer(minutes));
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getQuantityStr\u2026esId, quantity, quantity)");
+            }
+        } else {
+            string = this.this$0.application.getString(R.string.label_pickup);
+            Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.label_pickup)");
+        }
+        return string;
+    }
+}

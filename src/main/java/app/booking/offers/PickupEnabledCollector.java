@@ -1,0 +1,50 @@
+package app.booking.offers;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
+
+import basics.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import support.KotlinSupport;
+
+/**
+ * True when the pickup preference, which defaults to on, is set and the pickup address is
+ * non-empty; anything else gives false.
+ */
+public final class PickupEnabledCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final BookingOfferViewModel this$0;
+
+    public PickupEnabledCollector(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = bookingOfferViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PickupEnabledCollector pickupEnabledCollector = new PickupEnabledCollector(this.this$0, continuation);
+        pickupEnabledCollector.L$0 = obj;
+        return pickupEnabledCollector;
+    }
+
+    @Override
+    public final Object invoke(Object bookingOfferPayload, Object continuation) {
+        return ((PickupEnabledCollector) create((BookingOfferPayload) bookingOfferPayload, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinSupport.throwOnFailure(obj);
+        BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
+        if (this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferPickup", true)) {
+            CharSequence charSequence = bookingOfferPayload != null ? bookingOfferPayload.pickupAddress : null;
+            Boolean valueOf = Boolean.valueOf(!(charSequence == null || charSequence.length() == 0));
+            if (valueOf.booleanValue()) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

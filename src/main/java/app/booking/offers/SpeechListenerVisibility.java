@@ -1,0 +1,57 @@
+package app.booking.offers;
+
+import android.view.View;
+
+import checks.Checks;
+import companions.BookingOfferCompanion;
+import continuations.ResumeHandle;
+import functions.TwoArgFunction;
+import helpers.SharedHelpers;
+import results.UnitValue;
+import suspension.SuspendBlock;
+
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
+
+/**
+ * Suspend block that shows or hides the speech listener row from a boolean it receives; it runs
+ * once per value and never suspends.
+ */
+public final class SpeechListenerVisibility extends SuspendBlock implements TwoArgFunction {
+    public final BookingOfferActivity activity;
+    public boolean speechListenerVisible;
+
+    public SpeechListenerVisibility(BookingOfferActivity bookingOfferActivity, ResumeHandle continuation) {
+        super(2, continuation);
+        this.activity = bookingOfferActivity;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        SharedHelpers.throwOnFailure(obj);
+        boolean z = this.speechListenerVisible;
+        BookingOfferCompanion companion = BookingOfferActivity.Companion;
+        View llSpeechListener = this.activity.getBinding().llSpeechListener;
+        Checks.checkNotNullValue(llSpeechListener, "binding.llSpeechListener");
+        if (z) {
+            // Visibility 0 is VISIBLE and 8 is GONE; the checks skip the setter when the row
+            // already has the wanted state, so repeated equal values cause no extra work.
+            if (llSpeechListener.getVisibility() != 0) {
+                llSpeechListener.setVisibility(0);
+            }
+        } else if (llSpeechListener.getVisibility() != 8) {
+            llSpeechListener.setVisibility(8);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        SpeechListenerVisibility speechListenerVisibility = new SpeechListenerVisibility(this.activity, continuation);
+        // The boolean is copied onto a fresh instance, so each emitted value gets its own block
+        // and the template instance is never changed.
+        speechListenerVisibility.speechListenerVisible = ((Boolean) obj).booleanValue();
+        return speechListenerVisibility;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeechListenerVisibility) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

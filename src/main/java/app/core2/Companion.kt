@@ -1,0 +1,428 @@
+package app.core2
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.method.KeyListener
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.webkit.WebView
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.a2_2
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.o1_2
+import async.task.Continuation
+import async.task.ResultTask
+import async.task.SuccessContinuation
+import async.task.Task
+import body.BufferedResponseBody
+import builder.ClientBuilder
+import bytes.Buffer
+import checks.Requirement
+import com.caltelin.driver.ui.home.HomeActivity
+import com.google.android.gms.internal.measurement.y3_2
+import converter.Converter
+import encoder.EncoderConfig
+import events.EventListener
+import http.HeaderResolver
+import http.ResponseBody
+import json.JsonDataEncoderBuilder
+import logging.AppLogger
+import markers.IndexMarker
+import messaging.RpcState
+import model.Batch
+import model.BatchEncoder
+import model.BatchImpl
+import model.Client
+import model.ClientEncoder
+import model.ClientImpl
+import model.Connection
+import model.ConnectionEncoder
+import model.ConnectionImpl
+import model.DeviceInfo
+import model.DeviceInfoEncoder
+import model.DeviceInfoImpl
+import model.Event
+import model.EventEncoder
+import model.EventImpl
+import model.Request
+import model.RequestEncoder
+import model.RequestImpl
+import nav.BackStackEntry
+import nav.ControllerStoreProvider
+import nav.Destination
+import nav.DestinationGraph
+import nav.EntryStoreProvider
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import parser.ValueParser
+import provider.ValueProvider
+import reader.JsonReader
+import reader.JsonReaderException
+import shared.SharedClient
+import taskutil.TaskFactory
+import ui.ViewAction
+import webview.ProviderFactory
+import java.util.UUID
+
+/**
+ * Most members here are fixed defaults: empty no-ops, pass-throughs, constant results or a throw.
+ * Subclasses and the shared instances in the companion rely on those defaults.
+ */
+open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, EventListener, SuccessContinuation,
+    Converter, HeaderResolver, ValueParser, ViewAction {
+
+    constructor(type: Int) : this() {
+        setup(type)
+    }
+
+    constructor(status: Int, statusCode: Int) : this() {
+        initSwitch(status, statusCode)
+    }
+
+    constructor(values: IntArray?, animator: ValueAnimator?) : this()
+
+    /**
+     * Each interface and its Impl class map to the same encoder, so a value encodes the same way
+     * whichever of the two classes the builder sees. The config must be a JsonDataEncoderBuilder,
+     * or the cast throws ClassCastException.
+     */
+    fun configure(config: EncoderConfig) {
+        val builder = config as JsonDataEncoderBuilder
+        builder.registerEncoder(Batch::class.java, BatchEncoder.INSTANCE)
+        builder.registerEncoder(BatchImpl::class.java, BatchEncoder.INSTANCE)
+        builder.registerEncoder(Request::class.java, RequestEncoder.INSTANCE)
+        builder.registerEncoder(RequestImpl::class.java, RequestEncoder.INSTANCE)
+        builder.registerEncoder(Client::class.java, ClientEncoder.INSTANCE)
+        builder.registerEncoder(ClientImpl::class.java, ClientEncoder.INSTANCE)
+        builder.registerEncoder(DeviceInfo::class.java, DeviceInfoEncoder.INSTANCE)
+        builder.registerEncoder(DeviceInfoImpl::class.java, DeviceInfoEncoder.INSTANCE)
+        builder.registerEncoder(Event::class.java, EventEncoder.INSTANCE)
+        builder.registerEncoder(EventImpl::class.java, EventEncoder.INSTANCE)
+        builder.registerEncoder(Connection::class.java, ConnectionEncoder.INSTANCE)
+        builder.registerEncoder(ConnectionImpl::class.java, ConnectionEncoder.INSTANCE)
+    }
+
+    // Reads the whole body into memory so it stays usable after the original is closed.
+    override fun convert(value: Any?): Any {
+        // The body is closed in the finally block even when reading fails. The type and length are
+        // read before closing, and the copy keeps them.
+        val body = value as ResponseBody
+        try {
+            val buffer = Buffer()
+            body.source().readAll(buffer)
+            val contentType = body.contentType()
+            val contentLength = body.contentLength()
+            return BufferedResponseBody(contentType, contentLength, buffer)
+        } finally {
+            body.close()
+        }
+    }
+
+    @Throws(JsonReaderException::class)
+    override fun parse(reader: JsonReader, scale: Float): Any {
+        // Token 1 opens an array; token 7 means a fourth (alpha) number follows.
+        val isArray = reader.peek() == 1
+        if (isArray) {
+            reader.beginArray()
+        }
+        var red = reader.nextDouble()
+        var green = reader.nextDouble()
+        var blue = reader.nextDouble()
+        var alpha = if (reader.peek() == 7) {
+            reader.nextDouble()
+        } else {
+            1.0
+        }
+        if (isArray) {
+            reader.endArray()
+        }
+        // Components given in 0..1 are scaled up to 0..255.
+        if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
+            red *= 255.0
+            green *= 255.0
+            blue *= 255.0
+            if (alpha <= 1.0) {
+                alpha *= 255.0
+            }
+        }
+        // toInt truncates. For example, [0.5, 1, 0] with no alpha becomes 127.5, 255, 0 and alpha
+        // 255, giving argb(255, 127, 255, 0).
+        return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
+    }
+
+    override fun onSuccess(result: Any?): ResultTask {
+        val bundle = result as Bundle?
+        // Reads the shared RPC counter; the value itself is not needed here.
+        RpcState.counter
+        // A bundle holding "google.messenger" resolves to a null result. Any other bundle, or
+        // null, is passed on unchanged.
+        return if (bundle != null && bundle.containsKey("google.messenger")) {
+            TaskFactory.forValue(null)
+        } else {
+            TaskFactory.forValue(bundle)
+        }
+    }
+
+    /**
+     * This provider never yields a value; every call throws IllegalStateException.
+     */
+    override fun get(): Any? {
+        throw IllegalStateException()
+    }
+
+    override fun resolve(name: String?, value: String?): String? = null
+
+    override fun getSupportedFeatures(): Array<String> = EMPTY_STRING_ARRAY
+
+    override fun createWebView(webView: WebView?): WebViewProviderBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun perform(view: View) {}
+
+    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
+        throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
+    }
+
+    override fun then(task: Task?): Any? = null
+
+    override fun onComplete() {}
+
+    override fun onEvent(type: Int, payload: Any?) {}
+
+    /**
+     * This is true only for instances of LinkedVariant. It never depends on state.
+     */
+    open fun isLinked(): Boolean {
+        return this is LinkedVariant
+    }
+
+    /**
+     * The default edge is a straight line to (length, 0). Center and interpolation do not affect
+     * it here.
+     */
+    open fun buildEdge(length: Float, center: Float, interpolation: Float, path: PathBuilder) {
+        path.lineTo(length, 0.0f)
+    }
+
+    open fun wrapKeyListener(listener: KeyListener?): KeyListener? = listener
+
+    open fun isEnabled(): Boolean = false
+
+    open fun wrapInputConnection(connection: InputConnection?, info: EditorInfo?): InputConnection? = connection
+
+    open fun setEnabled(enabled: Boolean) {}
+
+    private fun setup(type: Int) {}
+
+    /**
+     * 3, 4, 29 and 10..27 are passed on as they are; every other status maps to 2. For example, 28
+     * and 5 both give 2. The branches do not overlap, so their order does not matter.
+     */
+    private fun initSwitch(status: Int, statusCode: Int) {
+        when (status) {
+            3 -> setup(3)
+            4 -> setup(4)
+            29 -> setup(29)
+            in 10..27 -> setup(status)
+            else -> setup(2)
+        }
+    }
+
+    /**
+     * Each named Companion below is a separate object, so identity comparisons between them are
+     * always false. LOCK is also the monitor that guards sharedInstance.
+     */
+    companion object Shared {
+        @JvmField
+        var sharedInstance: SharedClient? = null
+
+        @JvmField
+        val INSTANCE = Companion()
+
+        @JvmField
+        val DEFAULT = Companion()
+
+        @JvmField
+        val NO_OP = Companion()
+
+        @JvmField
+        val EMPTY_STRING_ARRAY = arrayOf<String>()
+
+        @JvmField
+        val IDENTITY = Companion()
+
+        @JvmField
+        val ZERO_MARKER = IndexMarker(0)
+
+        @JvmField
+        val ONE_MARKER = IndexMarker(1)
+
+        @JvmField
+        val PASSTHROUGH = Companion()
+
+        @JvmField
+        val BLANK = Companion()
+
+        @JvmField
+        val NONE = Companion()
+
+        @JvmField
+        val BASIC = Companion()
+
+        @JvmField
+        val LOCK = Companion()
+
+        @JvmStatic
+        fun startHomeActivity(
+            context: Context,
+            bundle: Bundle?
+        ) {
+            AppLogger.root.debug("Starting HomeActivity with bundle -> $bundle")
+
+            val intent = Intent(context, HomeActivity::class.java)
+
+            // A null bundle starts the activity with no extras.
+            bundle?.also { intent.putExtras(it) }
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun createEntry(
+            context: Context?,
+            destination: Destination?,
+            bundle: Bundle?,
+            hostLifecycleState: e0_2,
+            storeProvider: EntryStoreProvider?,
+            id: String,
+            savedState: Bundle?
+        ) = BackStackEntry(
+            context,
+            destination,
+            bundle,
+            hostLifecycleState,
+            storeProvider,
+            id,
+            savedState
+        )
+
+        @JvmStatic
+        fun createEntryWithRandomId(
+            context: Context?,
+            destination: Destination?,
+            bundle: Bundle?,
+            hostLifecycleState: e0_2,
+            storeProvider: ControllerStoreProvider?
+        ) = createEntry(
+            context,
+            destination,
+            bundle,
+            hostLifecycleState,
+            storeProvider,
+            // Each entry gets a random id
+            UUID.randomUUID().toString(),
+            null
+        )
+
+        /**
+         * Builds a handle from the parallel "keys"/"values" lists of [savedState],
+         * or else from the entries of [viewModelStore], or else an empty one.
+         */
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun restoreSavedState(
+            savedState: Bundle?,
+            viewModelStore: Bundle?
+        ): SavedStateHandle {
+            // The viewModelStore path copies every key into a HashMap, which does not keep key
+            // order. The savedState path below keeps list order.
+            if (savedState == null) {
+                if (viewModelStore == null) {
+                    return SavedStateHandle()
+                }
+                val map = HashMap<String, Any?>()
+                for (key in viewModelStore.keySet()) {
+                    map[key] = viewModelStore.get(key)
+                }
+                return SavedStateHandle(map)
+            }
+            val keys: ArrayList<*>? = savedState.getParcelableArrayList<Parcelable>("keys")
+            val values: ArrayList<*>? = savedState.getParcelableArrayList<Parcelable>("values")
+            // Missing lists or lists of different lengths throw IllegalStateException. Each key
+            // must be a String, or the cast throws ClassCastException. If a key appears twice, the
+            // later value wins.
+            check(keys != null && values != null && keys.size == values.size) {
+                "Invalid bundle passed as restored state"
+            }
+            val map = LinkedHashMap<String, Any?>()
+            for (i in 0 until keys.size) {
+                map[keys[i] as String] = values[i]
+            }
+            return SavedStateHandle(map)
+        }
+
+        @JvmStatic
+        fun DestinationGraph.lastDestination(): Destination {
+            // The walk starts at the start node and follows o1_2.E until it returns null. If no
+            // start node is found, the sequence is empty and last() throws NoSuchElementException.
+            return generateSequence(findNode(startDestinationId, true), o1_2.E).last()
+        }
+
+        @JvmStatic
+        fun getDefaultInstance(): a2_2 {
+            // The instance is created on the first call and returned on every later call.
+            if (a2_2.a == null) {
+                a2_2.a = a2_2()
+            }
+            return a2_2.a!!
+        }
+
+        @JvmStatic
+        fun getSharedInstance(context: Context): SharedClient {
+            // The first check skips the lock once the client exists. The second check, inside the
+            // lock, stops a racing thread from building a second client.
+            sharedInstance?.let { return it }
+            synchronized(LOCK) {
+                sharedInstance?.let { return it }
+                // The application context is looked up, but the given context is what gets passed on.
+                context.applicationContext
+                return ClientBuilder.build(context).also { sharedInstance = it }
+            }
+        }
+
+        @JvmStatic
+        fun isLoggable(level: Int): Boolean {
+            // Whether this returns true depends on the level configured for the "Paging" tag.
+            return Log.isLoggable("Paging", level)
+        }
+
+        @JvmStatic
+        fun areRequirementsMet(context: Context): Boolean {
+            // all() stops at the first unmet requirement, so the checks after it are not run.
+            return listOf(
+                Requirement.LOCATION_PERMISSION,
+                Requirement.GPS,
+                Requirement.NOTIFICATION,
+                Requirement.AUTO_DATE_TIME
+            ).all { it.isMet(context) }
+        }
+
+        @JvmStatic
+        fun log(level: Int, message: String) {
+            // Only levels 2 and 3 are accepted; any other level throws IllegalArgumentException.
+            when (level) {
+                2 -> Log.v("Paging", message, null)
+                3 -> Log.d("Paging", message, null)
+                else -> throw IllegalArgumentException(
+                    "debug level $level is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"
+                )
+            }
+        }
+    }
+}

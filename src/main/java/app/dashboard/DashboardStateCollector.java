@@ -1,0 +1,50 @@
+package app.dashboard;
+
+import nd.Unit;
+
+import rd.Continuation;
+
+import td.SuspendLambda;
+
+import zd.Function2;
+
+/**
+ * Starts the dialog's four state collectors in the given scope.
+ */
+public final class DashboardStateCollector extends SuspendLambda implements Function2 {
+    public final ToggleStatusDialog binding;
+    public Object scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DashboardStateCollector dashboardStateCollector = (DashboardStateCollector) create((je.v_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dashboardStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    public DashboardStateCollector(ToggleStatusDialog toggleStatusDialog, Continuation continuation) {
+        super(2, continuation);
+        this.binding = toggleStatusDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(this.binding, continuation);
+        dashboardStateCollector.scope = obj;
+        return dashboardStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        je.v_2 coroutineScope = (je.v_2) this.scope;
+        ToggleStatusDialog toggleStatusDialog = this.binding;
+        // Start one child coroutine per observed state
+        ba.f_2.Z(coroutineScope, null, 0, new HomeFirstCollector(toggleStatusDialog, null), 3);
+        ba.f_2.Z(coroutineScope, null, 0, new HomeSecondCollector(toggleStatusDialog, null), 3);
+        ba.f_2.Z(coroutineScope, null, 0, new HomeSettingsLoader(toggleStatusDialog, null), 3);
+        ba.f_2.Z(coroutineScope, null, 0, new ChangeStatusLoader(toggleStatusDialog, null), 3);
+        return Unit.INSTANCE;
+    }
+}

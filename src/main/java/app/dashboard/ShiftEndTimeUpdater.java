@@ -1,0 +1,93 @@
+package app.dashboard;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.di.DriverLoaded;
+import app.di.Loading;
+import app.di.UiState;
+
+import com.caltelin.driver.data.models.Shift;
+
+import nd.Unit;
+
+import rd.Continuation;
+
+import td.SuspendLambda;
+
+import zd.Function2;
+
+/**
+ * Reacts to end-of-shift update states: it shows progress while loading, and on success it shows
+ * the new time and refreshes the home data.
+ */
+public final class ShiftEndTimeUpdater extends SuspendLambda implements Function2 {
+    public final ToggleStatusDialog binding;
+    public Object state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each emission runs a fresh copy that holds that state.
+        ShiftEndTimeUpdater shiftEndTimeUpdater = (ShiftEndTimeUpdater) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        shiftEndTimeUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    public ShiftEndTimeUpdater(ToggleStatusDialog toggleStatusDialog, Continuation continuation) {
+        super(2, continuation);
+        this.binding = toggleStatusDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShiftEndTimeUpdater shiftEndTimeUpdater = new ShiftEndTimeUpdater(this.binding, continuation);
+        shiftEndTimeUpdater.state = obj;
+        return shiftEndTimeUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        UiState uiState = (UiState) this.state;
+        SettingsHelper companion = ToggleStatusDialog.Companion;
+        ToggleStatusDialog toggleStatusDialog = this.binding;
+        View pBarShiftEndTime = toggleStatusDialog.getBinding().pBarShiftEndTime;
+        boolean z = uiState instanceof Loading;
+        if (z) {
+            if (pBarShiftEndTime.getVisibility() != 0) {
+                pBarShiftEndTime.setVisibility(0);
+            }
+        } else if (pBarShiftEndTime.getVisibility() != 8) {
+            pBarShiftEndTime.setVisibility(8);
+        }
+        View lblEndShiftTime = toggleStatusDialog.getBinding().lblEndShiftTime;
+        // The label is hidden exactly while the progress bar is shown, and the reverse.
+        if (z) {
+            if (lblEndShiftTime.getVisibility() != 8) {
+                lblEndShiftTime.setVisibility(8);
+            }
+        } else if (lblEndShiftTime.getVisibility() != 0) {
+            lblEndShiftTime.setVisibility(0);
+        }
+        if (uiState instanceof DriverLoaded) {
+            View imgAddEndShiftTime = toggleStatusDialog.getBinding().imgAddEndShiftTime;
+            if (imgAddEndShiftTime.getVisibility() != 8) {
+                imgAddEndShiftTime.setVisibility(8);
+            }
+            TextView textView = toggleStatusDialog.getBinding().lblEndShiftTime;
+            // This assumes DriverLoaded here carries a Shift. Any other data type fails the cast.
+            mf.k_2 estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
+            String string = null;
+            if (estEndTime != null) {
+                try {
+                    string = of.b_2.b("HH:mm").a(estEndTime);
+                } catch (Exception e) {
+                }
+            }
+            textView.setText(string == null ? "" : string);
+            toggleStatusDialog.getHomeViewModel().refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for the booking detail layout; subclasses hold the bindings and decide how the view model
+ * is applied.
+ */
+public abstract class BookingDetailBinding extends ViewDataBinding {
+
+  public final MaterialTextView pickupLabel;
+  public final MaterialTextView dropoffLabel;
+  public final MaterialTextView fareLabel;
+  public final MaterialTextView distanceLabel;
+  public final MaterialTextView durationLabel;
+  public final MaterialTextView statusLabel;
+  public final MaterialTextView passengerLabel;
+  public final MaterialTextView notesLabel;
+  public final MaterialTextView vehicleLabel;
+  public final MaterialTextView driverLabel;
+  public final MaterialTextView timeLabel;
+  public final MaterialTextView dateLabel;
+  public final MaterialTextView priceLabel;
+  public final MaterialTextView tollLabel;
+  public final MaterialTextView waitLabel;
+  public final MaterialTextView feeLabel;
+  public BookingDetailViewModel mViewModel;
+  public final MaterialTextView totalLabel;
+  public final MaterialTextView paymentLabel;
+  public final MaterialTextView referenceLabel;
+  public final RecyclerView costList;
+  public final MaterialTextView accountLabel;
+  public final MaterialTextView commentLabel;
+  public final RecyclerView expenseList;
+
+  /**
+   * Views are passed in constructor order, which differs from field order: costList arrives after
+   * commentLabel and accountLabel, so callers must match the parameter list, not the fields.
+   */
+  public BookingDetailBinding(Object _bindingComponent, View _root,
+      MaterialTextView pickupLabel, MaterialTextView dropoffLabel, MaterialTextView fareLabel,
+      MaterialTextView distanceLabel, MaterialTextView durationLabel,
+      MaterialTextView statusLabel, MaterialTextView passengerLabel,
+      MaterialTextView notesLabel, MaterialTextView vehicleLabel,
+      MaterialTextView driverLabel, MaterialTextView timeLabel, MaterialTextView dateLabel,
+      MaterialTextView priceLabel, MaterialTextView tollLabel,
+      MaterialTextView waitLabel, MaterialTextView feeLabel, MaterialTextView totalLabel,
+      MaterialTextView paymentLabel, MaterialTextView referenceLabel,
+      MaterialTextView accountLabel, MaterialTextView commentLabel, RecyclerView costList,
+      RecyclerView expenseList) {
+    // 23 is the number of local observable slots reserved for this layout; subclasses index
+    // registrations below it.
+    super(_root, 23, _bindingComponent);
+    this.pickupLabel = pickupLabel;
+    this.dropoffLabel = dropoffLabel;
+    this.fareLabel = fareLabel;
+    this.distanceLabel = distanceLabel;
+    this.durationLabel = durationLabel;
+    this.statusLabel = statusLabel;
+    this.passengerLabel = passengerLabel;
+    this.notesLabel = notesLabel;
+    this.vehicleLabel = vehicleLabel;
+    this.driverLabel = driverLabel;
+    this.timeLabel = timeLabel;
+    this.dateLabel = dateLabel;
+    this.priceLabel = priceLabel;
+    this.tollLabel = tollLabel;
+    this.waitLabel = waitLabel;
+    this.feeLabel = feeLabel;
+    this.totalLabel = totalLabel;
+    this.paymentLabel = paymentLabel;
+    this.referenceLabel = referenceLabel;
+    this.costList = costList;
+    this.accountLabel = accountLabel;
+    this.commentLabel = commentLabel;
+    this.expenseList = expenseList;
+  }
+
+  /**
+   * mViewModel stays null until this is called, so bindings must allow a missing model.
+   */
+  public abstract void setViewModel( BookingDetailViewModel viewModel);
+
+}

@@ -1,0 +1,384 @@
+package app.databinding;
+
+import android.app.Activity;
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import adapters.StateBindingAdapter;
+import callback.ClickCallback;
+import app.picker.OnClickDelegate;
+import checks.NullChecks;
+import com.caltelin.driver.data.models.ChangePasswordRequest;
+import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
+import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.caltelin.driver.widgets.ReactiveLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import coroutines.CoroutineHelpers;
+import app.flow.internal.TextBindingAdapter;
+import flow.ObservableFlow;
+import flow.ObservableValue;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerBase;
+import nav.NavAction;
+import app.account.tasks.ChangePasswordCoroutine;
+import app.account.tasks.ChangePasswordHost;
+import scope.ViewModelScopes;
+import snack.SnackMessage;
+import app.di.UiState;
+import text.KotlinTextUtils;
+
+public final class ChangePasswordBindingImpl extends ProfileEditBinding2 implements ClickCallback {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final OnClickDelegate mForgotPasswordCallback;
+    public long mDirtyFlags = -1L;
+    public final OnClickDelegate mSavePasswordCallback;
+
+    static {
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.inputCurrentPassword, 3);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.txtCurrentPassword, 4);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.inputNewPassword, 5);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.txtNewPassword, 6);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.inputConfirmPassword, 7);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.txtConfirmPassword, 8);
+        sViewsWithIds.put(com.deltataxis.android.driver.R.id.lblPasswordError, 9);
+    }
+
+    public ChangePasswordBindingImpl(View view) {
+        Object[] os = ViewDataBinding.S(view, 10, null, sViewsWithIds);
+        super(null, view, (MaterialButton) os[2], (MaterialButton) os[1], (TextInputLayout) os[7], (TextInputLayout) os[3], (TextInputLayout) os[5], (MaterialTextView) os[9], (ReactiveLayout) os[0], (TextInputEditText) os[8], (TextInputEditText) os[4], (TextInputEditText) os[6]);
+        this.btnForgotPassword.setTag(null);
+        this.btnSavePassword.setTag(null);
+        this.reactiveContainer.setTag(null);
+        view.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
+        this.mForgotPasswordCallback = new OnClickDelegate(2, 0, this);
+        this.mSavePasswordCallback = new OnClickDelegate(1, 0, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ProfileViewModel model = this.viewModel;
+        long stateBits = dirtyFlags & 13;
+        UiState state = null;
+        if (stateBits != 0) {
+            ObservableValue stateObservable = null;
+            if (model != null) {
+                stateObservable = model.uiState;
+            }
+            CoroutineHelpers.registerFlow(this, 0, stateObservable);
+            if (stateObservable != null) {
+                state = (UiState) stateObservable.getValue();
+            }
+        }
+        if (stateBits != 0) {
+            StateBindingAdapter.bindState(this.btnForgotPassword, state);
+            StateBindingAdapter.bindState(this.btnSavePassword, state);
+            this.reactiveContainer.setState(state);
+        }
+        // Click listeners are attached only on the first full binding pass.
+        if ((dirtyFlags & 8) != 0) {
+            this.btnForgotPassword.setOnClickListener(this.mForgotPasswordCallback);
+            this.btnSavePassword.setOnClickListener(this.mSavePasswordCallback);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean T(int localFieldId, int fieldId, Object observable) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ObservableFlow observableFlow = (ObservableFlow) observable;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setHost(ChangePasswordHost host) {
+        this.mFragment = host;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public final void onClick(int callbackId) {
+        boolean hasHost = false;
+        if (callbackId != 1) {
+            if (callbackId == 2) {
+                ChangePasswordHost host = this.mFragment;
+                if (host != null) {
+                    hasHost = true;
+                }
+                if (hasHost) {
+                    ChangePasswordFragment fragment = (ChangePasswordFragment) host;
+                    fragment.getClass();
+                    TextBindingAdapter.findNavController(fragment)
+                            .navigate(new NavAction(com.deltataxis.android.driver.R.id.action_changePasswordFragment_to_resetPasswordFragment2));
+                }
+            }
+        } else {
+            ChangePasswordHost host2 = this.mFragment;
+            if (host2 != null) {
+                hasHost = true;
+            }
+            if (hasHost) {
+                ChangePasswordFragment fragment = (ChangePasswordFragment) host2;
+                Activity requireActivity = fragment.requireActivity();
+                NullChecks.checkExpressionNotNull(requireActivity, "requireActivity()");
+                Window window = requireActivity.getWindow();
+                requireActivity.getWindow().getDecorView();
+                // Hides the soft keyboard using the controller that matches the SDK level.
+                int sdkInt = Build.VERSION.SDK_INT;
+                (sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).hideKeyboard();
+                ViewDataBinding currentBinding = fragment.binding;
+                NullChecks.checkNotNull(currentBinding);
+                AppCompatEditText appCompatEditText = ((ProfileEditBinding2) currentBinding).txtCurrentPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText, "binding.txtCurrentPassword");
+                CharSequence text = ((TextView) appCompatEditText).getText();
+                NullChecks.checkExpressionNotNull(text, "text");
+                String currentInput = KotlinTextUtils.trim(text).toString();
+                if (currentInput.length() == 0) {
+                    ViewDataBinding inflatedBinding = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding);
+                    TextInputLayout textInputLayout = ((ProfileEditBinding2) inflatedBinding).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout, "binding.inputCurrentPassword");
+                    String string = textInputLayout.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
+                    NullChecks.checkExpressionNotNull(string, "context.getString(messageResId)");
+                    textInputLayout.setErrorEnabled(true);
+                    textInputLayout.setError(string);
+                    return;
+                }
+                ViewDataBinding currentBinding2 = fragment.binding;
+                NullChecks.checkNotNull(currentBinding2);
+                AppCompatEditText appCompatEditText2 = ((ProfileEditBinding2) currentBinding2).txtCurrentPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText2, "binding.txtCurrentPassword");
+                CharSequence text2 = ((TextView) appCompatEditText2).getText();
+                NullChecks.checkExpressionNotNull(text2, "text");
+                String enteredPassword = KotlinTextUtils.trim(text2).toString();
+                ViewModelLazy viewModelLazy = fragment.viewModelLazy;
+                String prefKeyPassword = ((ProfileViewModel) viewModelLazy.getValue()).repository.preferenceStore.preferences.getString("prefKeyPassword", null);
+                if (!NullChecks.areEqual(enteredPassword, prefKeyPassword == null ? "" : prefKeyPassword)) {
+                    ViewDataBinding inflatedBinding2 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding2);
+                    TextInputLayout textInputLayout2 = ((ProfileEditBinding2) inflatedBinding2).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout2, "binding.inputCurrentPassword");
+                    String string2 = textInputLayout2.getContext().getString(com.deltataxis.android.driver.R.string.err_wrong_current_password);
+                    NullChecks.checkExpressionNotNull(string2, "context.getString(messageResId)");
+                    textInputLayout2.setErrorEnabled(true);
+                    textInputLayout2.setError(string2);
+                    return;
+                }
+                ViewDataBinding newBinding = fragment.binding;
+                NullChecks.checkNotNull(newBinding);
+                AppCompatEditText appCompatEditText3 = ((ProfileEditBinding2) newBinding).txtNewPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText3, "binding.txtNewPassword");
+                CharSequence text3 = ((TextView) appCompatEditText3).getText();
+                NullChecks.checkExpressionNotNull(text3, "text");
+                String newInput = KotlinTextUtils.trim(text3).toString();
+                if (newInput.length() == 0) {
+                    ViewDataBinding inflatedBinding3 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding3);
+                    TextInputLayout textInputLayout3 = ((ProfileEditBinding2) inflatedBinding3).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout3, "binding.inputCurrentPassword");
+                    textInputLayout3.setErrorEnabled(false);
+                    textInputLayout3.setError(null);
+                    ViewDataBinding inflatedBinding4 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding4);
+                    TextInputLayout textInputLayout4 = ((ProfileEditBinding2) inflatedBinding4).inputNewPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout4, "binding.inputNewPassword");
+                    String string3 = textInputLayout4.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
+                    NullChecks.checkExpressionNotNull(string3, "context.getString(messageResId)");
+                    textInputLayout4.setErrorEnabled(true);
+                    textInputLayout4.setError(string3);
+                    return;
+                }
+                ViewDataBinding newBinding2 = fragment.binding;
+                NullChecks.checkNotNull(newBinding2);
+                AppCompatEditText appCompatEditText4 = ((ProfileEditBinding2) newBinding2).txtNewPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText4, "binding.txtNewPassword");
+                CharSequence text4 = ((TextView) appCompatEditText4).getText();
+                NullChecks.checkExpressionNotNull(text4, "text");
+                String newPassword = KotlinTextUtils.trim(text4).toString();
+                if (newPassword.length() < 6) {
+                    ViewDataBinding inflatedBinding5 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding5);
+                    TextInputLayout textInputLayout5 = ((ProfileEditBinding2) inflatedBinding5).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout5, "binding.inputCurrentPassword");
+                    textInputLayout5.setErrorEnabled(false);
+                    textInputLayout5.setError(null);
+                    ViewDataBinding inflatedBinding6 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding6);
+                    TextInputLayout textInputLayout6 = ((ProfileEditBinding2) inflatedBinding6).inputNewPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout6, "binding.inputNewPassword");
+                    String string4 = textInputLayout6.getContext().getString(com.deltataxis.android.driver.R.string.msg_min_password_length);
+                    NullChecks.checkExpressionNotNull(string4, "context.getString(messageResId)");
+                    textInputLayout6.setErrorEnabled(true);
+                    textInputLayout6.setError(string4);
+                    return;
+                }
+                ViewDataBinding confirmBinding = fragment.binding;
+                NullChecks.checkNotNull(confirmBinding);
+                AppCompatEditText appCompatEditText5 = ((ProfileEditBinding2) confirmBinding).txtConfirmPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText5, "binding.txtConfirmPassword");
+                CharSequence text5 = ((TextView) appCompatEditText5).getText();
+                NullChecks.checkExpressionNotNull(text5, "text");
+                String confirmInput = KotlinTextUtils.trim(text5).toString();
+                boolean confirmEmpty = true;
+                if (confirmInput.length() != 0) {
+                    confirmEmpty = false;
+                }
+                if (confirmEmpty) {
+                    ViewDataBinding inflatedBinding7 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding7);
+                    TextInputLayout textInputLayout7 = ((ProfileEditBinding2) inflatedBinding7).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout7, "binding.inputCurrentPassword");
+                    textInputLayout7.setErrorEnabled(false);
+                    textInputLayout7.setError(null);
+                    ViewDataBinding inflatedBinding8 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding8);
+                    TextInputLayout textInputLayout8 = ((ProfileEditBinding2) inflatedBinding8).inputNewPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout8, "binding.inputNewPassword");
+                    textInputLayout8.setErrorEnabled(false);
+                    textInputLayout8.setError(null);
+                    ViewDataBinding inflatedBinding9 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding9);
+                    TextInputLayout textInputLayout9 = ((ProfileEditBinding2) inflatedBinding9).inputConfirmPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout9, "binding.inputConfirmPassword");
+                    String string9 = textInputLayout9.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
+                    NullChecks.checkExpressionNotNull(string9, "context.getString(messageResId)");
+                    textInputLayout9.setErrorEnabled(true);
+                    textInputLayout9.setError(string9);
+                    return;
+                }
+                ViewDataBinding newBinding3 = fragment.binding;
+                NullChecks.checkNotNull(newBinding3);
+                AppCompatEditText appCompatEditText6 = ((ProfileEditBinding2) newBinding3).txtNewPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText6, "binding.txtNewPassword");
+                CharSequence text6 = ((TextView) appCompatEditText6).getText();
+                NullChecks.checkExpressionNotNull(text6, "text");
+                String newValue = KotlinTextUtils.trim(text6).toString();
+                ViewDataBinding confirmBinding2 = fragment.binding;
+                NullChecks.checkNotNull(confirmBinding2);
+                AppCompatEditText appCompatEditText7 = ((ProfileEditBinding2) confirmBinding2).txtConfirmPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText7, "binding.txtConfirmPassword");
+                CharSequence text7 = ((TextView) appCompatEditText7).getText();
+                NullChecks.checkExpressionNotNull(text7, "text");
+                if (!NullChecks.areEqual(newValue, KotlinTextUtils.trim(text7).toString())) {
+                    ViewDataBinding inflatedBinding10 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding10);
+                    TextInputLayout textInputLayout10 = ((ProfileEditBinding2) inflatedBinding10).inputCurrentPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout10, "binding.inputCurrentPassword");
+                    textInputLayout10.setErrorEnabled(false);
+                    textInputLayout10.setError(null);
+                    ViewDataBinding inflatedBinding11 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding11);
+                    TextInputLayout textInputLayout11 = ((ProfileEditBinding2) inflatedBinding11).inputNewPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout11, "binding.inputNewPassword");
+                    textInputLayout11.setErrorEnabled(false);
+                    textInputLayout11.setError(null);
+                    ViewDataBinding inflatedBinding12 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding12);
+                    TextInputLayout textInputLayout12 = ((ProfileEditBinding2) inflatedBinding12).inputConfirmPassword;
+                    NullChecks.checkExpressionNotNull(textInputLayout12, "binding.inputConfirmPassword");
+                    textInputLayout12.setErrorEnabled(false);
+                    textInputLayout12.setError(null);
+                    ViewDataBinding inflatedBinding13 = fragment.binding;
+                    NullChecks.checkNotNull(inflatedBinding13);
+                    View saveView = ((ProfileEditBinding2) inflatedBinding13).btnSavePassword;
+                    NullChecks.checkExpressionNotNull(saveView, "binding.btnSavePassword");
+                    String string5 = saveView.getContext().getString(com.deltataxis.android.driver.R.string.err_password_mismatch);
+                    NullChecks.checkExpressionNotNull(string5, "context.getString(messageResId)");
+                    SnackMessage message = SnackMessage.make(saveView, string5, -1);
+                    message.setAnchorView(saveView);
+                    message.show();
+                    return;
+                }
+                ViewDataBinding inflatedBinding14 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding14);
+                TextInputLayout textInputLayout13 = ((ProfileEditBinding2) inflatedBinding14).inputCurrentPassword;
+                NullChecks.checkExpressionNotNull(textInputLayout13, "binding.inputCurrentPassword");
+                textInputLayout13.setErrorEnabled(false);
+                textInputLayout13.setError(null);
+                ViewDataBinding inflatedBinding15 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding15);
+                TextInputLayout textInputLayout14 = ((ProfileEditBinding2) inflatedBinding15).inputNewPassword;
+                NullChecks.checkExpressionNotNull(textInputLayout14, "binding.inputNewPassword");
+                textInputLayout14.setErrorEnabled(false);
+                textInputLayout14.setError(null);
+                ViewDataBinding inflatedBinding16 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding16);
+                TextInputLayout textInputLayout15 = ((ProfileEditBinding2) inflatedBinding16).inputConfirmPassword;
+                NullChecks.checkExpressionNotNull(textInputLayout15, "binding.inputConfirmPassword");
+                textInputLayout15.setErrorEnabled(false);
+                textInputLayout15.setError(null);
+                ViewDataBinding inflatedBinding17 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding17);
+                AppCompatEditText appCompatEditText8 = ((ProfileEditBinding2) inflatedBinding17).txtCurrentPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText8, "binding.txtCurrentPassword");
+                CharSequence text8 = ((TextView) appCompatEditText8).getText();
+                NullChecks.checkExpressionNotNull(text8, "text");
+                String str = KotlinTextUtils.trim(text8).toString();
+                ViewDataBinding inflatedBinding18 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding18);
+                AppCompatEditText appCompatEditText9 = ((ProfileEditBinding2) inflatedBinding18).txtNewPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText9, "binding.txtNewPassword");
+                CharSequence text9 = ((TextView) appCompatEditText9).getText();
+                NullChecks.checkExpressionNotNull(text9, "text");
+                String str2 = KotlinTextUtils.trim(text9).toString();
+                ViewDataBinding inflatedBinding19 = fragment.binding;
+                NullChecks.checkNotNull(inflatedBinding19);
+                AppCompatEditText appCompatEditText10 = ((ProfileEditBinding2) inflatedBinding19).txtConfirmPassword;
+                NullChecks.checkExpressionNotNull(appCompatEditText10, "binding.txtConfirmPassword");
+                CharSequence text10 = ((TextView) appCompatEditText10).getText();
+                NullChecks.checkExpressionNotNull(text10, "text");
+                String str3 = KotlinTextUtils.trim(text10).toString();
+                ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(null, str, str2, str3, 1, null);
+                ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
+                CoroutineHelpers.launch(ViewModelScopes.scopeOf(profileViewModel), null, 0, new ChangePasswordCoroutine(changePasswordRequest, profileViewModel, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.tasks.EmptyMarker;
+
+import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Data binding base for the profile layout with fourteen child views plus a view model and a
+ * settings state variable; subclasses supply the setter.
+ */
+public abstract class ProfileBinding2 extends ViewDataBinding {
+
+    public final MaterialButton cancelButton;
+    public final MaterialButton saveButton;
+    public final MaterialButton addButton;
+    public final MaterialButton removeButton;
+    public final MaterialTextView titleText;
+    public final ProgressBar loadingBar;
+    public final ProgressBar savingBar;
+    public final ProgressBar uploadBar;
+    public final ProgressBar syncBar;
+    public final RecyclerView itemList;
+    public final EditText nameInput;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    public final EditText addressInput;
+
+    public ProfileViewModel viewModel;
+    public EmptyMarker settingsState;
+
+    public ProfileBinding2(Object obj, View root,
+                                   MaterialButton cancelButton,
+                                   MaterialButton saveButton,
+                                   MaterialButton addButton,
+                                   MaterialButton removeButton,
+                                   MaterialTextView titleText,
+                                   ProgressBar loadingBar,
+                                   ProgressBar savingBar,
+                                   ProgressBar uploadBar,
+                                   ProgressBar syncBar,
+                                   RecyclerView itemList,
+                                   EditText nameInput,
+                                   EditText emailInput,
+                                   EditText phoneInput,
+                                   EditText addressInput) {
+        // Ten is the count of observable local fields passed to the base class; it has to stay in
+        // step with the subclass that tracks them.
+        super(root, 10, obj);
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.addButton = addButton;
+        this.removeButton = removeButton;
+        this.titleText = titleText;
+        this.loadingBar = loadingBar;
+        this.savingBar = savingBar;
+        this.uploadBar = uploadBar;
+        this.syncBar = syncBar;
+        this.itemList = itemList;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.addressInput = addressInput;
+    }
+
+    /**
+     * Nullable, so implementations must accept a null state.
+     */
+    public abstract void setSettingsState(@Nullable EmptyMarker settingsState);
+}

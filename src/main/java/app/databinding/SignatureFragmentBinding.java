@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+import com.caltelin.driver.widgets.signature.SignatureView;
+import com.deltataxis.android.driver.R;
+import com.google.android.material.button.MaterialButton;
+import util.BindingUtils;
+
+/**
+ * Holds the views of the signature screen; the instance is built only by bind, and every field is
+ * non-null once it returns.
+ */
+public final class SignatureFragmentBinding implements ViewBinding {
+  public final MaterialButton cancelButton;
+
+  public final MaterialButton clearButton;
+
+  public final MaterialButton saveButton;
+
+  public final ProgressBar progressBar;
+
+  public final FrameLayout root;
+
+  public final SignatureView signatureView;
+
+  public SignatureFragmentBinding(FrameLayout rootView, MaterialButton cancelButton,
+      MaterialButton clearButton, MaterialButton saveButton, ProgressBar progressBar,
+      SignatureView signatureView) {
+    this.root = rootView;
+    this.cancelButton = cancelButton;
+    this.clearButton = clearButton;
+    this.saveButton = saveButton;
+    this.progressBar = progressBar;
+    this.signatureView = signatureView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  /**
+   * Requires rootView to be a FrameLayout; any other root type fails the cast after all child
+   * lookups succeed.
+   */
+  public static SignatureFragmentBinding bind(View rootView) {
+    // Every required child is looked up in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel_signature;
+      MaterialButton cancelButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_clear_signature;
+      MaterialButton clearButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
+      if (clearButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_save_signature;
+      MaterialButton saveButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      // The two labels must be present for binding to succeed even though neither is kept as a
+      // field.
+      id = R.id.lbl_sign_here;
+      TextView lblSignHere = (TextView) BindingUtils.findChildViewById(rootView, id);
+      if (lblSignHere == null) {
+        break missingId;
+      }
+
+      id = R.id.lbl_terms;
+      TextView lblTerms = (TextView) BindingUtils.findChildViewById(rootView, id);
+      if (lblTerms == null) {
+        break missingId;
+      }
+
+      id = R.id.pBar_signature_upload;
+      ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.signatureView;
+      SignatureView signatureView = (SignatureView) BindingUtils.findChildViewById(rootView, id);
+      if (signatureView == null) {
+        break missingId;
+      }
+
+      return new SignatureFragmentBinding((FrameLayout) rootView, cancelButton, clearButton,
+          saveButton, progressBar, signatureView);
+    }
+    // Only the first missing id is reported, because the labelled block exits at the first null
+    // lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import b2.a_2;
+
+/**
+ * View binding for a coordinator layout that holds a single toolbar.
+ */
+public final class SimpleToolbarBinding implements a_2 {
+
+  public final CoordinatorLayout root;
+
+  public final MaterialToolbar toolbar;
+
+  public SimpleToolbarBinding(CoordinatorLayout root, MaterialToolbar toolbar) {
+    this.root = root;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+}

@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.g_2;
+
+import arrays.Arrays2;
+import collections.ListExt;
+import com.caltelin.driver.data.models.Vehicle;
+import com.deltataxis.android.driver.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import app.flow.internal.TextBindingAdapter;
+import util.BindingUtils;
+
+/**
+ * Binds one Vehicle to a card row; T always returns false since nothing is observed, so updates
+ * come only through Q.
+ */
+public final class VehicleItemBinding extends VehicleBinding {
+  public long mDirtyFlags = -1L;
+  public final LinearLayout detailsLayout;
+
+  public VehicleItemBinding(View root) {
+    // Five slots, none from a VIEW_IDS map; slot 3 is the details layout, which the base class
+    // does not hold.
+    this(root, g_2.S(root, 5, null, null));
+  }
+  private VehicleItemBinding(View root, Object[] bindings) {
+    super(null, root
+        , (MaterialCardView) bindings[0]
+        , (MaterialTextView) bindings[1]
+        , (MaterialTextView) bindings[2]
+        , (MaterialTextView) bindings[4]
+        );
+    this.cardView.setTag(null);
+    this.makeLabel.setTag(null);
+    this.modelLabel.setTag(null);
+    this.detailsLayout = (LinearLayout) bindings[3];
+    this.detailsLayout.setTag(null);
+    this.plateLabel.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    Q();
+  }
+
+  @Override
+  public final void Q() {
+    synchronized (this) {
+        // 0x2 forces a full rebind; 0x1 is the vehicle bit, and both fall inside the 0x3 mask M
+        // checks.
+        mDirtyFlags = 0x2L;
+    }
+    V();
+  }
+
+  @Override
+  public final boolean P() {
+    synchronized (this) {
+        if (mDirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean T(int localFieldId, int fieldId, Object object) {
+      return false;
+  }
+
+  @Override
+  public final void M() {
+    long dirtyFlags;
+
+    synchronized(this) {
+        // Read the dirty flags into a local variable so we can still set and clear inside the lock.
+        dirtyFlags = mDirtyFlags;
+
+        // Clear the flags so they don't get reused.
+        mDirtyFlags = 0L;
+    }
+
+    Vehicle vehicle = this.vehicle;
+    long vehicleDirty = dirtyFlags & 0x3L;
+    String vehiclePlateNumber = null;
+    // Stays 0 (View.VISIBLE) unless the plate is null or empty, including when vehicle is null.
+    int vehiclePlateNumberIsNullOrEmptyViewGONEViewVISIBLE = 0;
+    String vehicleRegNo;
+    String vehicleColorModelMake;
+
+    if (vehicleDirty != 0L) {
+        if (vehicle != null) {
+            vehicleRegNo = vehicle.regNo;
+            vehiclePlateNumber = vehicle.plateNumber;
+            // color, make and model joined with spaces, skipping missing parts
+            vehicleColorModelMake = ListExt.joinToString(Arrays2.filterNotNull(new String[]{vehicle.color, vehicle.make, vehicle.model}), " ", null, null, null, 62);
+        } else {
+            vehicleRegNo = null;
+            vehicleColorModelMake = null;
+        }
+        // With a null vehicle the plate is null, so the details row is hidden.
+        boolean vehiclePlateNumberIsNullOrEmpty = BindingUtils.isNullOrEmpty(vehiclePlateNumber);
+        if (vehicleDirty != 0L) {
+            if (vehiclePlateNumberIsNullOrEmpty) {
+                    // These bits are set only on the local copy after mDirtyFlags was cleared, so
+                    // they do not carry over to the next pass.
+                    dirtyFlags |= 0x8L;
+            }
+            else {
+                    dirtyFlags |= 0x4L;
+            }
+        }
+
+        // vehicle.plateNumber.isNullOrEmpty ? View.GONE : View.VISIBLE
+        if (vehiclePlateNumberIsNullOrEmpty) {
+            vehiclePlateNumberIsNullOrEmptyViewGONEViewVISIBLE = View.GONE;
+        }
+    } else {
+        vehicleRegNo = null;
+        vehicleColorModelMake = null;
+    }
+    if ((dirtyFlags & 0x3L) != 0L) {
+        TextBindingAdapter.setText(makeLabel, vehicleColorModelMake);
+        TextBindingAdapter.setText(modelLabel, vehicleRegNo);
+        // Only the details layout is hidden for a missing plate; the make and reg labels stay
+        // visible.
+        detailsLayout.setVisibility(vehiclePlateNumberIsNullOrEmptyViewGONEViewVISIBLE);
+        TextBindingAdapter.setText(plateLabel, vehiclePlateNumber);
+    }
+  }
+}

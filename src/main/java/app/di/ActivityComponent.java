@@ -1,0 +1,95 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.caltelin.driver.utils.ConnectivityLiveData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.account.AccountInjector;
+import app.lanratro.LanraTroInjector;
+import app.home.HomeInjector;
+import app.login.LoginInjector;
+import app.booking.offers.OfferMarker;
+import app.splash.SplashInjector;
+
+/**
+ * Per-activity DI component that creates activity-scoped providers and lists the view models that
+ * can be injected.
+ */
+public final class ActivityComponent implements AccountInjector,
+        OfferMarker,
+        LanraTroInjector,
+        HomeInjector,
+        LoginInjector,
+        SplashInjector,
+        yc.a_2,
+        yc.h_2,
+        dagger.hilt.android.internal.managers.i_2,
+        ad.a_2 {
+    public final SingletonCImpl component;
+    public final ActivityComponent self = this;
+    public final ActivityRetainedCImpl hiltComponent;
+    public final Activity activity;
+    public md.a_2 jobInProgressProvider;
+    public md.a_2 speechRecognizerProvider;
+    public md.a_2 inAppNotificationPlayerProvider;
+    public md.a_2 onlineTickerProvider;
+
+    public ActivityComponent(SingletonCImpl component, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+        this.component = component;
+        this.hiltComponent = activityRetainedCImpl;
+        this.activity = activity;
+        // Each provider is wrapped by bd.a_2.b. Provider id 0 and indices 0 to 3 map to
+        // SpeechRecognizerHandler, JobInProgressManager, InAppNotificationPlayer and OnlineTicker
+        // in ProviderFactory.
+        this.speechRecognizerProvider = bd.a_2.b(new ProviderFactory(component, this, 0, 0));
+        this.jobInProgressProvider = bd.a_2.b(new ProviderFactory(component, this, 1, 0));
+        this.inAppNotificationPlayerProvider = bd.a_2.b(new ProviderFactory(component, this, 2, 0));
+        this.onlineTickerProvider = bd.a_2.b(new ProviderFactory(component, this, 3, 0));
+    }
+
+    /**
+     * Returns a new ConnectivityLiveData on every call, built on the application context and not
+     * on the activity.
+     */
+    public final ConnectivityLiveData getConnectivityLiveData() {
+        Context context = this.component.applicationContextModule.a;
+        kc.a_2.n(context);
+        return new ConnectivityLiveData(context);
+    }
+
+    // Class names of the view models this component can create.
+    public final Set<String> b() {
+        // Capacity 20 matches the number of names added. Their order matches the view-model
+        // indices 0 to 19 in ProviderFactory.
+        ArrayList<String> list = new ArrayList<>(20);
+        list.add("com.caltelin.driver.ui.booking.expense.AddBookingExpenseViewModel");
+        list.add("com.caltelin.driver.ui.home.AppConfigViewModel");
+        list.add("com.caltelin.driver.ui.booking.detail.BookingDetailViewModel");
+        list.add("com.caltelin.driver.ui.booking.history.BookingHistoryViewModel");
+        list.add("com.caltelin.driver.ui.booking.offers.BookingOfferViewModel");
+        list.add("com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel");
+        list.add("com.caltelin.driver.ui.status.ChangeStatusViewModel");
+        list.add("com.caltelin.driver.ui.lanratro.CreateLanraTroBookingViewModel");
+        list.add("com.caltelin.driver.ui.home.HomeViewModel");
+        list.add("com.caltelin.driver.ui.booking.bid.auction.JobBidAuctionViewModel");
+        list.add("com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel");
+        list.add("com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel");
+        list.add("com.caltelin.driver.ui.login.LoginViewModel");
+        list.add("com.caltelin.driver.ui.account.payments.PaymentViewModel");
+        list.add("com.caltelin.driver.ui.account.profile.ProfileViewModel");
+        list.add("com.caltelin.driver.ui.search.SearchPlaceViewModel");
+        list.add("com.caltelin.driver.ui.account.settings.SettingsViewModel");
+        list.add("com.caltelin.driver.ui.booking.upcoming.UpcomingBookingViewModel");
+        list.add("com.caltelin.driver.ui.account.vehicle.VehicleViewModel");
+        list.add("com.caltelin.driver.ui.zone.ZoneViewModel");
+        // An empty list gives an empty set and a single name gives a singleton. Any larger list
+        // gives an unmodifiable set, so duplicate names collapse into one entry.
+        return list.isEmpty() ? Collections.emptySet() : (list.size() == 1 ? Collections.singleton(list.get(0)) : Collections.unmodifiableSet(new HashSet<String>(list)));
+    }
+}

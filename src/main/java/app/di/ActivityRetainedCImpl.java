@@ -1,0 +1,21 @@
+package app.di;
+
+/**
+ * Component for the activity-retained scope. It holds one provider for the kind-0 binding, created
+ * eagerly in the constructor.
+ */
+public final class ActivityRetainedCImpl implements vc.a_2, dagger.hilt.android.internal.managers.a_2,
+    dagger.hilt.android.internal.managers.f_2, ad.a_2 {
+  public final ActivityRetainedCImpl self = this;
+
+  public final SingletonCImpl singletonCImpl;
+
+  public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+
+    // Kind 0, id 0, wrapped by bd.a_2.b, which the field type shows yields an md.a_2.
+    provider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 0));
+  }
+
+  public md.a_2 provider;
+}

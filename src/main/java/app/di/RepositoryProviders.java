@@ -1,0 +1,46 @@
+package app.di;
+
+/**
+ * Repository-scope component. Each provider uses a SwitchProvider of kind 1 with this object as
+ * owner and is wrapped by bd.a_2.b.
+ */
+public final class RepositoryProviders implements h4.b_2, ad.a_2 {
+  public md.a_2 analyticsProvider;
+
+  public md.a_2 cab9RepositoryProvider;
+
+  public md.a_2 accountRepositoryProvider;
+
+  public md.a_2 bookingRepositoryProvider;
+
+  public md.a_2 jobPoolBidRepositoryProvider;
+
+  public md.a_2 sumUpRepositoryProvider;
+
+  public md.a_2 paymentRepositoryProvider;
+
+  public md.a_2 googleRepositoryProvider;
+
+  public md.a_2 sharedLocationManagerProvider;
+
+  public md.a_2 bookingOfferManagerProvider;
+
+  public RepositoryProviders(SingletonCImpl singletonCImpl) {
+    initialize(singletonCImpl);
+  }
+
+  private void initialize(final SingletonCImpl singletonCImpl) {
+    // Analytics must be assigned first, because ids 0 and 8 read owner.analyticsProvider when they
+    // resolve.
+    this.analyticsProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 1, 1));
+    this.cab9RepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 1));
+    this.accountRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 2, 1));
+    this.bookingRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 3, 1));
+    this.jobPoolBidRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 4, 1));
+    this.sumUpRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 5, 1));
+    this.paymentRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 6, 1));
+    this.googleRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 7, 1));
+    this.sharedLocationManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 8, 1));
+    this.bookingOfferManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 9, 1));
+  }
+}

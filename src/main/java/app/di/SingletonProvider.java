@@ -1,0 +1,363 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Geocoder;
+
+import com.caltelin.driver.base.Cab9DriverApp;
+import com.caltelin.driver.data.remote.RemoteConfig;
+import com.caltelin.driver.data.repos.UserManager;
+import com.caltelin.driver.di.modules.AppModule;
+import com.caltelin.driver.di.modules.MapperModule;
+import com.caltelin.driver.di.user.UserComponentManager;
+import com.caltelin.driver.network.ApiErrorHandler;
+import com.caltelin.driver.settings.AppSettings;
+import com.caltelin.driver.settings.SessionManager;
+
+import app.auth.AuthHeaderInterceptor;
+import app.auth.TokenRefresher;
+
+import app.util.a0_2;
+
+import app.mapper.BookingMapper;
+import app.mapper.BookingMapperAdapter;
+import app.mapper.BookingPoolBidMapper;
+import app.mapper.DriverMapper;
+import app.mapper.ExpenseMapper;
+import app.mapper.ExpenseMapperAdapter;
+import app.mapper.InvoiceMapper;
+import app.mapper.PaymentCardListMapper;
+import app.mapper.PaymentCardMapper;
+import app.mapper.PaymentListMapper;
+import app.mapper.PaymentMapper;
+import app.mapper.PredictionMapper;
+import app.mapper.PredictionMapperAdapter;
+
+import rb.o0_2;
+
+import service.ApiService;
+import service.Cab9Service;
+import service.ChangePasswordService;
+import service.GoogleApiService;
+import service.LoginService;
+import service.NodeService;
+
+import te.h0_2;
+
+/**
+ * Singleton-scope switch. Each id maps to one binding, and nearly every case null-checks both
+ * inputs and results through kc.a_2.n. Ids must match the numbers passed in
+ * SingletonCImpl.initialize, and an unknown id throws.
+ */
+public final class SingletonProvider implements md.a_2 {
+  public final SingletonCImpl singletonCImpl;
+
+  public final int id;
+
+  public SingletonProvider(SingletonCImpl singletonCImpl, int id) {
+    this.singletonCImpl = singletonCImpl;
+    this.id = id;
+  }
+
+  @Override
+  public final Object get() {
+    // Module singletons are read once per call. Each case uses at most one of them.
+    AppModule appModule = AppModule.INSTANCE;
+    MapperModule mapperModule = MapperModule.INSTANCE;
+    int id = this.id;
+    switch (id) {
+      case 0:
+        // Returns a new factory on every call. Single instance behaviour comes only from the
+        // bd.b_2 wrap applied in SingletonCImpl.
+        return new ProviderFactory2(this);
+
+      case 1: {
+        // Built on the auth-based client (id 2), not the plain client (id 6). Requests through it
+        // therefore pass the token interceptor and refresher.
+        NodeService nodeService = singletonCImpl.networkModule.providesNodeService((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(nodeService);
+        return nodeService;
+      }
+
+      case 2: {
+        // Combines logging, token refresh, auth header, inspection and cache. The log, inspection
+        // and cache providers are shared with the plain client in id 6.
+        h0_2 client = singletonCImpl.networkModule.providesAuthBasedOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (TokenRefresher) singletonCImpl.tokenAuthenticatorProvider.get(), (AuthHeaderInterceptor) singletonCImpl.authInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
+        kc.a_2.n(client);
+        return client;
+      }
+
+      case 3: {
+        hf.b_2 logInterceptor = singletonCImpl.networkModule.providesOkHttpLogInterceptor();
+        kc.a_2.n(logInterceptor);
+        return logInterceptor;
+      }
+
+      case 4: {
+        // The token refresher needs the login service, which uses the plain client (id 6). Using
+        // the auth client there would make the refresher depend on itself.
+        TokenRefresher tokenRefresher = singletonCImpl.networkModule.providesTokenAuthenticator((LoginService) singletonCImpl.loginServiceProvider.get(), (SessionManager) singletonCImpl.sessionManagerProvider.get());
+        kc.a_2.n(tokenRefresher);
+        return tokenRefresher;
+      }
+
+      case 5: {
+        // Login runs over the unauthenticated client, so signing in never needs an existing token.
+        LoginService loginService = singletonCImpl.networkModule.providesLoginService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(loginService);
+        return loginService;
+      }
+
+      case 6: {
+        h0_2 client = singletonCImpl.networkModule.providesOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
+        kc.a_2.n(client);
+        return client;
+      }
+
+      case 7: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        u5.a_2 chuckerInterceptor = singletonCImpl.networkModule.providesChuckerInterceptor(context);
+        kc.a_2.n(chuckerInterceptor);
+        return chuckerInterceptor;
+      }
+
+      case 8: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        te.g_2 cache = singletonCImpl.networkModule.providesOkHttpCache(context);
+        kc.a_2.n(cache);
+        return cache;
+      }
+
+      case 9: {
+        o0_2 moshi = singletonCImpl.networkModule.providesMoshi();
+        kc.a_2.n(moshi);
+        return moshi;
+      }
+
+      case 10:
+        // Session state is stored in the encrypted preferences (id 11), not the settings
+        // preferences (id 14).
+        return new SessionManager((SharedPreferences) singletonCImpl.encryptedPreferencesProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+
+      case 11: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        SharedPreferences preferences = appModule.providesEncryptedPreference(context);
+        kc.a_2.n(preferences);
+        return preferences;
+      }
+
+      case 12: {
+        AuthHeaderInterceptor authInterceptor = singletonCImpl.networkModule.providesAuthInterceptor((SessionManager) singletonCImpl.sessionManagerProvider.get());
+        kc.a_2.n(authInterceptor);
+        return authInterceptor;
+      }
+
+      case 13:
+        return new AppSettings((SharedPreferences) singletonCImpl.settingsPreferencesProvider.get());
+
+      case 14: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        SharedPreferences preferences = appModule.providesSettingsPreference(context);
+        kc.a_2.n(preferences);
+        return preferences;
+      }
+
+      case 15:
+        // Combines both the auth and plain-client services with session, settings and error
+        // handling.
+        return new UserManager((LoginService) singletonCImpl.loginServiceProvider.get(), (NodeService) singletonCImpl.nodeServiceProvider.get(), (ChangePasswordService) singletonCImpl.changePasswordServiceProvider.get(), (SessionManager) singletonCImpl.sessionManagerProvider.get(), (AppSettings) singletonCImpl.appSettingsProvider.get(), (ApiErrorHandler) singletonCImpl.apiErrorHandlerProvider.get());
+
+      case 16: {
+        ChangePasswordService changePasswordService = singletonCImpl.networkModule.providesChangePasswordService((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(changePasswordService);
+        return changePasswordService;
+      }
+
+      case 17: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        return new ApiErrorHandler(context);
+      }
+
+      case 18:
+        // Receives the holder provider itself, not a resolved holder. A new SingletonHolder is
+        // created on each get().
+        return new UserComponentManager((UserManager) singletonCImpl.userManagerProvider.get(), singletonCImpl.holderProvider);
+
+      case 19:
+        // Not wrapped in SingletonCImpl, so every call returns a new holder.
+        return new SingletonHolder(singletonCImpl);
+
+      case 20: {
+        Cab9Service cab9Service = singletonCImpl.networkModule.providesCab9Service((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(cab9Service);
+        return cab9Service;
+      }
+
+      case 21: {
+        // List mappers wrap the single-item mapper (list id 21 uses item id 22). The same pattern
+        // applies to ids 23/24, 27/28, 31/32 and 34/35.
+        BookingMapperAdapter bookingListMapper = mapperModule.providesBookingModelListMapper((BookingMapper) singletonCImpl.bookingModelMapperProvider.get());
+        kc.a_2.n(bookingListMapper);
+        return bookingListMapper;
+      }
+
+      case 22: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        BookingMapper bookingMapper = mapperModule.providesBookingModelMapper(context, (SessionManager) singletonCImpl.sessionManagerProvider.get());
+        kc.a_2.n(bookingMapper);
+        return bookingMapper;
+      }
+
+      case 23: {
+        ExpenseMapperAdapter expenseListMapper = mapperModule.providesExpenseListMapper((ExpenseMapper) singletonCImpl.expenseMapperProvider.get());
+        kc.a_2.n(expenseListMapper);
+        return expenseListMapper;
+      }
+
+      case 24: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        ExpenseMapper expenseMapper = mapperModule.providesExpenseMapper(context);
+        kc.a_2.n(expenseMapper);
+        return expenseMapper;
+      }
+
+      case 25: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        BookingPoolBidMapper bookingPoolBidMapper = mapperModule.providesJobBidModelMapper(context, (SessionManager) singletonCImpl.sessionManagerProvider.get());
+        kc.a_2.n(bookingPoolBidMapper);
+        return bookingPoolBidMapper;
+      }
+
+      case 26: {
+        // The SumUp and Google services use the plain client, so no auth header is added to those
+        // calls.
+        ApiService sumUpService = singletonCImpl.networkModule.providesSumUpService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(sumUpService);
+        return sumUpService;
+      }
+
+      case 27: {
+        PaymentListMapper paymentListMapper = mapperModule.providesPaymentListMapper((PaymentMapper) singletonCImpl.paymentMapperProvider.get());
+        kc.a_2.n(paymentListMapper);
+        return paymentListMapper;
+      }
+
+      case 28: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        // Depends on the invoice mapper (id 29) and driver mapper (id 30), both built without
+        // context.
+        PaymentMapper paymentMapper = mapperModule.providesPaymentMapper(context, (InvoiceMapper) singletonCImpl.invoiceMapperProvider.get(), (DriverMapper) singletonCImpl.driverMapperProvider.get());
+        kc.a_2.n(paymentMapper);
+        return paymentMapper;
+      }
+
+      case 29: {
+        InvoiceMapper invoiceMapper = mapperModule.providesInvoiceMapper();
+        kc.a_2.n(invoiceMapper);
+        return invoiceMapper;
+      }
+
+      case 30: {
+        DriverMapper driverMapper = mapperModule.providesDriverMapper();
+        kc.a_2.n(driverMapper);
+        return driverMapper;
+      }
+
+      case 31: {
+        PaymentCardListMapper paymentCardListMapper = mapperModule.providesPaymentCardListMapper((PaymentCardMapper) singletonCImpl.paymentCardMapperProvider.get());
+        kc.a_2.n(paymentCardListMapper);
+        return paymentCardListMapper;
+      }
+
+      case 32: {
+        PaymentCardMapper paymentCardMapper = mapperModule.providesPaymentCardMapper();
+        kc.a_2.n(paymentCardMapper);
+        return paymentCardMapper;
+      }
+
+      case 33: {
+        GoogleApiService googleApiService = singletonCImpl.networkModule.providesGoogleApiService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        kc.a_2.n(googleApiService);
+        return googleApiService;
+      }
+
+      case 34: {
+        PredictionMapperAdapter predictionListMapper = mapperModule.providesGooglePredictionListMapper((PredictionMapper) singletonCImpl.googlePredictionMapperProvider.get());
+        kc.a_2.n(predictionListMapper);
+        return predictionListMapper;
+      }
+
+      case 35: {
+        PredictionMapper predictionMapper = mapperModule.providesGooglePredictionMapper();
+        kc.a_2.n(predictionMapper);
+        return predictionMapper;
+      }
+
+      case 36: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        i7.b_2 fusedLocationProviderClient = appModule.providesFusedLocationProviderClient(context);
+        kc.a_2.n(fusedLocationProviderClient);
+        return fusedLocationProviderClient;
+      }
+
+      case 37: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        Geocoder geocoder = appModule.providesGeocoder(context);
+        kc.a_2.n(geocoder);
+        return geocoder;
+      }
+
+      case 38: {
+        // The application is obtained by converting the stored context and checking it for null
+        // before the module maps it to the app type.
+        Application application = uc.b_2.H(singletonCImpl.applicationContextModule.a);
+        kc.a_2.n(application);
+        Cab9DriverApp cab9DriverApp = appModule.providesCab9DriverApplication(application);
+        kc.a_2.n(cab9DriverApp);
+        return cab9DriverApp;
+      }
+
+      case 39:
+        return new RemoteConfig((o0_2) singletonCImpl.moshiProvider.get());
+
+      case 40: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        a9.b_2 appUpdateManagerFactory = appModule.providesAppUpdateMangerFactory(context);
+        kc.a_2.n(appUpdateManagerFactory);
+        return appUpdateManagerFactory;
+      }
+
+      case 41: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        androidx.biometric.s biometricManager = appModule.providesBiometricManager(context);
+        kc.a_2.n(biometricManager);
+        return biometricManager;
+      }
+
+      case 42: {
+        Context context = singletonCImpl.applicationContextModule.a;
+        kc.a_2.n(context);
+        a0_2 workManager = appModule.providesWorkManager(context);
+        kc.a_2.n(workManager);
+        return workManager;
+      }
+
+      default:
+        throw new AssertionError(id);
+    }
+  }
+}

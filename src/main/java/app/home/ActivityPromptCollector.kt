@@ -1,0 +1,9 @@
+package app.home
+
+import com.caltelin.driver.ui.home.HomeActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun ActivityPromptCollector(activity: HomeActivity) {
+    // collectLatest drops unfinished badge work when a newer prompt arrives.
+    activity.viewModel.prompts.collectLatest(BookingBadgeUpdater(activity))
+}

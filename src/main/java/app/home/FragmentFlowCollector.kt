@@ -1,0 +1,9 @@
+package app.home
+
+import com.caltelin.driver.ui.home.HomeFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun FragmentFlowCollector(fragment: HomeFragment) {
+    // collectLatest drops an unfinished avatar update when a newer driver state arrives.
+    fragment.viewModel.driverState.collectLatest(HomeAvatarCollector(fragment))
+}

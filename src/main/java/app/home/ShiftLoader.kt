@@ -1,0 +1,24 @@
+package app.home
+
+import app.di.ErrorEvent
+import app.results.ResultFactory
+import com.caltelin.driver.ui.home.HomeViewModel
+import mf.g_2
+import of.b_2
+
+/**
+ * Emits loading first, then either the loaded shift or an error event; any exception becomes an
+ * error event, never a throw.
+ */
+suspend fun HomeViewModel.ShiftLoader(dateTime: g_2) {
+    try {
+        events.emit(ResultFactory.loading())
+        val shift = dependencies.accountRepository.checkAccountStatus(b_2.k.a(dateTime))
+        // Cleared only after the status call succeeds, so a failed load keeps the pending shift.
+        clearPendingShift()
+        events.emit(ResultFactory.driverLoaded(shift))
+    } catch (e: Exception) {
+        val message = errorMapper.messageFor(e)
+        events.emit(ErrorEvent(message, e, true))
+    }
+}

@@ -1,0 +1,34 @@
+package app.location;
+
+import java.util.concurrent.CancellationException;
+
+import ja.CrashKeyScope;
+
+import app.bid.ui.BidDialogLambda;
+
+import wf.LogTree;
+
+import x9.CrashReporter;
+
+public final class CrashReportingTree extends LogTree {
+    public final CrashReporter crashlytics = CrashReporter.getInstance();
+
+    @Override
+    public final void log(int priority, String tag, String message, Throwable throwable) {
+        // Only priority 6 (Log.ERROR) is reported, and cancellations are skipped even at that
+        // level.
+        if (priority != 6 || (throwable instanceof CancellationException)) {
+            return;
+        }
+        if (throwable == null) {
+            // A log with only a message is still recorded, wrapped in an Exception that carries
+            // that message.
+            throwable = new Exception(message);
+        }
+        // Attach the log details as custom keys before recording the exception
+        BidDialogLambda bidDialogLambda = new BidDialogLambda(message, priority, tag);
+        CrashReporter crashReporter = this.crashlytics;
+        bidDialogLambda.invoke(new CrashKeyScope(crashReporter));
+        crashReporter.recordException(throwable);
+    }
+}

@@ -1,0 +1,70 @@
+package app.location;
+
+import android.location.Location;
+
+import com.caltelin.driver.utils.SharedLocationManagerImpl;
+
+import java.util.Locale;
+
+import app.coroutine.Continuation;
+
+import a0.ErrorLogger;
+
+import nd.Unit;
+
+import td.SuspendLambda;
+
+import wf.AppLogger;
+import wf.Logger;
+
+import zd.Function2;
+
+/**
+ * Logs each location with an OFFLINE prefix, then stores it as the manager's latest location.
+ */
+public final class OfflineLocationLogger extends SuspendLambda implements Function2 {
+    public final SharedLocationManagerImpl manager;
+    public Object location;
+
+    public OfflineLocationLogger(SharedLocationManagerImpl sharedLocationManagerImpl, Continuation continuation) {
+        super(2, continuation);
+        this.manager = sharedLocationManagerImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a new instance holding the location and runs its body directly, so no
+        // state carries over between calls.
+        OfflineLocationLogger logger = (OfflineLocationLogger) create((Location) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        Location location = (Location) this.location;
+        Logger logger = AppLogger.logger;
+        // A gps fix at 51.5, -0.12 logs "OFFLINE: LOCATION[GPS 51.5 -0.12]". Locale.ROOT keeps the
+        // upper-casing independent of the device language.
+        String upperCase = ErrorLogger.concat(
+                        "OFFLINE: ",
+                        "LOCATION[" + location.getProvider() + " " + location.getLatitude() + " " + location.getLongitude() + "]")
+                .toUpperCase(Locale.ROOT);
+        logger.logLine(upperCase);
+        // The state is updated only after the line is logged. A null location throws earlier, and
+        // nothing is stored.
+        this.manager.locationState.update(location);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OfflineLocationLogger offlineLogger = new OfflineLocationLogger(this.manager, continuation);
+        // This is the only place the location is set; invokeSuspend reads it as a non-null
+        // Location.
+        offlineLogger.location = obj;
+        return offlineLogger;
+    }
+}

@@ -1,0 +1,53 @@
+package app.login.ui;
+
+import com.caltelin.driver.ui.login.LoginFragment;
+
+import androidx.fragment.app.l_2;
+import app.sync.AccountError;
+import app.sync.AccountState;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import stdlib.Unit;
+
+/**
+ * Shows a dialog for account errors that carry a message.
+ */
+public final class ErrorMessageHandler extends SuspendLambda implements Function2 {
+
+    public final LoginFragment fragment;
+
+    public Object result;
+
+    public ErrorMessageHandler(LoginFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ErrorMessageHandler) this.create((AccountState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(this.fragment, continuation);
+        errorMessageHandler.result = value;
+        return errorMessageHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        Object state = this.result;
+        // States that are not errors, and errors with a null or empty message, show no dialog.
+        if (!(state instanceof AccountError)) return Unit.INSTANCE;
+        CharSequence message = ((AccountError) state).message;
+        boolean hasMessage = message != null && message.length() != 0;
+        if (!hasMessage) return Unit.INSTANCE;
+        l_2 dialogAction = new l_2(15, state);
+        this.fragment.showDialog(dialogAction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.login.ui;
+
+import com.caltelin.driver.ui.login.LoginFragment;
+
+import app.flow.internal.CoroutineScope;
+import builders.ByteUtils;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import stdlib.Unit;
+
+/**
+ * Starts one collector coroutine for each piece of login UI state within the scope it is given.
+ */
+public final class LoginObservers extends SuspendLambda implements Function2 {
+
+    public final LoginFragment fragment;
+
+    public Object scope;
+
+    public LoginObservers(LoginFragment loginFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((LoginObservers) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LoginObservers loginObservers = new LoginObservers(this.fragment, continuation);
+        loginObservers.scope = value;
+        return loginObservers;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope ui = (CoroutineScope) this.scope;
+        final LoginFragment fragment = this.fragment;
+        // The three collectors run at the same time in the same scope, so cancelling that scope
+        // stops all of them together.
+        ByteUtils.launch(ui, null, 0, new FooterVisibilityCollector(fragment, null), 3);
+        ByteUtils.launch(ui, null, 0, new ButtonsEnabledCollector(fragment, null), 3);
+        ByteUtils.launch(ui, null, 0, new ErrorMessageCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

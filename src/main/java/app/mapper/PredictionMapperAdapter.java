@@ -1,0 +1,13 @@
+package app.mapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies PredictionMapper to each element of a list.
+ */
+public final class PredictionMapperAdapter extends ListMapper {
+    public PredictionMapperAdapter(PredictionMapper mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        super(mapper);
+    }
+}

@@ -1,0 +1,13 @@
+package app.mapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies TripMapper to each element of a list.
+ */
+public final class TripMapperAdapter extends ListMapper {
+    public TripMapperAdapter(TripMapper mapper) {
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        super(mapper);
+    }
+}

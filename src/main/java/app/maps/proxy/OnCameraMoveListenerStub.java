@@ -1,0 +1,83 @@
+package app.maps.proxy;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import app.map.model.TileOverlayHandle;
+import app.maps.binder.BaseStub;
+import app.maps.listeners.HomeCameraListener;
+import app.maps.overlay.TileOverlayDelegateProxy;
+
+/**
+ * Binder stub for camera-move callbacks; it toggles heatmap visibility with the zoom level.
+ */
+public abstract class OnCameraMoveListenerStub extends BaseStub {
+    public OnCameraMoveListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener", 3);
+    }
+
+    @Override // app.maps.binder.BaseStub
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        TileOverlayHandle tileOverlayHandle;
+        // Only transaction code 1 is handled; other codes return false.
+        if (i != 1) {
+            return false;
+        }
+        HomeActivity homeActivity = (HomeActivity) ((HomeCameraListener) this).activity;
+        // Nothing happens until the map holder, overlay and provider all exist, but the reply is
+        // still written as a success.
+        if (homeActivity.multiHolder != null && homeActivity.heatmapOverlay != null && homeActivity.heatmapProvider != null) {
+            float cameraPosition = homeActivity.multiHolder.getCameraPosition().zoom;
+            // While a zoom is pending, moves above 13.5 are acknowledged with no change; the first
+            // move at or below it clears the flag.
+            if (homeActivity.heatmapZoomPending) {
+                if (cameraPosition > 13.5f) {
+                    parcel2.writeNoException();
+                    return true;
+                }
+                homeActivity.heatmapZoomPending = false;
+            }
+            // The heatmap is hidden above this zoom level and shown again below it.
+            if (cameraPosition > 13.5f) {
+                if (!homeActivity.heatmapMessageShown) {
+                    HomeActivity.showMessage$default(homeActivity, null, homeActivity.getString(R.string.msg_heatmap_zoom), 0, 0, 24);
+                }
+                TileOverlayHandle tileOverlayHandle2 = homeActivity.heatmapOverlay;
+                if (tileOverlayHandle2 != null && tileOverlayHandle2.isVisible()) {
+                    try {
+                        TileOverlayDelegateProxy delegate = (TileOverlayDelegateProxy) tileOverlayHandle2.delegate;
+                        Parcel data = delegate.obtainParcel();
+                        // Transaction 6 with 0 hides the overlay; it is sent only when the overlay
+                        // is visible, so repeat moves send nothing.
+                        data.writeInt(0);
+                        delegate.sendTransaction(data, 6);
+                    } catch (RemoteException e) {
+                        // RemoteException is checked, so it is rethrown unchecked to fit the
+                        // callback.
+                        throw new RuntimeRemoteException(e);
+                    }
+                }
+            } else {
+                tileOverlayHandle = homeActivity.heatmapOverlay;
+                if (tileOverlayHandle != null && !tileOverlayHandle.isVisible()) {
+                    try {
+                        TileOverlayDelegateProxy delegate2 = (TileOverlayDelegateProxy) tileOverlayHandle.delegate;
+                        Parcel data2 = delegate2.obtainParcel();
+                        // The same transaction with 1 shows the overlay again, sent only when it
+                        // is hidden.
+                        data2.writeInt(1);
+                        delegate2.sendTransaction(data2, 6);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                }
+            }
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package app.menu;
+
+import app.flow.internal.CoroutineScope;
+
+import builders.ByteUtils;
+
+import com.caltelin.driver.ui.account.AccountMenuFragment;
+
+import result.ResultKt;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine step that launches AccountMenuJob in the scope it was created with.
+ */
+public final class AccountMenuLauncher extends SuspendLambda implements Function2 {
+    /**
+     * Holds the CoroutineScope passed to create, for use by invokeSuspend.
+     */
+    public Object L$0;
+    public final AccountMenuFragment fragment;
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        AccountMenuFragment accountMenuFragment = this.fragment;
+        AccountMenuLauncher accountMenuLauncher = new AccountMenuLauncher(accountMenuFragment, continuation);
+        // The scope has to be stored here because invokeSuspend receives only the resume result.
+        accountMenuLauncher.L$0 = scope;
+        return accountMenuLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        AccountMenuLauncher accountMenuLauncher = (AccountMenuLauncher) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        accountMenuLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // The null and 0 arguments with mask 3 leave the launch context and start mode at their
+        // defaults; the child job is not awaited.
+        ByteUtils.launch((CoroutineScope) this.L$0, null, 0, new AccountMenuJob(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public AccountMenuLauncher(AccountMenuFragment accountMenuFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = accountMenuFragment;
+    }
+}

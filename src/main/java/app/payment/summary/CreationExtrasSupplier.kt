@@ -1,0 +1,20 @@
+package app.payment.summary
+
+import androidx.fragment.app.i0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Falls back to empty extras when the resolved owner offers no defaults, so view model creation
+ * never lacks extras.
+ */
+class CreationExtrasSupplier(
+    private val owner: Lazy<*>,
+    private val index: Int
+) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        val storeOwner = i0_2.a(owner)
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

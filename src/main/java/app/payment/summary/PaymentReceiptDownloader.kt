@@ -1,0 +1,29 @@
+package app.payment.summary
+
+import com.caltelin.driver.data.models.PaymentModel
+import com.caltelin.driver.ui.account.payments.PaymentViewModel
+import results.ResultFactory
+import app.di.ErrorEvent
+
+/**
+ * Downloads a receipt for one payment and reports progress on the payments channel, not the
+ * payments flow.
+ */
+class PaymentReceiptDownloader(
+    private val viewModel: PaymentViewModel,
+    private val payment: PaymentModel
+) {
+    suspend operator fun invoke() {
+        try {
+            // Loading is sent first so the screen can show progress before the download starts.
+            viewModel.paymentsChannel.a(ResultFactory.loading())
+            viewModel.userComponentManager.paymentRepository.downloadPayment(payment).let {
+                viewModel.paymentsChannel.a(ResultFactory.success(it))
+            }
+        } catch (e: Exception) {
+            viewModel.apiErrorHandler.getErrorMessage(e).let { message ->
+                viewModel.paymentsChannel.a(ErrorEvent(message, e, true))
+            }
+        }
+    }
+}

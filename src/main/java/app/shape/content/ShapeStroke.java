@@ -1,0 +1,38 @@
+package app.shape.content;
+
+/**
+ * Solid stroke model holding color, opacity, width, miter, cap and join, plus the hidden and
+ * dashed flags.
+ */
+public final class ShapeStroke implements ShapeContentFactory {
+    public final String name;
+    public final int index;
+    public final q3.b_2 color;
+    public final q3.e_2 startPoint;
+    public final q3.b_2 opacity;
+    public final q3.b_2 width;
+    public final q3.b_2 miter;
+    public final q3.b_2 cap;
+    public final q3.b_2 join;
+    public final boolean hidden;
+    public final boolean dashed;
+
+    public ShapeStroke(String name, int index, q3.b_2 color, q3.e_2 startPoint, q3.b_2 opacity, q3.b_2 width, q3.b_2 miter, q3.b_2 cap, q3.b_2 join, boolean hidden, boolean dashed) {
+        this.name = name;
+        this.index = index;
+        this.color = color;
+        this.startPoint = startPoint;
+        this.opacity = opacity;
+        this.width = width;
+        this.miter = miter;
+        this.cap = cap;
+        this.join = join;
+        this.hidden = hidden;
+        this.dashed = dashed;
+    }
+
+    @Override
+    public m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 composition, s3.b_2 baseLayer) {
+        return new m3.o_2(lottieDrawable, baseLayer, this);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.messages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.BaseDialogFragment;
+import app.di.FragmentCImpl;
+
+import checks.RuntimeChecks;
+
+import com.caltelin.driver.settings.SessionManager;
+import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
+
+import compat.ContextFixFlags;
+
+import components.ComponentManager;
+import components.ComponentManagerOwner;
+
+import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.m_2;
+
+/**
+ * Base for the persistent message dialog. inject() casts this to
+ * PersistentMessageBottomDialogFragment, so that must be the concrete class.
+ */
+public abstract class InjectableFragment extends BaseDialogFragment implements ComponentManagerOwner {
+  public volatile j_2 componentManager;
+  public final Object lock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built j_2, and
+    // the lock ensures only one is ever created.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new j_2(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public m_2 componentContext;
+  public boolean contextInitialized;
+
+  @SuppressWarnings("deprecation")
+  @Override
+  @Nullable
+  public final Context getContext() {
+    // Before attach this returns null unless contextInitialized was already set.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is built once, and later calls keep the first one.
+    if (componentContext == null) {
+      componentContext = new m_2(super.getContext(), this);
+      contextInitialized = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final void inject() {
+    // The flag is set first, so a second onAttach call never injects twice.
+    if (!injected) {
+      injected = true;
+      FragmentComponent component = (FragmentComponent) generatedComponent();
+      ((PersistentMessageBottomDialogFragment) this).sessionManager =
+              (SessionManager) ((FragmentCImpl) component).singletonCImpl.sessionManagerProvider.get();
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @SuppressWarnings("deprecation")
+  @CallSuper
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment re-attached to a different activity fails here.
+    RuntimeChecks.checkState(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return RuntimeChecks.fragmentViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+  }
+
+  @NonNull
+  @Override
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Every call clones the inflater with a new m_2 around it.
+    return inflater.cloneInContext(new m_2(inflater, this));
+  }
+}

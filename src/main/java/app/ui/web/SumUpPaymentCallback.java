@@ -1,0 +1,108 @@
+package app.ui.web;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.caltelin.driver.data.models.SumUpDetail;
+import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
+import com.caltelin.driver.network.TransactionInfoException;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
+import com.google.android.gms.internal.measurement.s3_2;
+import com.google.gson.Gson;
+import com.fenvevo.merchant.reader.models.TransactionInfo;
+
+import app.booking.PaymentParams;
+
+import app.flow.SuspendBlock;
+
+import app.payment.SumUpPaymentBase;
+
+import app.sync.SumUpRepository;
+
+import he.f_2;
+import he.m_2;
+
+import kc.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import me.a0_2;
+import me.f0_2;
+import me.l_2;
+import me.y_2;
+
+import od.s;
+
+import wf.c_2;
+
+/**
+ * SumUp callback tied to the web fragment. It reports the transaction outcome to the backend and
+ * to the page.
+ */
+public final class SumUpPaymentCallback extends SumUpPaymentBase {
+    public final Cab9GoWebFragment fragment;
+
+    public SumUpPaymentCallback(PaymentParams paymentParams, SumUpDetail sumUpDetail, Cab9GoWebFragment cab9GoWebFragment, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, SumUpRepository sumUpRepository) {
+        super(lifecycleCoroutineScopeImpl, paymentParams, sumUpDetail, sumUpRepository);
+        this.fragment = cab9GoWebFragment;
+    }
+
+    @Override
+    public final void showMessage(int i) {
+        Context requireContext = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Toast.makeText(requireContext, i, 0).show();
+    }
+
+    /**
+     * A null transactionInfo skips the backend update and sends FAILED straight to the page.
+     */
+    public final void submitPayment(String message, PaymentParams paymentParams, TransactionInfo transactionInfo) {
+        Cab9GoWebFragment cab9GoWebFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(paymentParams, "params");
+        int i = Cab9GoWebFragment.UNSET;
+        String paymentStatus = "FAILED";
+        if (transactionInfo != null) {
+            String json = new Gson().toJson(transactionInfo);
+            Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
+            String expectedId = paymentParams.transactionId;
+            try {
+                // Report when SumUp recorded the payment under a different transaction id
+                if (!m_2.i1(json, expectedId, false)) {
+                    f_2 match = cab9GoWebFragment.transactionIdRegex.a(0, json);
+                    // The registered id is capture group 1 of the fragment's regex, or null when
+                    // the regex finds no match.
+                    String registeredId = match != null ? (String) ((s) match.a()).get(1) : null;
+                    c_2.a.c(new TransactionInfoException("SumUp Payment registered with ID[" + registeredId + "] instead of [" + expectedId + "]"));
+                }
+            } catch (Exception unused) {
+            }
+            // A message, if present, is shown, but the update below is still sent.
+            if (!(message == null || message.length() == 0)) {
+                cab9GoWebFragment.showError(message);
+            }
+            String status = transactionInfo.getStatus();
+            // A missing status is reported as FAILED.
+            if (status != null) {
+                paymentStatus = status;
+            }
+            UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.currency, paymentParams.transactionId, json);
+            Cab9GoViewModel cab9GoViewModel = (Cab9GoViewModel) cab9GoWebFragment.viewModel.getValue();
+            // Only the exact status SUCCESSFUL counts as success.
+            l_2 singleValueFlow = new l_2(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));
+            // The chain sets the state to loading, sends the update, retries through
+            // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
+            // it outlives this fragment.
+            s3_2.R(new a0_2(new FlowBranch(new f0_2(new y_2(new ViewModelUpdateLambda(cab9GoViewModel, null), singleValueFlow), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
+        } else {
+            if (message == null) {
+                // The page always receives a non-null message; null becomes empty.
+                message = "";
+            }
+            cab9GoWebFragment.sendPaymentResult("FAILED", message, null);
+        }
+    }
+}

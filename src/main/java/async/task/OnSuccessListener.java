@@ -1,0 +1,8 @@
+package async.task;
+
+/**
+ * Receives the result of a successful task.
+ */
+public interface OnSuccessListener {
+    public void onSuccess(Object result);
+}

@@ -1,0 +1,68 @@
+package biddetail;
+
+import a0.m0_2;
+import app.di.DriverLoaded;
+import app.di.UiState;
+import com.caltelin.driver.data.models.BidCategory;
+import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
+import com.deltataxis.android.driver.R;
+import app.util.z_2;
+import kc.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the action button text from the bid category and the bid model held by the view model.
+ */
+public final class BidActionLabel extends SuspendLambda implements Function2<UiState, Continuation<? super String>, Object> {
+    public Object value;
+    public final JobBidBookingDetailViewModel viewModel;
+
+    public BidActionLabel(JobBidBookingDetailViewModel jobBidBookingDetailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = jobBidBookingDetailViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation completion) {
+        BidActionLabel bidActionLabel = new BidActionLabel(this.viewModel, completion);
+        bidActionLabel.value = obj;
+        return bidActionLabel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(UiState uiState, Continuation<? super String> continuation) {
+        return ((BidActionLabel) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        a_2.u0(obj);
+        UiState uiState = (UiState) this.value;
+        if (!(uiState instanceof DriverLoaded)) {
+            uiState = null;
+        }
+        // With no loaded booking or a SELECTED category there is no label; this matches
+        // BidButtonVisibility hiding the button.
+        if (((DriverLoaded) uiState) == null || JobBidBookingDetailViewModel.getBidCategory(this.viewModel) == BidCategory.SELECTED) {
+            return null;
+        }
+        // When bidding is off, the action is a plain accept.
+        if (!this.viewModel.getBidModel().bidEnabled) {
+            return this.viewModel.context.getString(R.string.action_accept_booking);
+        }
+        // A price of zero or less, or NaN, falls back to the generic bid label because the negated
+        // comparison is true for NaN too.
+        if (!(this.viewModel.getBidModel().details.price > 0.0d)) {
+            return this.viewModel.context.getString(R.string.action_bid_for_booking);
+        }
+        JobBidBookingDetailViewModel jobBidBookingDetailViewModel = this.viewModel;
+        String string = jobBidBookingDetailViewModel.context.getString(R.string.pound_symbol);
+        // The price is formatted to two decimals, e.g. 12.5 gives "12.50", and joined to the pound
+        // symbol.
+        String bidAmount = z_2.n(new Object[]{new Double(jobBidBookingDetailViewModel.getBidModel().details.price)}, 1, "%.2f", "format(this, *args)");
+        return jobBidBookingDetailViewModel.context.getString(R.string.temp_action_bid_for_booking, m0_2.x(string, bidAmount));
+    }
+}

@@ -1,0 +1,54 @@
+package biddetail;
+
+import app.di.DriverLoaded;
+import app.di.UiState;
+import com.caltelin.driver.data.models.Booking;
+import kc.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Formats the booking time as 24-hour "HH:mm", so 14:05 gives "14:05".
+ */
+public final class BookingTimeText extends SuspendLambda implements Function2<UiState, Continuation<? super String>, Object> {
+    public Object value;
+
+    public BookingTimeText(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation completion) {
+        BookingTimeText bookingTimeText = new BookingTimeText(completion);
+        bookingTimeText.value = obj;
+        return bookingTimeText;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(UiState uiState, Continuation<? super String> continuation) {
+        return ((BookingTimeText) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        mf.t_2 dateTime;
+        a_2.u0(obj);
+        UiState uiState = (UiState) this.value;
+        if (!(uiState instanceof DriverLoaded)) {
+            uiState = null;
+        }
+        DriverLoaded driverLoaded = (DriverLoaded) uiState;
+        // Returns null when the state is not loaded or there is no dateTime.
+        if (driverLoaded == null || (dateTime = ((Booking) driverLoaded.booking).dateTime) == null) {
+            return null;
+        }
+        // Any formatting failure yields null instead of propagating out of the flow.
+        try {
+            return of.b_2.b("HH:mm").a(dateTime);
+        } catch (Exception ignored) {
+            return null;
+        }
+    }
+}

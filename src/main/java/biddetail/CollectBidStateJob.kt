@@ -1,0 +1,16 @@
+package biddetail
+
+import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal class CollectBidStateJob(private val fragment: JobBidBookingDetailFragment) {
+
+	suspend fun run() {
+		// A newer bid state cancels work still running for the previous one.
+		fragment.viewModel.bidStateFlow.collectLatest(
+				CancelBidJobs(
+						thisRef = fragment
+				)
+		)
+	}
+}

@@ -1,0 +1,156 @@
+package com.caltelin.driver.data.models;
+
+import a0.m0_2;
+
+import od.q_2;
+
+import rb.e0_2;
+import rb.o0_2;
+import rb.t_2;
+import rb.w_2;
+import rb.y_2;
+
+import uc.b_2;
+
+public final class ZoneJsonAdapter extends t_2 {
+    /**
+     * The index of each name here is the case number in fromJson; inserting or reordering a name
+     * shifts every case below it.
+     */
+    public final w_2 options = w_2.a("Area", "Latitude", "Longitude", "BookingsNow", "Bookings15", "Bookings30", "Bookings45", "Bookings60", "Drivers", "Distance", "RankPosition");
+    public final t_2 stringAdapter;
+    public final t_2 doubleAdapter;
+    public final t_2 intAdapter;
+    public final t_2 floatAdapter;
+
+    /**
+     * All Integer fields share one adapter and both coordinates share another; the last argument
+     * names only the first field each adapter was created for.
+     */
+    public ZoneJsonAdapter(o0_2 moshi) {
+        b_2.m(moshi, "moshi");
+        super();
+        this.stringAdapter = moshi.c(String.class, q_2.u, "areaName");
+        this.doubleAdapter = moshi.c(Double.class, q_2.u, "lat");
+        this.intAdapter = moshi.c(Integer.class, q_2.u, "currentBookingCount");
+        this.floatAdapter = moshi.c(Float.class, q_2.u, "distance");
+    }
+
+    @Override
+    public Object fromJson(y_2 reader) {
+        b_2.m(reader, "reader");
+        // The payload must be a JSON object; the loop below reads name and value pairs until the
+        // object ends.
+        reader.d();
+        String areaName = null;
+        Double lat = null;
+        Double lng = null;
+        Integer currentBookingCount = null;
+        Integer fifteenMinBookingCount = null;
+        Integer thirtyMinBookingCount = null;
+        Integer fortyFiveMinBookingCount = null;
+        Integer sixtyMinBookingCounts = null;
+        Integer driverCount = null;
+        Float distance = null;
+        Integer rankPosition = null;
+        // A key that repeats overwrites the earlier value, and a key that never appears leaves its
+        // field null.
+        while (reader.e0()) {
+            switch (reader.s0(this.options)) {
+                case -1:
+                    // unknown name: skip it together with its value
+                    reader.u0();
+                    // Both the unmatched name and its value must be consumed, or the next read
+                    // would start in the wrong place.
+                    reader.v0();
+                    break;
+                case 0:
+                    areaName = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    lat = (Double) this.doubleAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    lng = (Double) this.doubleAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    currentBookingCount = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    fifteenMinBookingCount = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    thirtyMinBookingCount = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    fortyFiveMinBookingCount = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    sixtyMinBookingCounts = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 8:
+                    driverCount = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+                case 9:
+                    distance = (Float) this.floatAdapter.fromJson(reader);
+                    break;
+                case 10:
+                    rankPosition = (Integer) this.intAdapter.fromJson(reader);
+                    break;
+            }
+        }
+        // The object must be closed before building the result so the reader is left after this
+        // value for the caller.
+        reader.V();
+        // Arguments follow the constructor order, not the JSON order; the two happen to match
+        // here.
+        return new Zone(areaName, lat, lng, currentBookingCount, fifteenMinBookingCount, thirtyMinBookingCount, fortyFiveMinBookingCount, sixtyMinBookingCounts, driverCount, distance, rankPosition);
+    }
+
+    @Override
+    public void toJson(e0_2 writer, Object value_) {
+        Zone zone = (Zone) value_;
+        // The order of these checks means a null value cast first, then the writer checked, then
+        // the zone rejected.
+        b_2.m(writer, "writer");
+        // Every key is written even when its field is null, so the output always has all eleven
+        // names in this order.
+        if (zone != null) {
+            writer.d();
+            writer.g0("Area");
+            this.stringAdapter.toJson(writer, zone.areaName);
+            writer.g0("Latitude");
+            this.doubleAdapter.toJson(writer, zone.lat);
+            writer.g0("Longitude");
+            this.doubleAdapter.toJson(writer, zone.lng);
+            writer.g0("BookingsNow");
+            this.intAdapter.toJson(writer, zone.currentBookingCount);
+            writer.g0("Bookings15");
+            this.intAdapter.toJson(writer, zone.fifteenMinBookingCount);
+            writer.g0("Bookings30");
+            this.intAdapter.toJson(writer, zone.thirtyMinBookingCount);
+            writer.g0("Bookings45");
+            this.intAdapter.toJson(writer, zone.fortyFiveMinBookingCount);
+            writer.g0("Bookings60");
+            this.intAdapter.toJson(writer, zone.sixtyMinBookingCounts);
+            writer.g0("Drivers");
+            this.intAdapter.toJson(writer, zone.driverCount);
+            writer.g0("Distance");
+            this.floatAdapter.toJson(writer, zone.distance);
+            writer.g0("RankPosition");
+            this.intAdapter.toJson(writer, zone.rankPosition);
+            writer.e0();
+            return;
+        }
+        // A null Zone is refused here; callers that need to write null must use the null-safe
+        // wrapper the message names.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // The number given equals the length of the label text, so it must change if that text
+        // does.
+        return m0_2.k(26, "GeneratedJsonAdapter(Zone)", "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

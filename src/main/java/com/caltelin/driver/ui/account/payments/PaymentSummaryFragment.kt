@@ -1,0 +1,49 @@
+package com.caltelin.driver.ui.account.payments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.deltataxis.android.driver.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.PaymentDetailsBinding
+import kotlinx.coroutines.launch
+import app.payment.summary.PaymentSummaryArgs
+import app.di.BaseFragment
+import java.io.File
+
+@AndroidEntryPoint
+class PaymentSummaryFragment : BaseFragment<PaymentDetailsBinding>(R.layout.fragment_payment_summary) {
+
+    lateinit var file: File
+
+    private val paymentViewModel by viewModels<PaymentViewModel>()
+    private val navArgs by navArgs<PaymentSummaryArgs>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is non-null only between view creation and view destruction, which is why it
+        // is read only here and in the click handler.
+        binding!!.payment = navArgs.payment
+        binding!!.actionButton.setOnClickListener {
+            // Pops up to and including the previous entry's destination, which removes two levels.
+            // If there is no previous entry, it pops back to the splash destination and keeps it.
+            findNavController().previousBackStackEntry?.destination?.id?.let { currentDestinationId ->
+                findNavController().popBackStack(currentDestinationId, true)
+            } ?: run {
+                findNavController().popBackStack(R.id.nav_splash, false)
+            }
+            // With a payment argument, the list screen is opened, and the stack is then trimmed
+            // back to the weekly screen below.
+            if (navArgs.payment != null) {
+                findNavController().navigate(R.id.nav_payment_list)
+            }
+            if (navArgs.payment != null) findNavController().popBackStack(R.id.fragment_payments_weekly, false)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            paymentViewModel.observePayment(this@PaymentSummaryFragment)
+        }
+    }
+}

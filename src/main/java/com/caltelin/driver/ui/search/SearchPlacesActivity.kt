@@ -1,0 +1,67 @@
+package com.caltelin.driver.ui.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.diagnostics.HiltInjectableActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.caltelin.driver.databinding.ActivitySearchPlacesBinding
+import com.deltataxis.android.driver.R
+import extensions.textChanges
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.search.PlaceAdapter
+
+/**
+ * Screen for searching places: each settled query goes to the view model, and its results list is
+ * shown in a list whose rows report a tap back to the view model.
+ */
+class SearchPlacesActivity : HiltInjectableActivity(R.layout.activity_search_places), View.OnClickListener {
+
+    private val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
+    private val viewModel: SearchPlaceViewModel by viewModels()
+    private val placeSelectionHandler: (SearchPlace) -> Unit = { place ->
+        viewModel.onPlaceSelected(place)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Search once the typed query has settled
+        binding.txtSearchPlaces
+            .textChanges()
+            .buffer(1)
+            .debounce(300L)
+            .distinctUntilChanged()
+            .onEach { query -> viewModel.searchPlaces(query.toString()) }
+            .launchIn(lifecycleScope)
+
+        binding.recyclerPlaces.apply {
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            layoutManager = LinearLayoutManager(context)
+            adapter = PlaceAdapter(placeSelectionHandler)
+        }
+        binding.imgBtnCloseSearch.setOnClickListener(this)
+        binding.txtSearchPlaces.requestFocus()
+        // Collection runs for the whole lifecycleScope, not only while started, so lists arriving
+        // in the background are still submitted.
+        lifecycleScope.launch {
+            viewModel.places.collect { places ->
+                (binding.recyclerPlaces.adapter as PlaceAdapter).submitList(places)
+            }
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.imgBtnCloseSearch -> finish()
+        }
+    }
+}

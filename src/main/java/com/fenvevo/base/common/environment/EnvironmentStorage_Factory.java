@@ -1,0 +1,34 @@
+package com.fenvevo.base.common.environment;
+
+import com.fenvevo.base.common.storage.PreferenceStorageBuilder;
+
+import providers.Provider2;
+
+/**
+ * Each get() makes a new EnvironmentStorage from the builder supplied at that moment.
+ */
+public final class EnvironmentStorage_Factory implements Provider2 {
+  private final Provider2 preferenceBuilderProvider;
+
+  public EnvironmentStorage_Factory(
+      Provider2 preferenceBuilderProvider) {
+    this.preferenceBuilderProvider = preferenceBuilderProvider;
+  }
+
+  @Override
+  public EnvironmentStorage get() {
+    return newInstance((PreferenceStorageBuilder) preferenceBuilderProvider.get());
+  }
+
+  public static EnvironmentStorage_Factory create(
+      Provider2 preferenceBuilderProvider) {
+    return new EnvironmentStorage_Factory(preferenceBuilderProvider);
+  }
+
+  /**
+   * Use this when a PreferenceStorageBuilder is already at hand and no provider is needed.
+   */
+  public static EnvironmentStorage newInstance(PreferenceStorageBuilder preferenceBuilder) {
+    return new EnvironmentStorage(preferenceBuilder);
+  }
+}

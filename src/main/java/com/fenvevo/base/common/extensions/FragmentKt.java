@@ -1,0 +1,38 @@
+package com.fenvevo.base.common.extensions;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.i0_2;
+
+import binding.LayoutBinding;
+
+import listeners.BookingClickListener;
+
+import runtime.Checks;
+
+import shared.CommonHelpers;
+
+public final class FragmentKt {
+    /**
+     * Scope follows the view lifecycle, so work started here ends when the view is destroyed, not
+     * the fragment.
+     */
+    public static final i0_2 getViewScope(Fragment $this$viewScope) {
+        Checks.checkParameterNotNull($this$viewScope, "<this>");
+        LifecycleOwner viewLifecycleOwner = $this$viewScope.getViewLifecycleOwner();
+        Checks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+        return CommonHelpers.getLifecycleScope(viewLifecycleOwner);
+    }
+
+    /**
+     * The receiver is only checked for null; the delegate gets the fragment again on each getValue
+     * call.
+     */
+    public static final <T extends LayoutBinding> FragmentViewBindingDelegate<T> viewBinding(
+            Fragment $this$viewBinding,
+            BookingClickListener viewBindingFactory) {
+        Checks.checkParameterNotNull($this$viewBinding, "<this>");
+        Checks.checkParameterNotNull(viewBindingFactory, "viewBindingFactory");
+        return new FragmentViewBindingDelegate<>(viewBindingFactory);
+    }
+}

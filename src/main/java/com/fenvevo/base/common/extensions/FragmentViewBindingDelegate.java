@@ -1,0 +1,108 @@
+package com.fenvevo.base.common.extensions;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import binding.LayoutBinding;
+
+import delegates.ValueDelegate;
+
+import listeners.BookingClickListener;
+
+import reflection.DiagnosticsProperty;
+
+import runtime.Checks;
+
+/**
+ * Creates the binding lazily on first read and drops it after the fragment's view is destroyed.
+ */
+public final class FragmentViewBindingDelegate<T extends LayoutBinding> implements ValueDelegate {
+    private final BookingClickListener viewBindingFactory;
+    private final BindingLifecycleObserver lifecycleObserver;
+    private T viewBinding;
+
+    public FragmentViewBindingDelegate(BookingClickListener viewBindingFactory) {
+        Checks.checkParameterNotNull(viewBindingFactory, "viewBindingFactory");
+        this.viewBindingFactory = viewBindingFactory;
+        this.lifecycleObserver = new BindingLifecycleObserver();
+    }
+
+    public T getValue(final Fragment thisRef, final DiagnosticsProperty property) {
+        Checks.checkParameterNotNull(thisRef, "thisRef");
+        Checks.checkParameterNotNull(property, "property");
+        T result = this.viewBinding;
+        // The first read must happen while the view exists; requireView throws otherwise.
+        if (result == null) {
+            View requireView = thisRef.requireView();
+            Checks.checkValueNotNull(requireView, "thisRef.requireView()");
+            // The observer is added to the current view lifecycle, so a new view gets a new
+            // observer after the old binding is cleared.
+            thisRef.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
+            result = (T) this.viewBindingFactory.invoke(requireView);
+            this.viewBinding = result;
+        }
+
+        return result;
+    }
+
+    @Override
+    public Object getValue(Object thisRef, DiagnosticsProperty property) {
+        return getValue((Fragment) thisRef, property);
+    }
+
+    public final class BindingLifecycleObserver implements DefaultLifecycleObserver {
+        private final Handler mainHandler;
+
+        public BindingLifecycleObserver() {
+            Checks.checkParameterNotNull(FragmentViewBindingDelegate.this, "this$0");
+            this.mainHandler = new Handler(Looper.getMainLooper());
+        }
+
+        @Override
+        public void onCreate(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+        }
+
+        @Override
+        public void onStart(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+        }
+
+        @Override
+        public void onResume(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+        }
+
+        @Override
+        public void onPause(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+        }
+
+        @Override
+        public void onStop(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+        }
+
+        /**
+         * Removes itself first so one destroy event clears at most once.
+         */
+        @Override
+        public void onDestroy(LifecycleOwner owner) {
+            Checks.checkParameterNotNull(owner, "owner");
+            owner.getLifecycle().removeObserver(this);
+            FragmentViewBindingDelegate<T> delegate = FragmentViewBindingDelegate.this;
+            // The binding is cleared on a later pass of the main loop.
+            this.mainHandler.post(() -> clearViewBinding(delegate));
+        }
+
+        private static final void clearViewBinding(FragmentViewBindingDelegate delegate) {
+            Checks.checkParameterNotNull(delegate, "this$0");
+            delegate.viewBinding = null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.fenvevo.base.common.extensions;
+
+import support.ErrorLogger;
+
+import logging.Logger2;
+
+import app.util.AppHelpers;
+
+import strings.DefaultCharsets;
+import strings.KotlinTextUtils;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import mapping.MapperBuilder;
+
+import json.JsonMapper;
+
+import runtime.Checks;
+
+public final class StringsExtensionsKt {
+
+    /**
+     * Output is lowercase hex, two characters per byte, so always 64 characters for SHA-256.
+     */
+    public static final String getSHA256Digest(String text) throws NoSuchAlgorithmException {
+        byte[] bytes = text.getBytes(DefaultCharsets.UTF_8);
+        Checks.checkValueNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] hash = digest.digest(bytes);
+        String result = "";
+        Checks.checkValueNotNull(hash, "digest");
+        int length = hash.length;
+
+        for (int i = 0; i < length; ++i) {
+            byte b = hash[i];
+            String hex = AppHelpers.formatArgs(new Object[]{b}, 1, "%02x", "java.lang.String.format(this, *args)");
+            result = ErrorLogger.concat(result, hex);
+        }
+
+        return result;
+    }
+
+    public static final boolean isHttpUrl(String $this$isHttpUrl) {
+        Checks.checkParameterNotNull($this$isHttpUrl, "<this>");
+        Pattern p = Pattern.compile("^http[s]*://");
+        Checks.checkValueNotNull(p, "compile(pattern)");
+        Matcher m = p.matcher((CharSequence) $this$isHttpUrl);
+        return m.find();
+    }
+
+    public static final boolean isMailtoUrl(String $this$isMailtoUrl) {
+        Checks.checkParameterNotNull($this$isMailtoUrl, "<this>");
+        return KotlinTextUtils.startsWith($this$isMailtoUrl, "mailto://", false);
+    }
+
+    public static final boolean isSmsUrl(String $this$isSmsUrl) {
+        Checks.checkParameterNotNull($this$isSmsUrl, "<this>");
+        return KotlinTextUtils.startsWith($this$isSmsUrl, "sms://", false);
+    }
+
+    public static final <T> T parseJson(String $this$parseJson, JsonMapper moshi) {
+        Checks.checkParameterNotNull(moshi, "moshi");
+
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            // Works only where inlined with a concrete type; a direct call always throws.
+            MapperBuilder builder = moshi.newBuilder();
+            new JsonMapper(builder);
+            Checks.throwUndefinedReified();
+            throw null;
+        } catch (IOException e) {
+            Logger2.log(e.getMessage());
+            return null;
+        }
+    }
+
+    public static final String replaceNonBreakingSpaceForSpaceString(String $this$replaceNonBreakingSpaceForSpaceString) {
+        Checks.checkParameterNotNull($this$replaceNonBreakingSpaceForSpaceString, "<this>");
+        // Replaces every U+00A0 with an ordinary space.
+        return KotlinTextUtils.replace($this$replaceNonBreakingSpaceForSpaceString, "\u00a0", " ");
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenvevo.base.common.location;
+
+import com.fenvevo.analyticskit.Analytics;
+
+import inject.Provider2;
+
+/**
+ * Builds a LocationServicesHealthTracker from the provided analytics instance.
+ */
+public final class LocationServicesHealthTracker_Factory implements Provider2 {
+    private final Provider2 analyticsProvider;
+
+    public LocationServicesHealthTracker_Factory(Provider2 analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    /**
+     * Returns a new tracker per call; any single instance sharing depends on how this factory is
+     * bound.
+     */
+    @Override
+    public LocationServicesHealthTracker get() {
+        return newInstance((Analytics) analyticsProvider.get());
+    }
+
+    public static LocationServicesHealthTracker_Factory create(Provider2 analyticsProvider) {
+        return new LocationServicesHealthTracker_Factory(analyticsProvider);
+    }
+
+    public static LocationServicesHealthTracker newInstance(Analytics analyticsTracker) {
+        return new LocationServicesHealthTracker(analyticsTracker);
+    }
+}

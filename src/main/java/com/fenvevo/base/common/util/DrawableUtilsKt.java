@@ -1,0 +1,24 @@
+package com.fenvevo.base.common.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.flow.internal.TextBindingAdapter;
+
+import f0.TintHelper;
+
+import uc.Intrinsics;
+
+public final class DrawableUtilsKt {
+
+    public static final Drawable getColoredDrawable(Context context, int drawableId, int colorId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Drawable drawable = TextBindingAdapter.getDrawable(context, drawableId);
+        // Fails fast if the drawable id resolves to nothing, before tinting.
+        Intrinsics.checkNotNull(drawable);
+        // colorId is a theme attribute resolved against the context, not a color resource id.
+        TintHelper.setTint(drawable, ThemeUtils.getColorFromThemeAttribute(colorId, context));
+        return drawable;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.fenvevo.base.common.util;
+
+import md.Provider2;
+
+public final class UUIDFactoryImpl_Factory implements Provider2<UUIDFactoryImpl> {
+  @Override
+  public UUIDFactoryImpl get() {
+    // Each call returns a new UUIDFactoryImpl; the implementation is stateless.
+    return newInstance();
+  }
+
+  public static UUIDFactoryImpl_Factory create() {
+    return UUIDFactoryImpl_Factory.InstanceHolder.INSTANCE;
+  }
+
+  public static UUIDFactoryImpl newInstance() {
+    return new UUIDFactoryImpl();
+  }
+
+  /**
+   * The holder lazily creates the single shared factory returned by create().
+   */
+  public static final class InstanceHolder {
+    private static final UUIDFactoryImpl_Factory INSTANCE = new UUIDFactoryImpl_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.fenvevo.base.common.webview;
+
+import logging.Logger2;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import javax.inject.Inject;
+
+import checks.NullChecks;
+
+/**
+ * Reports page start, finish and load errors to an optional bridge. Each callback does nothing
+ * beyond logging while no bridge is set.
+ */
+public final class BaseChromeClient extends WebViewClient {
+    private BaseWebViewBridge baseWebViewBridge;
+
+    @Inject
+    public BaseChromeClient() {
+        super();
+    }
+
+    /**
+     * A null argument detaches the bridge, so later callbacks only log.
+     */
+    public final void setWebViewBridge(BaseWebViewBridge baseWebViewBridge) {
+        this.baseWebViewBridge = baseWebViewBridge;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        NullChecks.checkParameterNotNull(url, "url");
+        Logger2.debug("onPageFinished()" + url);
+        super.onPageFinished(view, url);
+        // The field is read into a local once, so a concurrent setWebViewBridge cannot null it
+        // between the check and the call.
+        BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
+        if (baseWebViewBridge != null) {
+            baseWebViewBridge.hideProgress();
+        }
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        NullChecks.checkParameterNotNull(url, "url");
+        Logger2.debug("onPageStarted()" + url);
+        super.onPageStarted(view, url, favicon);
+        BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
+        if (baseWebViewBridge != null) {
+            baseWebViewBridge.showProgress();
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        NullChecks.checkParameterNotNull(description, "description");
+        Logger2.info("Error while loading WebView: " + description);
+        BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
+        if (baseWebViewBridge != null) {
+            baseWebViewBridge.onReceiveError(description);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenvevo.base.network.helper;
+
+import helpers.Logger2;
+
+import com.fenvevo.base.network.model.ApiResponse;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+public final class NetworkHelperKt {
+
+    /**
+     * Connection-level failures (timeout, unknown host, refused connection) share one message;
+     * every other exception becomes "Unknown error".
+     */
+    public static final <T> ApiResponse.Error<T> handleUnexpectedError(Exception ex) {
+        Logger2.log("handleUnexpectedError() for " + ex);
+        if (ex instanceof SocketTimeoutException || ex instanceof UnknownHostException || ex instanceof ConnectException) {
+            return new ApiResponse.Error<>("Error connecting with the server");
+        } else {
+            return new ApiResponse.Error<>("Unknown error");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenvevo.base.network.helper;
+
+import strings.ErrorLogger;
+
+import com.fenvevo.base.network.model.ApiResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.NodeResponse;
+
+import net.ResponseBody;
+
+public final class ResponseHelperKt {
+
+    /**
+     * Expects an error body shaped as JSON with a string "message" field.
+     */
+    public static final <T> ApiResponse.Error<T> getErrorFromResponse(NodeResponse<T> response) {
+        ResponseBody errorBody = response.errorBody;
+        if (errorBody == null) {
+            return new ApiResponse.Error<>("Server returned invalid error response.");
+        }
+        try {
+            // The error body is read here; a missing "message" key also throws JSONException and
+            // takes the parsing-failure branch.
+            JSONObject jObjError = new JSONObject(errorBody.string());
+            return new ApiResponse.Error<>(jObjError.getString("message"));
+        } catch (JSONException e) {
+            return new ApiResponse.Error<>("Parsing server error response failed");
+        }
+    }
+
+    /**
+     * A successful status with a null body is still an error, e.g. errorType "user" gives "Server
+     * returned a malformed user response".
+     */
+    public static final <T> ApiResponse<T> getResponseFromBody(NodeResponse<T> response, String errorType) {
+        if (response.rawResponse.isSuccessful) {
+            T body = response.body;
+            if (body != null) {
+                return new ApiResponse.Success<>(body);
+            }
+            return new ApiResponse.Error<>(ErrorLogger.concat("Server returned a malformed ", errorType, " response"));
+        } else {
+            return getErrorFromResponse(response);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.fenvevo.identity.auth.data.network;
+
+import android.net.Uri;
+
+import com.fenvevo.identity.auth.helper.AuthErrorHelper;
+import com.fenvevo.identity.auth.helper.MonitoringHelper;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+import coroutines.ContinuationWrapper;
+
+import javax.inject.Inject;
+
+import kotlinchecks.KotlinChecks;
+
+import net.openid.appauth.AuthorizationServiceConfiguration;
+
+import runtimesupport.RuntimeSupport;
+
+public class ConfigurationClient {
+  final MonitoringHelper monitoringHelper;
+
+  final AuthErrorHelper authErrorHelper;
+
+  @Inject
+  public ConfigurationClient(MonitoringHelper monitoringHelper,
+      AuthErrorHelper authErrorHelper) {
+    KotlinChecks.checkNotNullParameter(monitoringHelper, "monitoringHelper");
+    KotlinChecks.checkNotNullParameter(authErrorHelper, "authErrorHelper");
+    this.monitoringHelper = monitoringHelper;
+    this.authErrorHelper = authErrorHelper;
+  }
+
+  // Suspends until the issuer's discovery configuration has been fetched or has failed.
+  public static Object fetchConfiguration$suspendImpl(ConfigurationClient client, String url, Continuation continuation) {
+    // The continuation is wrapped so that it can be resumed once from the callback and read back
+    // synchronously below.
+    final ContinuationWrapper safeContinuation = new ContinuationWrapper(KotlinChecks.intercepted(continuation));
+    // The fetch is asynchronous; the callback resumes safeContinuation with the configuration or
+    // with a mapped login-flow error.
+    AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(url), new ConfigurationClient$fetchConfiguration$2$1(safeContinuation, client));
+    // Either the value, if the callback already ran, or COROUTINE_SUSPENDED, in which case the
+    // caller is resumed later.
+    Object result = safeContinuation.getResult();
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      RuntimeSupport.probeCoroutineSuspended(continuation);
+    }
+    return result;
+  }
+
+  /**
+   * Instance entry point; it delegates to the static implementation so the body can be shared.
+   */
+  public Object fetchConfiguration$auth_release(String url, Continuation<? super AuthorizationServiceConfiguration> continuation) {
+    return fetchConfiguration$suspendImpl(this, url, continuation);
+  }
+}

@@ -1,0 +1,124 @@
+package com.fenvevo.identity.auth.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.fenvevo.base.common.environment.EnvironmentHandler;
+import com.fenvevo.base.network.LoggingInterceptor;
+import com.fenvevo.identity.auth.data.AppAuthRepository;
+import com.fenvevo.identity.auth.data.AuthRepository;
+import com.fenvevo.identity.auth.data.migration.LoginMigrationHintApi;
+import com.fenvevo.identity.auth.data.storage.IdentityPrefManager;
+import com.fenvevo.identity.auth.data.storage.IdentityStorage;
+import com.fenvevo.identity.auth.helper.MonitoringHelper;
+import com.fenvevo.identity.auth.helper.PythiaMonitoringHelper;
+import com.fenvevo.identity.auth.helper.TaskScheduler;
+import com.fenvevo.identity.auth.token.AppAuthForceRefreshTokenProvider;
+import com.fenvevo.identity.auth.token.AppRefreshTokenProvider;
+import com.fenvevo.identity.auth.token.RefreshTokenProvider;
+import com.fenvevo.identity.auth.token.TokenProvider;
+import com.fenvevo.migration.MigrationTrialRepository;
+
+import converter.GsonConverterFactory;
+
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import javax.inject.Singleton;
+
+import kotlinchecks.KotlinChecks;
+
+import net.openid.appauth.AuthorizationService;
+
+import rest.Retrofit;
+import rest.RetrofitBuilder;
+
+/**
+ * Binds interfaces to implementations; the companion adds concrete providers for types that cannot
+ * be bound directly.
+ */
+public interface HiltAuthModule {
+  Companion COMPANION = Companion.$$INSTANCE;
+
+  @ForceRefreshAuthTokenProvider
+  TokenProvider provideForceRefreshAuthTokenProvider(
+      AppAuthForceRefreshTokenProvider realTokenProvider);
+  
+  @Singleton
+  IdentityStorage bindIdentityStorage(IdentityPrefManager identityPrefManager);
+  
+  @Singleton
+  RefreshTokenProvider bindTokenRefreshProvider(AppRefreshTokenProvider appRefreshTokenProvider);
+  
+  /**
+   * This and bindsMigrationTrialRepository both map to AppAuthRepository, so both interfaces
+   * resolve to the same singleton repository.
+   */
+  @Singleton
+  AuthRepository bindAuthRepository(AppAuthRepository appAuthRepository);
+  
+  @Singleton
+  MigrationTrialRepository bindsMigrationTrialRepository(AppAuthRepository appAuthRepository);
+  
+  @Singleton
+  MonitoringHelper bindMonitoringHelper(PythiaMonitoringHelper pythiaMonitoringHelper);
+  
+  public static final class Companion {
+    public static final Companion $$INSTANCE = new Companion();
+
+    @Singleton
+    public final AuthorizationService provideAuthorizationService(Context context) {
+      KotlinChecks.checkNotNullParameter(context, "context");
+      return new AuthorizationService(context);
+    }
+    
+    @Singleton
+    @AuthRetrofit
+    public final Retrofit provideIdentityRetrofit(HttpClient client,
+        EnvironmentHandler environmentHandler) {
+      KotlinChecks.checkNotNullParameter(client, "client");
+      KotlinChecks.checkNotNullParameter(environmentHandler, "environmentHandler");
+      // The incoming client is replaced by a derived one carrying logging and the JSON
+      // Content-Type header, so the shared client itself is left unchanged.
+      client = getHttpClient(client);
+      RetrofitBuilder builder = new RetrofitBuilder();
+      builder.converterFactories.add(new GsonConverterFactory(new Gson()));
+      // The base URL comes from the environment, so auth calls follow whatever environment is
+      // currently selected.
+      builder.baseUrl(environmentHandler.getAuthUrl());
+      // Rejects a null client before it is assigned to the builder.
+      Objects.requireNonNull(client, "client == null");
+      builder.client = client;
+      return builder.build();
+    }
+    
+    @Singleton
+    public final LoginMigrationHintApi provideLoginMigrationHintApi(@AuthRetrofit Retrofit retrofit) {
+      KotlinChecks.checkNotNullParameter(retrofit, "retrofit");
+      Object obj = retrofit.create(LoginMigrationHintApi.class);
+      KotlinChecks.checkNotNullExpressionValue(obj, "retrofit.create(LoginMigrationHintApi::class.java)");
+      return (LoginMigrationHintApi)obj;
+    }
+    
+    public final TaskScheduler provideTaskScheduler() {
+      ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+      KotlinChecks.checkNotNullExpressionValue(scheduler, "newSingleThreadScheduledExecutor()");
+      return new TaskScheduler(scheduler);
+    }
+    
+    private final HttpClient getHttpClient(HttpClient httpClient) {
+      HttpClientBuilder builder = new HttpClientBuilder(httpClient);
+      // The logging interceptor is added before the header interceptor and so runs before it in
+      // the chain.
+      LoggingInterceptor.Companion.addToBuilder(builder);
+      builder.addInterceptor(new HiltAuthModule$Companion$1());
+      return new HttpClient(builder);
+    }
+
+    private Companion() {}
+  }
+}

@@ -1,0 +1,39 @@
+package com.fenvevo.identity.auth.di;
+
+import android.content.Context;
+
+import inject.Provider2;
+
+import net.openid.appauth.AuthorizationService;
+
+import runtimesupport.RuntimeSupport;
+
+/**
+ * Delegates to the module companion; scoping to a singleton is handled by the component, not by
+ * this factory.
+ */
+public final class HiltAuthModule_Companion_ProvideAuthorizationServiceFactory implements Provider2 {
+  private final Provider2 contextProvider;
+
+  public HiltAuthModule_Companion_ProvideAuthorizationServiceFactory(
+      Provider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AuthorizationService get() {
+    return provideAuthorizationService((Context) contextProvider.get());
+  }
+
+  public static HiltAuthModule_Companion_ProvideAuthorizationServiceFactory create(
+      Provider2 contextProvider) {
+    return new HiltAuthModule_Companion_ProvideAuthorizationServiceFactory(contextProvider);
+  }
+
+  public static AuthorizationService provideAuthorizationService(Context context) {
+    AuthorizationService service = HiltAuthModule.COMPANION.provideAuthorizationService(context);
+    // Fails fast if the @Provides method returned null, instead of handing null to dependents.
+    RuntimeSupport.checkNotNullFromProvides(service);
+    return service;
+  }
+}

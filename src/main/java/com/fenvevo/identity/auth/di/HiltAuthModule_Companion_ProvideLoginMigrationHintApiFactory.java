@@ -1,0 +1,37 @@
+package com.fenvevo.identity.auth.di;
+
+import com.fenvevo.identity.auth.data.migration.LoginMigrationHintApi;
+
+import inject.Provider2;
+
+import rest.Retrofit;
+
+import runtimesupport.RuntimeSupport;
+
+public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory implements Provider2 {
+  private final Provider2 retrofitProvider;
+
+  public HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory(
+      Provider2 retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LoginMigrationHintApi get() {
+    return provideLoginMigrationHintApi((Retrofit) retrofitProvider.get());
+  }
+
+  public static HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory create(
+      Provider2 retrofitProvider) {
+    return new HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory(retrofitProvider);
+  }
+
+  /**
+   * Null results are rejected here and also inside the companion method.
+   */
+  public static LoginMigrationHintApi provideLoginMigrationHintApi(Retrofit retrofit) {
+    LoginMigrationHintApi api = HiltAuthModule.COMPANION.provideLoginMigrationHintApi(retrofit);
+    RuntimeSupport.checkNotNullFromProvides(api);
+    return api;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenvevo.identity.auth.helper;
+
+import md.Provider2;
+
+/**
+ * Stateless factory: every get() builds a fresh AuthErrorHelper, since the helper has no
+ * dependencies to inject.
+ */
+public final class AuthErrorHelper_Factory implements Provider2<AuthErrorHelper> {
+  @Override
+  public AuthErrorHelper get() {
+    return newInstance();
+  }
+
+  public static AuthErrorHelper_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static AuthErrorHelper newInstance() {
+    return new AuthErrorHelper();
+  }
+
+  /**
+   * Lazy holder, so the shared factory is created on first use without locking.
+   */
+  public static final class InstanceHolder {
+    private static final AuthErrorHelper_Factory INSTANCE = new AuthErrorHelper_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static AuthErrorHelper_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

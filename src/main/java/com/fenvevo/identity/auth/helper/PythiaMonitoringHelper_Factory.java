@@ -1,0 +1,56 @@
+package com.fenvevo.identity.auth.helper;
+
+import com.fenvevo.base.analytics.monitoring.PythiaLabelsAndTagsHelper;
+import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
+import com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger;
+
+import md.Provider2;
+
+/**
+ * Resolves all three providers on every get(), so each call yields a new helper built from
+ * whatever instances those providers hand out.
+ */
+public final class PythiaMonitoringHelper_Factory implements Provider2<PythiaMonitoringHelper> {
+  private final Provider2<PythiaMonitoringLogger> pythiaLoggerProvider;
+
+  private final Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider;
+
+  private final Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider;
+
+  /**
+   * Providers are stored unresolved; nothing is fetched until get() is called.
+   */
+  public PythiaMonitoringHelper_Factory(Provider2<PythiaMonitoringLogger> pythiaLoggerProvider,
+      Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
+      Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
+    this.pythiaLoggerProvider = pythiaLoggerProvider;
+    this.pythiaLabelsAndTagsHelperProvider = pythiaLabelsAndTagsHelperProvider;
+    this.identityObservabilityLoggerProvider = identityObservabilityLoggerProvider;
+  }
+
+  @Override
+  public PythiaMonitoringHelper get() {
+    return newInstance(pythiaLoggerProvider.get(), pythiaLabelsAndTagsHelperProvider.get(), identityObservabilityLoggerProvider.get());
+  }
+
+  /**
+   * Unlike the stateless factories, this one keeps providers, so create() returns a new factory
+   * each time instead of a shared instance.
+   */
+  public static PythiaMonitoringHelper_Factory create(
+      Provider2<PythiaMonitoringLogger> pythiaLoggerProvider,
+      Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
+      Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
+    return new PythiaMonitoringHelper_Factory(pythiaLoggerProvider, pythiaLabelsAndTagsHelperProvider, identityObservabilityLoggerProvider);
+  }
+
+  /**
+   * Argument order must match the PythiaMonitoringHelper constructor: logger, labels helper,
+   * observability logger.
+   */
+  public static PythiaMonitoringHelper newInstance(PythiaMonitoringLogger pythiaLogger,
+      PythiaLabelsAndTagsHelper pythiaLabelsAndTagsHelper,
+      IdentityObservabilityLogger identityObservabilityLogger) {
+    return new PythiaMonitoringHelper(pythiaLogger, pythiaLabelsAndTagsHelper, identityObservabilityLogger);
+  }
+}

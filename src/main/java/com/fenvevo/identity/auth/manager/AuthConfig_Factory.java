@@ -1,0 +1,32 @@
+package com.fenvevo.identity.auth.manager;
+
+import android.content.Context;
+
+import md.Provider2;
+
+/**
+ * Wraps a Context provider; each get() yields a new AuthConfig.
+ */
+public final class AuthConfig_Factory implements Provider2<AuthConfig> {
+  private final Provider2<Context> contextProvider;
+
+  public AuthConfig_Factory(Provider2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AuthConfig get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AuthConfig_Factory create(Provider2<Context> contextProvider) {
+    return new AuthConfig_Factory(contextProvider);
+  }
+
+  /**
+   * Direct construction path used by get(); the Context is required to be non-null.
+   */
+  public static AuthConfig newInstance(Context context) {
+    return new AuthConfig(context);
+  }
+}

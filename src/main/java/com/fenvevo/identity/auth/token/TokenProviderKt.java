@@ -1,0 +1,52 @@
+package com.fenvevo.identity.auth.token;
+
+import a9.Logger2;
+
+import com.fenvevo.identity.auth.data.network.model.TokenError;
+
+import nd.CoroutineState;
+
+import rd.Continuation;
+import rd.SuspendResult;
+
+import uc.Intrinsics;
+
+public final class TokenProviderKt {
+
+    /**
+     * Adapts the callback-based getToken into a suspending call; both outcomes resume the
+     * continuation exactly once.
+     */
+    public static final Object getAccessToken(TokenProvider tokenProvider, Continuation<? super String> $completion) {
+        final SuspendResult cancellable$iv;
+        cancellable$iv = new SuspendResult(Intrinsics.intercepted($completion));
+        Logger2.debug("getAccessToken() called");
+        tokenProvider.getToken(new TokenProvider.TokenCallback() {
+            @Override
+            public void onSuccess(String token) {
+                Logger2.info("fetched token");
+                Continuation<String> continuation = cancellable$iv;
+                int state = CoroutineState.value;
+                // Resumes even with a null token, so the caller receives null instead of hanging;
+                // the warning below only logs it.
+                continuation.resumeWith(token);
+                if (token == null) {
+                    Logger2.warn("Fetched token is null");
+                }
+            }
+
+            @Override
+            public void onError(TokenError it) {
+                Logger2.warn("Unable to fetch token");
+                Continuation<String> continuation = cancellable$iv;
+                int state = CoroutineState.value;
+                // Errors are swallowed: the caller gets null and cannot tell a failure apart from
+                // a missing token.
+                continuation.resumeWith(null);
+            }
+        });
+        // Suspends until one of the callbacks resumes the continuation.
+        Object result = cancellable$iv.await();
+        return result;
+    }
+}

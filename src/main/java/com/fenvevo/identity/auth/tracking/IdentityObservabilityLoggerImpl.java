@@ -1,0 +1,79 @@
+package com.fenvevo.identity.auth.tracking;
+
+import a9.Logger2;
+
+import com.fenvevo.base.analytics.observability.ObservabilityExtensionsKt;
+import com.fenvevo.identity.auth.di.IdentityObservability;
+import com.fenvevo.observabilitylib.ObservabilityProvider;
+import com.fenvevo.observabilitylib.core.LogParameterValue;
+import com.fenvevo.observabilitylib.tracking.event.LogEvent;
+import com.fenvevo.observabilitylib.tracking.event.LogLevel;
+import com.fenvevo.observabilitylib.tracking.metric.LogMetric;
+
+import app.sequence.MapUtils;
+
+import java.util.Locale;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import nd.Pair2;
+
+import od.MapDefaults;
+
+import uc.KotlinRuntime;
+
+public final class IdentityObservabilityLoggerImpl implements IdentityObservabilityLogger {
+    private final ObservabilityProvider observabilityProvider;
+
+    @Inject
+    public IdentityObservabilityLoggerImpl(
+            @IdentityObservability ObservabilityProvider observabilityProvider) {
+        this.observabilityProvider = observabilityProvider;
+    }
+
+    /**
+     * Builds the six labels shared by the metric and the event; every key is always present, so
+     * the label set stays the same whatever the inputs.
+     */
+    private final Map<String, LogParameterValue> createMobileLoginStepMetricLabels(boolean isAutoLogin, String failedStep, String country, boolean isSuccess, boolean isNewAuthLogin) {
+        Pair2[] pairs = new Pair2[6];
+        pairs[0] = KotlinRuntime.pairOf("login_version", new LogParameterValue.StringLiteral(isNewAuthLogin ? "app_auth" : "cube"));
+        pairs[1] = KotlinRuntime.pairOf("failed_step", new LogParameterValue.StringLiteral(failedStep));
+        pairs[2] = KotlinRuntime.pairOf("auto_login", new LogParameterValue.BooleanLiteral(isAutoLogin));
+        // A null country falls back to the device locale's country, which can be an empty string
+        // when the locale has none.
+        if (country == null) {
+            country = Locale.getDefault().getCountry();
+        }
+        pairs[3] = KotlinRuntime.pairOf("country_code", new LogParameterValue.StringLiteral(country));
+        pairs[4] = KotlinRuntime.pairOf("success", new LogParameterValue.BooleanLiteral(isSuccess));
+        pairs[5] = KotlinRuntime.pairOf("logger", new LogParameterValue.StringLiteral("observabilitykit"));
+        return MapUtils.mapOf(pairs);
+    }
+
+    /**
+     * Takes the class of the throwable as the domain and its cause as the reason; a missing cause
+     * gives the empty-or-default value from the helper rather than null.
+     */
+    private final Map<String, LogParameterValue> createErrorParameters(Throwable throwable) {
+        return MapUtils.mapOf(new Pair2("error_domain", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null ? throwable.getClass().toString() : null)), new Pair2("error_reason", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null && throwable.getCause() != null ? throwable.getCause().toString() : null)));
+    }
+
+    @Override // com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger
+    public void logLoginMobileSteps(boolean isAutoLogin, String step, String country, boolean isSuccess, boolean isNewAuthLogin, Throwable throwable) {
+        Map<String, LogParameterValue> errorParameters;
+        Logger2.info("logLoginMobileSteps() called with: isAutoLogin = " + isAutoLogin + ", step = " + step + ", country = " + country + ", isSuccess = " + isSuccess + ", isNewAuthLogin = " + isNewAuthLogin);
+        Map<String, LogParameterValue> metricLabels = createMobileLoginStepMetricLabels(isAutoLogin, step, country, isSuccess, isNewAuthLogin);
+        // The metric carries only the labels, so error details never become metric labels.
+        this.observabilityProvider.getMetricLogger().logMetricSupport(new LogMetric("mobile_login_steps", metricLabels));
+        if (throwable != null) {
+            errorParameters = createErrorParameters(throwable);
+        } else {
+            errorParameters = null;
+        }
+        // The event repeats the metric labels and adds the error entries only when a throwable was
+        // given; otherwise the map is merged with an empty one.
+        this.observabilityProvider.getEventLogger().logEventSupport(new LogEvent("mobile_login_steps", MapUtils.plus(metricLabels, errorParameters != null ? errorParameters : MapDefaults.EMPTY), LogLevel.INFO));
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenvevo.merchant.reader.identitylib.stub;
+
+import md.a_2;
+
+/**
+ * Factory for StubTokenProvider that needs no dependencies; create always returns the one shared
+ * factory, and get builds a new provider each call.
+ */
+public final class StubTokenProvider_Factory implements a_2<StubTokenProvider> {
+  @Override
+  public StubTokenProvider get() {
+    return newInstance();
+  }
+
+  public static StubTokenProvider_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static StubTokenProvider newInstance() {
+    return new StubTokenProvider();
+  }
+
+  public static final class InstanceHolder {
+    private static final StubTokenProvider_Factory INSTANCE = new StubTokenProvider_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static StubTokenProvider_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

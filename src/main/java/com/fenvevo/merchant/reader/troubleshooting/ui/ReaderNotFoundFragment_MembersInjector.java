@@ -1,0 +1,54 @@
+package com.fenvevo.merchant.reader.troubleshooting.ui;
+
+import com.fenvevo.merchant.reader.troubleshooting.usecase.GetReaderNotFoundUiModelUseCase;
+import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
+
+import injection.MemberInjector;
+
+import providers.Provider2;
+
+/**
+ * Assigns the fragment's injected use case fields from their providers.
+ */
+public final class ReaderNotFoundFragment_MembersInjector implements MemberInjector<ReaderNotFoundFragment> {
+  private final Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider;
+
+  private final Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
+
+  public ReaderNotFoundFragment_MembersInjector(
+      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+    this.getReaderNotFoundUiModelUseCaseProvider = getReaderNotFoundUiModelUseCaseProvider;
+    this.getReaderMarketingNameUseCaseProvider = getReaderMarketingNameUseCaseProvider;
+  }
+
+  public static MemberInjector<ReaderNotFoundFragment> create(
+      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+    return new ReaderNotFoundFragment_MembersInjector(getReaderNotFoundUiModelUseCaseProvider, getReaderMarketingNameUseCaseProvider);
+  }
+
+  /**
+   * A fresh get() is made on every call, so whether two fragments share an instance depends on
+   * each provider's scope.
+   */
+  @Override
+  public void injectMembers(ReaderNotFoundFragment instance) {
+    injectGetReaderNotFoundUiModelUseCase(instance, getReaderNotFoundUiModelUseCaseProvider.get());
+    injectGetReaderMarketingNameUseCase(instance, getReaderMarketingNameUseCaseProvider.get());
+  }
+
+  /**
+   * Static setters allow a single field to be set without building the injector; the fields must
+   * not be private for these assignments to compile.
+   */
+  public static void injectGetReaderNotFoundUiModelUseCase(ReaderNotFoundFragment instance,
+      GetReaderNotFoundUiModelUseCase getReaderNotFoundUiModelUseCase) {
+    instance.getReaderNotFoundUiModelUseCase = getReaderNotFoundUiModelUseCase;
+  }
+
+  public static void injectGetReaderMarketingNameUseCase(ReaderNotFoundFragment instance,
+      GetReaderMarketingNameUseCase getReaderMarketingNameUseCase) {
+    instance.getReaderMarketingNameUseCase = getReaderMarketingNameUseCase;
+  }
+}

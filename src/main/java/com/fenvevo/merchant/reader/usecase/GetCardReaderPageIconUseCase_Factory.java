@@ -1,0 +1,33 @@
+package com.fenvevo.merchant.reader.usecase;
+
+import di.Provider2;
+
+/**
+ * Every call to get builds a new use case, because the use case has no dependencies and holds no
+ * state.
+ */
+public final class GetCardReaderPageIconUseCase_Factory implements Provider2 {
+  @Override
+  public GetCardReaderPageIconUseCase get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same shared factory, which the InstanceHolder class creates lazily on first
+   * use.
+   */
+  public static GetCardReaderPageIconUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GetCardReaderPageIconUseCase newInstance() {
+    return new GetCardReaderPageIconUseCase();
+  }
+
+  public static final class InstanceHolder {
+    private static final GetCardReaderPageIconUseCase_Factory INSTANCE = new GetCardReaderPageIconUseCase_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package e5
+
+import com.caltelin.driver.ui.booking.upcoming.UpcomingBookingsFragment
+import kc.repeatOnLifecycle
+
+internal suspend fun UpcomingBookingsFragment.collectViewLifecycleBookings() {
+    // Ties collection to the view lifecycle, not the fragment's, so collection tracks the view.
+    viewLifecycleOwner.repeatOnLifecycle(upcomingBookingsLifecycleBlock())
+}

@@ -1,0 +1,103 @@
+package m4;
+
+import android.location.Location;
+
+import com.caltelin.driver.services.Cab9DriverService;
+import com.caltelin.driver.settings.SessionManager;
+
+import dd.Socket;
+
+import nd.Pair;
+import nd.Unit;
+
+import rd.Continuation;
+
+import td.SuspendLambda;
+
+import uc.Intrinsics;
+
+import zd.Function2;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class SendLocationContinuation extends SuspendLambda implements Function2 {
+
+    public final Cab9DriverService service;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendLocationContinuation) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SendLocationContinuation(Cab9DriverService s, Continuation continuation) {
+        super(2, continuation);
+        this.service = s;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation obj2) {
+        return new SendLocationContinuation(service, obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        Cab9DriverService cab9DriverService = service;
+        Location location = cab9DriverService.lastLocation;
+        // Nothing is sent until a first location has been stored by SaveLocationContinuation.
+        if (location != null) {
+            Socket socket = cab9DriverService.socket;
+            if (socket == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("socket");
+                throw null;
+            }
+            // Fixes are dropped while the socket is disconnected; only the latest one is sent once
+            // the socket connects again.
+            if (socket.connected) {
+                SessionManager sessionManager = cab9DriverService.sessionManager;
+                if (sessionManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                    throw null;
+                }
+                String userId = sessionManager.preferences.getString("prefKeyUserId", null);
+                SessionManager sessionManager1 = cab9DriverService.sessionManager;
+                if (sessionManager1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                    throw null;
+                }
+                String deviceId = sessionManager1.preferences.getString("prefKeyDeviceId", null);
+                Map hashMap = ge.k_2.v0(new Pair[]{
+                        new Pair("DriverId", userId == null ? "" : userId),
+                        new Pair("Latitude", location.getLatitude()),
+                        new Pair("Longitude", location.getLongitude()),
+                        new Pair("Speed", location.getSpeed()),
+                        new Pair("Bearing", location.getBearing()),
+                        new Pair("DeviceId", deviceId)});
+                Socket socket2 = cab9DriverService.socket;
+                if (socket2 != null) {
+                    wf.a_2 logger = wf.c_2.a;
+                    Socket socket3 = cab9DriverService.socket;
+                    if (socket3 != null) {
+                        StringBuilder sb = new StringBuilder("SOCKET [Connected:");
+                        sb.append(socket3.connected);
+                        sb.append(", Emit:SEND_LOCATION]");
+                        logger.f(sb.toString());
+                        // Sends one snapshot of lastLocation; repeated calls without a new fix
+                        // send the same coordinates again.
+                        socket2.emit("SEND_LOCATION", new JSONObject(hashMap));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("socket");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,92 @@
+package m4;
+
+import com.caltelin.driver.data.models.MobileState;
+import com.caltelin.driver.services.Cab9DriverService;
+import com.caltelin.driver.settings.SessionManager;
+
+import dd.Socket;
+
+import nd.Pair;
+import nd.Unit;
+
+import rd.Continuation;
+
+import td.SuspendLambda;
+
+import uc.Intrinsics;
+
+import zd.Function2;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class ShiftUpdateContinuation extends SuspendLambda implements Function2 {
+
+    public final Cab9DriverService service;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShiftUpdateContinuation) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ShiftUpdateContinuation(Cab9DriverService s, Continuation continuation) {
+        super(2, continuation);
+        this.service = s;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation obj2) {
+        return new ShiftUpdateContinuation(service, obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kc.a_2.u0(obj);
+        Cab9DriverService cab9DriverService = service;
+        Socket socket = cab9DriverService.socket;
+        if (socket == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("socket");
+            throw null;
+        }
+        // While the socket is disconnected nothing is emitted or queued, and the update is
+        // dropped.
+        if (socket.connected) {
+            MobileState state = cab9DriverService.getMobileState();
+            // A null mobile state skips the emit, because there is no status to report.
+            if (state != null) {
+                SessionManager sessionManager = cab9DriverService.sessionManager;
+                if (sessionManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                    throw null;
+                }
+                String userId = sessionManager.preferences.getString("prefKeyUserId", null);
+                Map hashMap = ge.k_2.v0(new Pair[]{
+                        new Pair("DriverId", userId == null ? "" : userId),
+                        new Pair("Status", state.driverStatus.getValue())});
+                Socket socket2 = cab9DriverService.socket;
+                if (socket2 != null) {
+                    wf.a_2 logger = wf.c_2.a;
+                    Socket socket3 = cab9DriverService.socket;
+                    if (socket3 != null) {
+                        StringBuilder sb = new StringBuilder("SOCKET [Connected:");
+                        sb.append(socket3.connected);
+                        sb.append(", Emit:DRIVER_SHIFT_UPDATE]");
+                        logger.f(sb.toString());
+                        // The payload is a JSON object built from the map, for example
+                        // {"DriverId":"","Status":...}.
+                        socket2.emit("DRIVER_SHIFT_UPDATE", new JSONObject(hashMap));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("socket");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

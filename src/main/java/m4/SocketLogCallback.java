@@ -1,0 +1,46 @@
+package m4;
+
+import com.caltelin.driver.services.Cab9DriverService;
+
+import java.util.Locale;
+
+import uc.Intrinsics;
+
+/**
+ * Socket.IO listener that logs connection, disconnection and error events.
+ */
+public final class SocketLogCallback implements ed.a_2 {
+
+    /**
+     * Selects the event being logged: 0 logs a connect, 1 a disconnect, and any other value an
+     * error.
+     */
+    public final int kind;
+
+    @Override
+    public final void call(Object[] args) {
+        switch (this.kind) {
+            case 0:
+                int i = Cab9DriverService.LOG_ID;
+                wf.a_2 logger = wf.c_2.a;
+                String upperCase = "Web socket connected...".toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                logger.j(upperCase);
+                break;
+            case 1:
+                int i2 = Cab9DriverService.LOG_ID;
+                // Only the first callback argument is logged; any further arguments are dropped.
+                wf.c_2.a.j(uc.a_2.a("Web socket disconnected -> ", he.i_2.X0(args)));
+                break;
+            default:
+                int i3 = Cab9DriverService.LOG_ID;
+                wf.c_2.a.j(uc.a_2.a("Web socket error -> ", he.i_2.X0(args)));
+                break;
+        }
+    }
+
+    public SocketLogCallback(int kind) {
+        this.kind = kind;
+    }
+
+}

@@ -1,0 +1,11 @@
+package tls;
+
+public final class ReflectiveSocketPlatform extends BaseSocketPlatform {
+
+    // Only the socket class is passed on; the factory and parameters classes are not used.
+    public ReflectiveSocketPlatform(Class sslSocketClass, Class sslSocketFactoryClass, Class sslParametersClass) {
+        // Only the socket class reaches the base class.
+        super(sslSocketClass);
+    }
+
+}
