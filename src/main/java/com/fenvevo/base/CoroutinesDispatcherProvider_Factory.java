@@ -1,8 +1,9 @@
 package com.fenvevo.base;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CoroutinesDispatcherProvider_Factory implements Provider2 {
+public final class CoroutinesDispatcherProvider_Factory implements Factory {
   @Override
   public CoroutinesDispatcherProvider get() {
     // Every call builds a new provider; nothing is cached here.

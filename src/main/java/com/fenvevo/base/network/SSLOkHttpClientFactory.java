@@ -11,15 +11,13 @@ import java.util.List;
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
-import http.ConnectionSpecBuilder;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.TlsConnectionSpec;
-import http.TlsProtocolVersion;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 
 public class SSLOkHttpClientFactory {
 
@@ -28,45 +26,45 @@ public class SSLOkHttpClientFactory {
      * chosen by bypassSSLHelper. Both branches turn off following redirects between HTTP and
      * HTTPS.
      */
-    public static HttpClient get(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
-        HttpClientBuilder okHttpBuilder = new HttpClientBuilder();
+    public static OkHttpClient get(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         otelOkhttpFactory.configureOtelInterceptor(okHttpBuilder);
         if (bypassSSLHelper.shouldBypassSSL()) {
             Logger2.info("SSLOkHttpClientFactory, without ssl");
 
             // Takes the default socket factory of a plain client.
-            SocketFactory socketFactory = new HttpClient().socketFactory;
-            NullChecks.checkParameterNotNull(socketFactory, "socketFactory");
+            SocketFactory socketFactory = new OkHttpClient().socketFactory();
+            Intrinsics.checkNotNullParameter(socketFactory, "socketFactory");
             // This path requires a factory that is not an SSLSocketFactory; an SSL one throws
             // IllegalArgumentException.
             if (!(!(socketFactory instanceof SSLSocketFactory))) {
                 throw new IllegalArgumentException(("socketFactory instanceof SSLSocketFactory").toString());
             }
             // A different socket factory invalidates the cached route state
-            if (!NullChecks.isEqual(socketFactory, okHttpBuilder.socketFactory)) {
-                okHttpBuilder.routeCache = null;
+            if (!Intrinsics.areEqual(socketFactory, okHttpBuilder.getSocketFactory$okhttp())) {
+                okHttpBuilder.setRouteDatabase$okhttp(null);
             }
-            okHttpBuilder.socketFactory = socketFactory;
-            okHttpBuilder.followSslRedirects = false;
-            return new HttpClient(okHttpBuilder);
+            okHttpBuilder.socketFactory(socketFactory);
+            okHttpBuilder.followSslRedirects(false);
+            return new OkHttpClient(okHttpBuilder);
         } else {
             Logger2.info("SSLOkHttpClientFactory, with ssl");
             // Restrict connections to TLS 1.2
-            ConnectionSpecBuilder spec = new ConnectionSpecBuilder(TlsConnectionSpec.baseSpec);
-            spec.tlsVersions(TlsProtocolVersion.TLS_1_2);
-            TlsConnectionSpec tlsSpec = spec.build();
+            ConnectionSpec.Builder spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+            spec.tlsVersions(TlsVersion.TLS_1_2);
+            ConnectionSpec tlsSpec = spec.build();
             List ofAll = Collections.singletonList(tlsSpec);
-            NullChecks.checkParameterNotNull(ofAll, "connectionSpecs");
-            if (!NullChecks.isEqual(ofAll, okHttpBuilder.connectionSpecs)) {
+            Intrinsics.checkNotNullParameter(ofAll, "connectionSpecs");
+            if (!Intrinsics.areEqual(ofAll, okHttpBuilder.getConnectionSpecs$okhttp())) {
                 // A changed spec list invalidates the cached route state, as with the socket
                 // factory.
-                okHttpBuilder.routeCache = null;
+                okHttpBuilder.setRouteDatabase$okhttp(null);
             }
-            okHttpBuilder.connectionSpecs = HttpUtil.toImmutableList(ofAll);
+            okHttpBuilder.setConnectionSpecs$okhttp(Util.toImmutableList(ofAll));
             // SSLHandShakeInterceptor is added only on the TLS path, after the Otel interceptor.
             okHttpBuilder.addInterceptor(new SSLHandShakeInterceptor());
-            okHttpBuilder.followSslRedirects = false;
-            return new HttpClient(okHttpBuilder);
+            okHttpBuilder.followSslRedirects(false);
+            return new OkHttpClient(okHttpBuilder);
         }
     }
 }

@@ -5,15 +5,16 @@ import android.content.Context;
 import com.fenvevo.base.analytics.model.AppConfiguration;
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory implements Provider2 {
-    private final Provider2 appConfigurationProvider;
-    private final Provider2 contextProvider;
+public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory implements Factory {
+    private final Provider appConfigurationProvider;
+    private final Provider contextProvider;
 
-    public HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory(Provider2 contextProvider, Provider2 appConfigurationProvider) {
+    public HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory(Provider contextProvider, Provider appConfigurationProvider) {
         this.contextProvider = contextProvider;
         this.appConfigurationProvider = appConfigurationProvider;
     }
@@ -29,14 +30,14 @@ public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLogg
      * Argument order matters. get() casts the first provider's value to Context and the second's
      * to AppConfiguration, so swapped providers fail with ClassCastException.
      */
-    public static HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory create(Provider2 contextProvider, Provider2 appConfigurationProvider) {
+    public static HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory create(Provider contextProvider, Provider appConfigurationProvider) {
         return new HiltBaseAnalyticsModule_Companion_ProvidePythiaMonitoringLoggerFactory(contextProvider, appConfigurationProvider);
     }
 
     public static PythiaMonitoringLogger providePythiaMonitoringLogger(Context context, AppConfiguration appConfiguration) {
         PythiaMonitoringLogger logger = HiltBaseAnalyticsModule.Companion_2.providePythiaMonitoringLogger(context, appConfiguration);
         // The module's result passes through this check before any caller receives it.
-        NullChecks.checkNotNull(logger);
+        Intrinsics.checkNotNull(logger);
         return logger;
     }
 }

@@ -5,15 +5,16 @@ import android.content.Context;
 import com.fenvevo.base.analytics.model.AppConfiguration;
 import com.fenvevo.pythia.kit.Pythia;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory implements Provider2 {
-    private final Provider2 appConfigurationProvider;
-    private final Provider2 contextProvider;
+public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory implements Factory {
+    private final Provider appConfigurationProvider;
+    private final Provider contextProvider;
 
-    public HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory(Provider2 contextProvider, Provider2 appConfigurationProvider) {
+    public HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory(Provider contextProvider, Provider appConfigurationProvider) {
         this.contextProvider = contextProvider;
         this.appConfigurationProvider = appConfigurationProvider;
     }
@@ -29,14 +30,14 @@ public final class HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityL
      * get() casts the first provider's value to Context and the second's to AppConfiguration, so
      * swapping them fails with ClassCastException.
      */
-    public static HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory create(Provider2 contextProvider, Provider2 appConfigurationProvider) {
+    public static HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory create(Provider contextProvider, Provider appConfigurationProvider) {
         return new HiltBaseAnalyticsModule_Companion_ProvidePythiaObservabilityLibFactory(contextProvider, appConfigurationProvider);
     }
 
     public static Pythia providePythiaObservabilityLib(Context context, AppConfiguration appConfiguration) {
         Pythia observabilityLib = HiltBaseAnalyticsModule.Companion_2.providePythiaObservabilityLib(context, appConfiguration);
         // The module's result passes through this check before it is returned.
-        NullChecks.checkNotNull(observabilityLib);
+        Intrinsics.checkNotNull(observabilityLib);
         return observabilityLib;
     }
 }

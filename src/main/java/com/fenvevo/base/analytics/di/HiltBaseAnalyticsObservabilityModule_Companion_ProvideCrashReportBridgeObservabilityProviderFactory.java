@@ -2,11 +2,12 @@ package com.fenvevo.base.analytics.di;
 
 import com.fenvevo.observabilitylib.ObservabilityProvider;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HiltBaseAnalyticsObservabilityModule_Companion_ProvideCrashReportBridgeObservabilityProviderFactory implements Provider2 {
+public final class HiltBaseAnalyticsObservabilityModule_Companion_ProvideCrashReportBridgeObservabilityProviderFactory implements Factory {
   @Override
   public ObservabilityProvider get() {
     // Every call asks the module again; this class keeps no instance.
@@ -24,7 +25,7 @@ public final class HiltBaseAnalyticsObservabilityModule_Companion_ProvideCrashRe
   public static ObservabilityProvider provideCrashReportBridgeObservabilityProvider() {
     ObservabilityProvider bridge = HiltBaseAnalyticsObservabilityModule.Companion_2.provideCrashReportBridgeObservabilityProvider();
     // The module's result passes through this check before it is returned.
-    NullChecks.checkNotNull(bridge);
+    Intrinsics.checkNotNull(bridge);
     return bridge;
   }
 

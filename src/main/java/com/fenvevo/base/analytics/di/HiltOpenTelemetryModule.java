@@ -11,7 +11,7 @@ import io.opentelemetry.sdk.OpenTelemetrySdk;
 
 import javax.inject.Singleton;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HiltOpenTelemetryModule {
   /**
@@ -25,7 +25,7 @@ public interface HiltOpenTelemetryModule {
 
     @Singleton
     public final OpenTelemetrySdk provideTelemetrySDK(OtelAppConfigurator otelAppConfigurator) {
-      Intrinsics.m(otelAppConfigurator, "otelAppConfigurator");
+      Intrinsics.checkNotNullParameter(otelAppConfigurator, "otelAppConfigurator");
       return otelAppConfigurator.getOtelSDK();
     }
 

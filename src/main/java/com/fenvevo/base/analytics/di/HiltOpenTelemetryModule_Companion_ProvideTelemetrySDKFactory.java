@@ -4,12 +4,13 @@ import com.fenvevo.base.analytics.observability.exporters.otel.OtelAppConfigurat
 
 import io.opentelemetry.sdk.OpenTelemetrySdk;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory implements Provider2 {
-    private final Provider2 otelAppConfiguratorProvider;
+public final class HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory implements Factory {
+    private final Provider otelAppConfiguratorProvider;
 
-    public HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory(Provider2 otelAppConfiguratorProvider) {
+    public HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory(Provider otelAppConfiguratorProvider) {
         this.otelAppConfiguratorProvider = otelAppConfiguratorProvider;
     }
 
@@ -20,7 +21,7 @@ public final class HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory 
         return provideTelemetrySDK((OtelAppConfigurator) otelAppConfiguratorProvider.get());
     }
 
-    public static HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory create(Provider2 otelAppConfiguratorProvider) {
+    public static HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory create(Provider otelAppConfiguratorProvider) {
         return new HiltOpenTelemetryModule_Companion_ProvideTelemetrySDKFactory(otelAppConfiguratorProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenvevo.base.common.di;
 
 import com.fenvevo.base.common.di.dagger.BaseCommonComponent;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseCommonInjectionManager {
 
@@ -22,7 +22,7 @@ public final class BaseCommonInjectionManager {
         if (baseCommonComponent != null) {
             return baseCommonComponent;
         }
-        Checks.throwUninitializedProperty("baseCommonComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("baseCommonComponent");
         // Never reached; it only tells the compiler the method does not fall through without a
         // value.
         throw null;
@@ -32,7 +32,7 @@ public final class BaseCommonInjectionManager {
      * Rejects null, so once set the field can be replaced but never cleared.
      */
     public final void setBaseCommonComponent(BaseCommonComponent baseCommonComponent) {
-        Checks.checkParameterNotNull(baseCommonComponent, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseCommonComponent, "<set-?>");
         BaseCommonInjectionManager.baseCommonComponent = baseCommonComponent;
     }
 }

@@ -3,7 +3,8 @@ package com.fenvevo.base.common.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import shared.CommonHelpers;
 
@@ -11,11 +12,11 @@ import shared.CommonHelpers;
  * Each get() reads the context from its provider and builds preferences again; it holds no cached
  * instance.
  */
-public final class HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory implements Factory {
+  private final Provider contextProvider;
 
   public HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +26,7 @@ public final class HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactor
   }
 
   public static HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory(contextProvider);
   }
 

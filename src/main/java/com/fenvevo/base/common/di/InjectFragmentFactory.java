@@ -11,25 +11,25 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up fragments in an injected class-to-provider map and uses the public no-argument
  * constructor only when no provider yields an instance.
  */
 public final class InjectFragmentFactory extends FragmentFactory {
-    private final Map<Class<? extends Fragment>, Provider2> providerMap;
+    private final Map<Class<? extends Fragment>, Provider> providerMap;
 
     @Override
     public Fragment instantiate(ClassLoader classLoader, String className) {
-        Checks.checkParameterNotNull(classLoader, "classLoader");
-        Checks.checkParameterNotNull(className, "className");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         Class fragmentClazz = FragmentFactory.loadFragmentClass(classLoader, className);
-        Checks.checkValueNotNull(fragmentClazz, "loadFragmentClass(classLoader, className)");
+        Intrinsics.checkNotNull(fragmentClazz, "loadFragmentClass(classLoader, className)");
         // An exact class match wins over any subclass match found below.
-        Provider2 fragmentProvider = this.providerMap.get(fragmentClazz);
+        Provider fragmentProvider = this.providerMap.get(fragmentClazz);
         if (fragmentProvider == null) {
             // Fall back to the first provider registered for a subclass of the requested class.
             Iterator iterator = this.providerMap.entrySet().iterator();
@@ -49,7 +49,7 @@ public final class InjectFragmentFactory extends FragmentFactory {
             if (entry == null) {
                 fragmentProvider = null;
             } else {
-                fragmentProvider = (Provider2) entry.getValue();
+                fragmentProvider = (Provider) entry.getValue();
             }
         }
 
@@ -78,7 +78,7 @@ public final class InjectFragmentFactory extends FragmentFactory {
                 throw new Fragment.InstantiationException(ErrorLogger.concatAll("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"), e);
             }
 
-            Checks.checkValueNotNull(fragment, "super.instantiate(classLoader, className)");
+            Intrinsics.checkNotNull(fragment, "super.instantiate(classLoader, className)");
         }
 
         return fragment;
@@ -86,9 +86,9 @@ public final class InjectFragmentFactory extends FragmentFactory {
 
 
     @Inject
-    public InjectFragmentFactory(Map<Class<? extends Fragment>, Provider2> providerMap) {
+    public InjectFragmentFactory(Map<Class<? extends Fragment>, Provider> providerMap) {
         // The map may be empty; then every fragment is built through its no-argument constructor.
-        Checks.checkParameterNotNull(providerMap, "providerMap");
+        Intrinsics.checkNotNullParameter(providerMap, "providerMap");
         this.providerMap = providerMap;
     }
 }

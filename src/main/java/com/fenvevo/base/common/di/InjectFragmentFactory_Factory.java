@@ -4,16 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Reads the map from its provider on every get(), so each call builds a new InjectFragmentFactory.
  */
-public final class InjectFragmentFactory_Factory implements Provider2 {
-  private final Provider2 providerMapProvider;
+public final class InjectFragmentFactory_Factory implements Factory {
+  private final Provider providerMapProvider;
 
   public InjectFragmentFactory_Factory(
-      Provider2 providerMapProvider) {
+      Provider providerMapProvider) {
     this.providerMapProvider = providerMapProvider;
   }
 
@@ -23,12 +24,12 @@ public final class InjectFragmentFactory_Factory implements Provider2 {
   }
 
   public static InjectFragmentFactory_Factory create(
-      Provider2 providerMapProvider) {
+      Provider providerMapProvider) {
     return new InjectFragmentFactory_Factory(providerMapProvider);
   }
 
   public static InjectFragmentFactory newInstance(
-      Map<Class<? extends Fragment>, Provider2> providerMap) {
+      Map<Class<? extends Fragment>, Provider> providerMap) {
     return new InjectFragmentFactory(providerMap);
   }
 }

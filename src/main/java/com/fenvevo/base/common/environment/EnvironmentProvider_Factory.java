@@ -4,22 +4,23 @@ import android.content.Context;
 
 import com.fenvevo.base.common.config.ConfigProvider;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EnvironmentProvider on every get(), reading context, config and storage from their
  * providers in that order.
  */
-public final class EnvironmentProvider_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class EnvironmentProvider_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 configProvider;
+  private final Provider configProvider;
 
-  private final Provider2 environmentStorageProvider;
+  private final Provider environmentStorageProvider;
 
-  public EnvironmentProvider_Factory(Provider2 contextProvider,
-      Provider2 configProvider,
-      Provider2 environmentStorageProvider) {
+  public EnvironmentProvider_Factory(Provider contextProvider,
+      Provider configProvider,
+      Provider environmentStorageProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.environmentStorageProvider = environmentStorageProvider;
@@ -31,9 +32,9 @@ public final class EnvironmentProvider_Factory implements Provider2 {
         (EnvironmentStorage) environmentStorageProvider.get());
   }
 
-  public static EnvironmentProvider_Factory create(Provider2 contextProvider,
-      Provider2 configProvider,
-      Provider2 environmentStorageProvider) {
+  public static EnvironmentProvider_Factory create(Provider contextProvider,
+      Provider configProvider,
+      Provider environmentStorageProvider) {
     return new EnvironmentProvider_Factory(contextProvider, configProvider, environmentStorageProvider);
   }
 

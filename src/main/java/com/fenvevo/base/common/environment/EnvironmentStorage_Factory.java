@@ -2,16 +2,17 @@ package com.fenvevo.base.common.environment;
 
 import com.fenvevo.base.common.storage.PreferenceStorageBuilder;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() makes a new EnvironmentStorage from the builder supplied at that moment.
  */
-public final class EnvironmentStorage_Factory implements Provider2 {
-  private final Provider2 preferenceBuilderProvider;
+public final class EnvironmentStorage_Factory implements Factory {
+  private final Provider preferenceBuilderProvider;
 
   public EnvironmentStorage_Factory(
-      Provider2 preferenceBuilderProvider) {
+      Provider preferenceBuilderProvider) {
     this.preferenceBuilderProvider = preferenceBuilderProvider;
   }
 
@@ -21,7 +22,7 @@ public final class EnvironmentStorage_Factory implements Provider2 {
   }
 
   public static EnvironmentStorage_Factory create(
-      Provider2 preferenceBuilderProvider) {
+      Provider preferenceBuilderProvider) {
     return new EnvironmentStorage_Factory(preferenceBuilderProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenvevo.base.common.extensions;
 
 import android.widget.Button;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonExtensionsKt {
     private static final float TEXT_SCALE_HIDE = 0.0F;
@@ -12,12 +12,12 @@ public final class ButtonExtensionsKt {
      * Scales text width to zero, so the label vanishes while the button keeps its size and layout.
      */
     public static final void hideText(Button $this$hideText) {
-        Checks.checkParameterNotNull($this$hideText, "<this>");
+        Intrinsics.checkNotNullParameter($this$hideText, "<this>");
         $this$hideText.setTextScaleX(0.0F);
     }
 
     public static final void showText(Button $this$showText) {
-        Checks.checkParameterNotNull($this$showText, "<this>");
+        Intrinsics.checkNotNullParameter($this$showText, "<this>");
         $this$showText.setTextScaleX(1.0F);
     }
 }

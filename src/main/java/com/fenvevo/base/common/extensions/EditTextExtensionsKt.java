@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import content.ContextColors;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextExtensionsKt {
     /**
@@ -18,10 +18,10 @@ public final class EditTextExtensionsKt {
      * is asked for.
      */
     private static final void requestFocusAndShowKeyboard(EditText editText) {
-        Checks.checkParameterNotNull(editText, "$this_run");
+        Intrinsics.checkNotNullParameter(editText, "$this_run");
         editText.requestFocus();
         Context context = editText.getContext();
-        Checks.checkValueNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Object lock = ContextState.lock;
         InputMethodManager imm = ContextColors.getSystemService(context, InputMethodManager.class);
         if (imm != null) {
@@ -46,7 +46,7 @@ public final class EditTextExtensionsKt {
     }
 
     public static final void maxLength(EditText $this$maxLength, int maxLength) {
-        Checks.checkParameterNotNull($this$maxLength, "<this>");
+        Intrinsics.checkNotNullParameter($this$maxLength, "<this>");
         // Zero or negative limits throw; a value of 1 allows a single character.
         if (maxLength < 1) {
             throw new IllegalArgumentException("The maxLength parameter cannot be less than 1");
@@ -57,7 +57,7 @@ public final class EditTextExtensionsKt {
     }
 
     public static final void showKeyboard(final EditText $this$showKeyboard) {
-        Checks.checkParameterNotNull($this$showKeyboard, "<this>");
+        Intrinsics.checkNotNullParameter($this$showKeyboard, "<this>");
         $this$showKeyboard.post(() -> requestFocusAndShowKeyboard($this$showKeyboard));
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.i0_2;
 
 import binding.LayoutBinding;
 
-import listeners.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.CommonHelpers;
 
@@ -18,9 +18,9 @@ public final class FragmentKt {
      * the fragment.
      */
     public static final i0_2 getViewScope(Fragment $this$viewScope) {
-        Checks.checkParameterNotNull($this$viewScope, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewScope, "<this>");
         LifecycleOwner viewLifecycleOwner = $this$viewScope.getViewLifecycleOwner();
-        Checks.checkValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         return CommonHelpers.getLifecycleScope(viewLifecycleOwner);
     }
 
@@ -30,9 +30,9 @@ public final class FragmentKt {
      */
     public static final <T extends LayoutBinding> FragmentViewBindingDelegate<T> viewBinding(
             Fragment $this$viewBinding,
-            BookingClickListener viewBindingFactory) {
-        Checks.checkParameterNotNull($this$viewBinding, "<this>");
-        Checks.checkParameterNotNull(viewBindingFactory, "viewBindingFactory");
+            Function1 viewBindingFactory) {
+        Intrinsics.checkNotNullParameter($this$viewBinding, "<this>");
+        Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         return new FragmentViewBindingDelegate<>(viewBindingFactory);
     }
 }

@@ -10,36 +10,36 @@ import androidx.lifecycle.LifecycleOwner;
 
 import binding.LayoutBinding;
 
-import delegates.ValueDelegate;
+import kotlin.properties.ReadOnlyProperty;
 
-import listeners.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
-import reflection.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the binding lazily on first read and drops it after the fragment's view is destroyed.
  */
-public final class FragmentViewBindingDelegate<T extends LayoutBinding> implements ValueDelegate {
-    private final BookingClickListener viewBindingFactory;
+public final class FragmentViewBindingDelegate<T extends LayoutBinding> implements ReadOnlyProperty {
+    private final Function1 viewBindingFactory;
     private final BindingLifecycleObserver lifecycleObserver;
     private T viewBinding;
 
-    public FragmentViewBindingDelegate(BookingClickListener viewBindingFactory) {
-        Checks.checkParameterNotNull(viewBindingFactory, "viewBindingFactory");
+    public FragmentViewBindingDelegate(Function1 viewBindingFactory) {
+        Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         this.viewBindingFactory = viewBindingFactory;
         this.lifecycleObserver = new BindingLifecycleObserver();
     }
 
-    public T getValue(final Fragment thisRef, final DiagnosticsProperty property) {
-        Checks.checkParameterNotNull(thisRef, "thisRef");
-        Checks.checkParameterNotNull(property, "property");
+    public T getValue(final Fragment thisRef, final KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         T result = this.viewBinding;
         // The first read must happen while the view exists; requireView throws otherwise.
         if (result == null) {
             View requireView = thisRef.requireView();
-            Checks.checkValueNotNull(requireView, "thisRef.requireView()");
+            Intrinsics.checkNotNull(requireView, "thisRef.requireView()");
             // The observer is added to the current view lifecycle, so a new view gets a new
             // observer after the old binding is cleared.
             thisRef.getViewLifecycleOwner().getLifecycle().addObserver(this.lifecycleObserver);
@@ -51,7 +51,7 @@ public final class FragmentViewBindingDelegate<T extends LayoutBinding> implemen
     }
 
     @Override
-    public Object getValue(Object thisRef, DiagnosticsProperty property) {
+    public Object getValue(Object thisRef, KProperty property) {
         return getValue((Fragment) thisRef, property);
     }
 
@@ -59,33 +59,33 @@ public final class FragmentViewBindingDelegate<T extends LayoutBinding> implemen
         private final Handler mainHandler;
 
         public BindingLifecycleObserver() {
-            Checks.checkParameterNotNull(FragmentViewBindingDelegate.this, "this$0");
+            Intrinsics.checkNotNullParameter(FragmentViewBindingDelegate.this, "this$0");
             this.mainHandler = new Handler(Looper.getMainLooper());
         }
 
         @Override
         public void onCreate(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStart(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         @Override
         public void onStop(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
         }
 
         /**
@@ -93,7 +93,7 @@ public final class FragmentViewBindingDelegate<T extends LayoutBinding> implemen
          */
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            Checks.checkParameterNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             owner.getLifecycle().removeObserver(this);
             FragmentViewBindingDelegate<T> delegate = FragmentViewBindingDelegate.this;
             // The binding is cleared on a later pass of the main loop.
@@ -101,7 +101,7 @@ public final class FragmentViewBindingDelegate<T extends LayoutBinding> implemen
         }
 
         private static final void clearViewBinding(FragmentViewBindingDelegate delegate) {
-            Checks.checkParameterNotNull(delegate, "this$0");
+            Intrinsics.checkNotNullParameter(delegate, "this$0");
             delegate.viewBinding = null;
         }
     }

@@ -2,9 +2,9 @@ package com.fenvevo.base.common.extensions;
 
 import androidx.lifecycle.a1_2;
 
-import listeners.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataExtensionsKt {
     /**
@@ -12,15 +12,15 @@ public final class LiveDataExtensionsKt {
      * not told about no-op changes.
      */
     public static final <T> void update(a1_2 $this$update,
-                                        BookingClickListener block) {
-        Checks.checkParameterNotNull($this$update, "<this>");
-        Checks.checkParameterNotNull(block, "block");
+                                        Function1 block) {
+        Intrinsics.checkNotNullParameter($this$update, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         Object origin = $this$update.getValue();
         if (origin == null) {
             return;
         }
         Object update = block.invoke(origin);
-        if (!Checks.areEqual(update, origin)) {
+        if (!Intrinsics.areEqual(update, origin)) {
             $this$update.setValue(update);
         }
     }

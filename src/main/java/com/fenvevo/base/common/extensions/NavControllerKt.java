@@ -4,12 +4,12 @@ import navigation.Destination;
 import navigation.Direction;
 import navigation.EventDispatcher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerKt {
     public static final void navigateSafe(EventDispatcher $this$navigateSafe, Direction direction) {
-        Checks.checkParameterNotNull($this$navigateSafe, "<this>");
-        Checks.checkParameterNotNull(direction, "direction");
+        Intrinsics.checkNotNullParameter($this$navigateSafe, "<this>");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // Navigates only when the current destination knows the action; otherwise it does nothing
         // and does not throw.
         Destination graph = $this$navigateSafe.getCurrentDestination();

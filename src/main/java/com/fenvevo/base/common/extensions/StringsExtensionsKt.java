@@ -6,8 +6,8 @@ import logging.Logger2;
 
 import app.util.AppHelpers;
 
-import strings.DefaultCharsets;
-import strings.KotlinTextUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -19,7 +19,7 @@ import mapping.MapperBuilder;
 
 import json.JsonMapper;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringsExtensionsKt {
 
@@ -27,12 +27,12 @@ public final class StringsExtensionsKt {
      * Output is lowercase hex, two characters per byte, so always 64 characters for SHA-256.
      */
     public static final String getSHA256Digest(String text) throws NoSuchAlgorithmException {
-        byte[] bytes = text.getBytes(DefaultCharsets.UTF_8);
-        Checks.checkValueNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] hash = digest.digest(bytes);
         String result = "";
-        Checks.checkValueNotNull(hash, "digest");
+        Intrinsics.checkNotNull(hash, "digest");
         int length = hash.length;
 
         for (int i = 0; i < length; ++i) {
@@ -45,25 +45,25 @@ public final class StringsExtensionsKt {
     }
 
     public static final boolean isHttpUrl(String $this$isHttpUrl) {
-        Checks.checkParameterNotNull($this$isHttpUrl, "<this>");
+        Intrinsics.checkNotNullParameter($this$isHttpUrl, "<this>");
         Pattern p = Pattern.compile("^http[s]*://");
-        Checks.checkValueNotNull(p, "compile(pattern)");
+        Intrinsics.checkNotNull(p, "compile(pattern)");
         Matcher m = p.matcher((CharSequence) $this$isHttpUrl);
         return m.find();
     }
 
     public static final boolean isMailtoUrl(String $this$isMailtoUrl) {
-        Checks.checkParameterNotNull($this$isMailtoUrl, "<this>");
-        return KotlinTextUtils.startsWith($this$isMailtoUrl, "mailto://", false);
+        Intrinsics.checkNotNullParameter($this$isMailtoUrl, "<this>");
+        return StringsKt.startsWith($this$isMailtoUrl, "mailto://", false);
     }
 
     public static final boolean isSmsUrl(String $this$isSmsUrl) {
-        Checks.checkParameterNotNull($this$isSmsUrl, "<this>");
-        return KotlinTextUtils.startsWith($this$isSmsUrl, "sms://", false);
+        Intrinsics.checkNotNullParameter($this$isSmsUrl, "<this>");
+        return StringsKt.startsWith($this$isSmsUrl, "sms://", false);
     }
 
     public static final <T> T parseJson(String $this$parseJson, JsonMapper moshi) {
-        Checks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         try {
             if (false) {
@@ -72,7 +72,7 @@ public final class StringsExtensionsKt {
             // Works only where inlined with a concrete type; a direct call always throws.
             MapperBuilder builder = moshi.newBuilder();
             new JsonMapper(builder);
-            Checks.throwUndefinedReified();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         } catch (IOException e) {
             Logger2.log(e.getMessage());
@@ -81,8 +81,8 @@ public final class StringsExtensionsKt {
     }
 
     public static final String replaceNonBreakingSpaceForSpaceString(String $this$replaceNonBreakingSpaceForSpaceString) {
-        Checks.checkParameterNotNull($this$replaceNonBreakingSpaceForSpaceString, "<this>");
+        Intrinsics.checkNotNullParameter($this$replaceNonBreakingSpaceForSpaceString, "<this>");
         // Replaces every U+00A0 with an ordinary space.
-        return KotlinTextUtils.replace($this$replaceNonBreakingSpaceForSpaceString, "\u00a0", " ");
+        return StringsKt.replace($this$replaceNonBreakingSpaceForSpaceString, "\u00a0", " ", false);
     }
 }

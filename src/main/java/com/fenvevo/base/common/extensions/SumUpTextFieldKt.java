@@ -9,7 +9,7 @@ import content.ContextColors;
 
 import com.fenvevo.designlib.circuitui.components.SumUpTextField;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SumUpTextFieldKt {
 
@@ -17,9 +17,9 @@ public final class SumUpTextFieldKt {
      * Uses the field's window token; with no input method service nothing happens.
      */
     public static final void hideKeyboard(SumUpTextField $this$hideKeyboard) {
-        Checks.checkParameterNotNull($this$hideKeyboard, "<this>");
+        Intrinsics.checkNotNullParameter($this$hideKeyboard, "<this>");
         Context context = $this$hideKeyboard.getContext();
-        Checks.checkValueNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Object lock = ContextState.lock;
         InputMethodManager inputMethodManager = ContextColors.getSystemService(context, InputMethodManager.class);
 

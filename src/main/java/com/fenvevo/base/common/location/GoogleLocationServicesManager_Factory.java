@@ -3,25 +3,26 @@ package com.fenvevo.base.common.location;
 import location.FusedLocationProviderClient;
 import location.SettingsClient;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GoogleLocationServicesManager from four providers, in constructor order.
  */
-public final class GoogleLocationServicesManager_Factory implements Provider2 {
-    private final Provider2 settingsClientProvider;
+public final class GoogleLocationServicesManager_Factory implements Factory {
+    private final Provider settingsClientProvider;
 
-    private final Provider2 fusedLocationProviderClientProvider;
+    private final Provider fusedLocationProviderClientProvider;
 
-    private final Provider2 locationManagerProvider;
+    private final Provider locationManagerProvider;
 
-    private final Provider2 locationServicesHealthTrackerProvider;
+    private final Provider locationServicesHealthTrackerProvider;
 
     public GoogleLocationServicesManager_Factory(
-            Provider2 settingsClientProvider,
-            Provider2 fusedLocationProviderClientProvider,
-            Provider2 locationManagerProvider,
-            Provider2 locationServicesHealthTrackerProvider
+            Provider settingsClientProvider,
+            Provider fusedLocationProviderClientProvider,
+            Provider locationManagerProvider,
+            Provider locationServicesHealthTrackerProvider
     ) {
         this.settingsClientProvider = settingsClientProvider;
         this.fusedLocationProviderClientProvider = fusedLocationProviderClientProvider;
@@ -43,10 +44,10 @@ public final class GoogleLocationServicesManager_Factory implements Provider2 {
     }
 
     public static GoogleLocationServicesManager_Factory create(
-            Provider2 settingsClientProvider,
-            Provider2 fusedLocationProviderClientProvider,
-            Provider2 locationManagerProvider,
-            Provider2 locationServicesHealthTrackerProvider
+            Provider settingsClientProvider,
+            Provider fusedLocationProviderClientProvider,
+            Provider locationManagerProvider,
+            Provider locationServicesHealthTrackerProvider
     ) {
         return new GoogleLocationServicesManager_Factory(
                 settingsClientProvider,

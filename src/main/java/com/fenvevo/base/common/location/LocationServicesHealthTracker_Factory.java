@@ -2,15 +2,16 @@ package com.fenvevo.base.common.location;
 
 import com.fenvevo.analyticskit.Analytics;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocationServicesHealthTracker from the provided analytics instance.
  */
-public final class LocationServicesHealthTracker_Factory implements Provider2 {
-    private final Provider2 analyticsProvider;
+public final class LocationServicesHealthTracker_Factory implements Factory {
+    private final Provider analyticsProvider;
 
-    public LocationServicesHealthTracker_Factory(Provider2 analyticsProvider) {
+    public LocationServicesHealthTracker_Factory(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -23,7 +24,7 @@ public final class LocationServicesHealthTracker_Factory implements Provider2 {
         return newInstance((Analytics) analyticsProvider.get());
     }
 
-    public static LocationServicesHealthTracker_Factory create(Provider2 analyticsProvider) {
+    public static LocationServicesHealthTracker_Factory create(Provider analyticsProvider) {
         return new LocationServicesHealthTracker_Factory(analyticsProvider);
     }
 

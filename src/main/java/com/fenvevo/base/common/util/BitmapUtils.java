@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
 

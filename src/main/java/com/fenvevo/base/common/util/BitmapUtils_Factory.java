@@ -1,8 +1,9 @@
 package com.fenvevo.base.common.util;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BitmapUtils_Factory implements Provider2<BitmapUtils> {
+public final class BitmapUtils_Factory implements Factory<BitmapUtils> {
   @Override
   public BitmapUtils get() {
     // Each call builds a new BitmapUtils; only the factory itself is shared.

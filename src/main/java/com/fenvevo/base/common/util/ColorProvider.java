@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import javax.inject.Inject;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorProvider {
 

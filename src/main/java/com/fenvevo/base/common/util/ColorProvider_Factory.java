@@ -1,8 +1,9 @@
 package com.fenvevo.base.common.util;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ColorProvider_Factory implements Provider2<ColorProvider> {
+public final class ColorProvider_Factory implements Factory<ColorProvider> {
   @Override
   public ColorProvider get() {
     // Each call returns a new ColorProvider; only the factory is a singleton.

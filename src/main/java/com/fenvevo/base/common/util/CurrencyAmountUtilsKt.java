@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.util;
 
-import uc.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class CurrencyAmountUtilsKt {
 
@@ -23,7 +23,7 @@ public final class CurrencyAmountUtilsKt {
     public static final double formatToTwoDecimals(double amount) {
         // Rounding to an int limits the amount to about 21 million; for example, 3.456 becomes
         // 345.6, rounds to 346 and yields 3.46.
-        return Intrinsics.roundToInt(amount * 100.0) / 100.0;
+        return MathKt.roundToInt(amount * 100.0) / 100.0;
     }
 
 }

@@ -7,7 +7,7 @@ import app.flow.internal.TextBindingAdapter;
 
 import f0.TintHelper;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableUtilsKt {
 

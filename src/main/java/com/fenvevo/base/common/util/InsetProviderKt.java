@@ -3,7 +3,7 @@ package com.fenvevo.base.common.util;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetProviderKt {
 

@@ -1,8 +1,9 @@
 package com.fenvevo.base.common.util;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LocaleUtils_Factory implements Provider2<LocaleUtils> {
+public final class LocaleUtils_Factory implements Factory<LocaleUtils> {
   @Override
   public LocaleUtils get() {
     // Each call returns a new LocaleUtils; only the factory is shared.

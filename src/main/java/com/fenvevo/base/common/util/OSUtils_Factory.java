@@ -4,23 +4,24 @@ import android.content.Context;
 
 import com.fenvevo.base.common.config.ConfigProvider;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class OSUtils_Factory implements Provider2<OSUtils> {
+public final class OSUtils_Factory implements Factory<OSUtils> {
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  public OSUtils_Factory(Provider2<Context> contextProvider,
-      Provider2<ConfigProvider> configProvider) {
+  public OSUtils_Factory(Provider<Context> contextProvider,
+      Provider<ConfigProvider> configProvider) {
     // The providers are stored, and a new OSUtils is built on every get().
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
 
-  public static OSUtils_Factory create(Provider2<Context> contextProvider,
-      Provider2<ConfigProvider> configProvider) {
+  public static OSUtils_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigProvider> configProvider) {
     return new OSUtils_Factory(contextProvider, configProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarProviderKt {
 

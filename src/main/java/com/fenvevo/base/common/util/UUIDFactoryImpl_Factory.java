@@ -1,8 +1,9 @@
 package com.fenvevo.base.common.util;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UUIDFactoryImpl_Factory implements Provider2<UUIDFactoryImpl> {
+public final class UUIDFactoryImpl_Factory implements Factory<UUIDFactoryImpl> {
   @Override
   public UUIDFactoryImpl get() {
     // Each call returns a new UUIDFactoryImpl; the implementation is stateless.

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import javax.inject.Inject;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports page start, finish and load errors to an optional bridge. Each callback does nothing
@@ -31,7 +31,7 @@ public final class BaseChromeClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        NullChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger2.debug("onPageFinished()" + url);
         super.onPageFinished(view, url);
         // The field is read into a local once, so a concurrent setWebViewBridge cannot null it
@@ -44,7 +44,7 @@ public final class BaseChromeClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        NullChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Logger2.debug("onPageStarted()" + url);
         super.onPageStarted(view, url, favicon);
         BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
@@ -55,7 +55,7 @@ public final class BaseChromeClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-        NullChecks.checkParameterNotNull(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         Logger2.info("Error while loading WebView: " + description);
         BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
         if (baseWebViewBridge != null) {

@@ -1,12 +1,13 @@
 package com.fenvevo.base.common.webview;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out a new BaseChromeClient on every get(), while the factory itself is one shared
  * instance.
  */
-public final class BaseChromeClient_Factory implements Provider2 {
+public final class BaseChromeClient_Factory implements Factory {
     @Override
     public BaseChromeClient get() {
         return newInstance();

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives JSON strings from page script and forwards parsed objects to an optional bridge.
@@ -32,7 +32,7 @@ public final class BaseJSInterface {
      */
     @JavascriptInterface
     public final void send(String jsonString) {
-        NullChecks.checkParameterNotNull(jsonString, "jsonString");
+        Intrinsics.checkNotNullParameter(jsonString, "jsonString");
         Logger2.debug("Received message " + jsonString);
         try {
             JSONObject jsonObject = new JSONObject(jsonString);

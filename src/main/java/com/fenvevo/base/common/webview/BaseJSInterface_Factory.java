@@ -1,11 +1,12 @@
 package com.fenvevo.base.common.webview;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh BaseJSInterface, while the factory is a single shared instance.
  */
-public final class BaseJSInterface_Factory implements Provider2 {
+public final class BaseJSInterface_Factory implements Factory {
     @Override
     public BaseJSInterface get() {
         return newInstance();

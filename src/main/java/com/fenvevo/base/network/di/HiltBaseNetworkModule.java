@@ -6,12 +6,12 @@ import com.fenvevo.base.network.helper.BypassSSLHelper;
 
 import javax.inject.Singleton;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provides the app-wide HttpClient.
+ * Provides the app-wide OkHttpClient.
  */
 public interface HiltBaseNetworkModule {
     Companion COMPANION = Companion.$$INSTANCE;
@@ -22,12 +22,12 @@ public interface HiltBaseNetworkModule {
         }
 
         @Singleton
-        public final HttpClient provideOkHttpClient(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
-            NullChecks.checkParameterNotNull(bypassSSLHelper, "bypassSSLHelper");
-            NullChecks.checkParameterNotNull(otelOkhttpFactory, "otelOkhttpFactory");
-            HttpClient okHttpClient = SSLOkHttpClientFactory.get(bypassSSLHelper, otelOkhttpFactory);
+        public final OkHttpClient provideOkHttpClient(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
+            Intrinsics.checkNotNullParameter(bypassSSLHelper, "bypassSSLHelper");
+            Intrinsics.checkNotNullParameter(otelOkhttpFactory, "otelOkhttpFactory");
+            OkHttpClient okHttpClient = SSLOkHttpClientFactory.get(bypassSSLHelper, otelOkhttpFactory);
             // Fails fast if the factory ever returns null instead of passing null into the graph.
-            NullChecks.checkExpressionNotNull(okHttpClient, "get(bypassSSLHelper, otelOkhttpFactory)");
+            Intrinsics.checkNotNullExpressionValue(okHttpClient, "get(bypassSSLHelper, otelOkhttpFactory)");
             return okHttpClient;
         }
     }

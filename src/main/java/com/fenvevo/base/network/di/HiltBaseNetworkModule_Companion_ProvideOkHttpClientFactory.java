@@ -3,36 +3,37 @@ package com.fenvevo.base.network.di;
 import com.fenvevo.base.analytics.observability.exporters.otel.OtelOkhttpFactory;
 import com.fenvevo.base.network.helper.BypassSSLHelper;
 
-import preconditions.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Resolves both dependencies from their providers on every get() call. Any singleton caching
  * happens outside this class.
  */
-public final class HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory implements Provider2 {
-    private final Provider2 bypassSSLHelperProvider;
+public final class HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory implements Factory {
+    private final Provider bypassSSLHelperProvider;
 
-    private final Provider2 otelOkhttpFactoryProvider;
+    private final Provider otelOkhttpFactoryProvider;
 
-    public HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory(Provider2 bypassSSLHelperProvider,
-            Provider2 otelOkhttpFactoryProvider) {
+    public HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory(Provider bypassSSLHelperProvider,
+            Provider otelOkhttpFactoryProvider) {
         this.bypassSSLHelperProvider = bypassSSLHelperProvider;
         this.otelOkhttpFactoryProvider = otelOkhttpFactoryProvider;
     }
 
     @Override
-    public HttpClient get() {
+    public OkHttpClient get() {
         // Each get() resolves both providers before building the client.
         return provideOkHttpClient((BypassSSLHelper) this.bypassSSLHelperProvider.get(),
                 (OtelOkhttpFactory) this.otelOkhttpFactoryProvider.get());
     }
 
     public static HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory create(
-            Provider2 bypassSSLHelperProvider, Provider2 otelOkhttpFactoryProvider) {
+            Provider bypassSSLHelperProvider, Provider otelOkhttpFactoryProvider) {
         return new HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory(bypassSSLHelperProvider, otelOkhttpFactoryProvider);
     }
 
@@ -40,9 +41,9 @@ public final class HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory im
      * Goes through the companion, which checks both arguments for null. checkNotNullFromProvides
      * then rejects a null result.
      */
-    public static HttpClient provideOkHttpClient(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
-        HttpClient provideOkHttpClient = HiltBaseNetworkModule.COMPANION.provideOkHttpClient(bypassSSLHelper, otelOkhttpFactory);
-        ProvisionChecks.checkNotNullFromProvides(provideOkHttpClient);
+    public static OkHttpClient provideOkHttpClient(BypassSSLHelper bypassSSLHelper, OtelOkhttpFactory otelOkhttpFactory) {
+        OkHttpClient provideOkHttpClient = HiltBaseNetworkModule.COMPANION.provideOkHttpClient(bypassSSLHelper, otelOkhttpFactory);
+        Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }
 }

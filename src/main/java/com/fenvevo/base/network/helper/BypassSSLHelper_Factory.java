@@ -3,19 +3,20 @@ package com.fenvevo.base.network.helper;
 import com.fenvevo.base.common.config.ConfigProvider;
 import com.fenvevo.base.common.featureflag.FeatureUtils;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that resolves both dependencies from their providers on every get()
  * call.
  */
-public final class BypassSSLHelper_Factory implements Provider2 {
+public final class BypassSSLHelper_Factory implements Factory {
 
-    private final Provider2 configProvider;
+    private final Provider configProvider;
 
-    private final Provider2 featureUtilsProvider;
+    private final Provider featureUtilsProvider;
 
-    public BypassSSLHelper_Factory(Provider2 configProvider, Provider2 featureUtilsProvider) {
+    public BypassSSLHelper_Factory(Provider configProvider, Provider featureUtilsProvider) {
         this.configProvider = configProvider;
         this.featureUtilsProvider = featureUtilsProvider;
     }
@@ -27,7 +28,7 @@ public final class BypassSSLHelper_Factory implements Provider2 {
         return newInstance((ConfigProvider) this.configProvider.get(), (FeatureUtils) this.featureUtilsProvider.get());
     }
 
-    public static BypassSSLHelper_Factory create(Provider2 configProvider, Provider2 featureUtilsProvider) {
+    public static BypassSSLHelper_Factory create(Provider configProvider, Provider featureUtilsProvider) {
         return new BypassSSLHelper_Factory(configProvider, featureUtilsProvider);
     }
 

@@ -7,17 +7,17 @@ import com.fenvevo.base.network.model.ApiResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.NodeResponse;
+import retrofit2.Response;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class ResponseHelperKt {
 
     /**
      * Expects an error body shaped as JSON with a string "message" field.
      */
-    public static final <T> ApiResponse.Error<T> getErrorFromResponse(NodeResponse<T> response) {
-        ResponseBody errorBody = response.errorBody;
+    public static final <T> ApiResponse.Error<T> getErrorFromResponse(Response<T> response) {
+        ResponseBody errorBody = response.errorBody();
         if (errorBody == null) {
             return new ApiResponse.Error<>("Server returned invalid error response.");
         }
@@ -35,9 +35,9 @@ public final class ResponseHelperKt {
      * A successful status with a null body is still an error, e.g. errorType "user" gives "Server
      * returned a malformed user response".
      */
-    public static final <T> ApiResponse<T> getResponseFromBody(NodeResponse<T> response, String errorType) {
-        if (response.rawResponse.isSuccessful) {
-            T body = response.body;
+    public static final <T> ApiResponse<T> getResponseFromBody(Response<T> response, String errorType) {
+        if (response.raw().isSuccessful()) {
+            T body = response.body();
             if (body != null) {
                 return new ApiResponse.Success<>(body);
             }

@@ -21,7 +21,7 @@ import style.HeaderBarStyle;
 
 import com.fenvevo.base.common.R;
 
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.NoSuchElementException;
 
@@ -206,7 +206,7 @@ public final class SumUpHeaderBar extends ConstraintLayout {
         AppCompatTextView appCompatTextView = this.binding.superscriptTitleText;
         appCompatTextView.setText(text);
         boolean hidden = true;
-        if (!(text == null || KotlinTextUtils.isBlank(text))) {
+        if (!(text == null || StringsKt.isBlank(text))) {
             hidden = false;
         }
         if (hidden) {
@@ -223,7 +223,7 @@ public final class SumUpHeaderBar extends ConstraintLayout {
         AppCompatTextView appCompatTextView = this.binding.titleText;
         appCompatTextView.setText(text);
         boolean hidden = true;
-        if (!(text == null || KotlinTextUtils.isBlank(text))) {
+        if (!(text == null || StringsKt.isBlank(text))) {
             hidden = false;
         }
         if (hidden) {

@@ -12,7 +12,7 @@ import helpers.Logger2;
 
 import com.fenvevo.base.common.R;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import support.SupportFunctions;
 
@@ -26,10 +26,10 @@ public final class SumUpRadioButtonItem extends ConstraintLayout {
     /**
      * Child views are resolved lazily, only after inflation has added them.
      */
-    public final LazyValue titleView;
-    public final LazyValue descriptionView;
-    public final LazyValue radioButtonViewLazy;
-    public final LazyValue dividerLazy;
+    public final Lazy titleView;
+    public final Lazy descriptionView;
+    public final Lazy radioButtonViewLazy;
+    public final Lazy dividerLazy;
 
     public SumUpRadioButtonItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);

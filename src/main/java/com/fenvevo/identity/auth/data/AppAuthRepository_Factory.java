@@ -5,25 +5,26 @@ import com.fenvevo.identity.auth.data.migration.LoginMigrationHintApi;
 import com.fenvevo.identity.auth.data.network.ConfigurationClient;
 import com.fenvevo.identity.auth.data.storage.IdentityStorage;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides AppAuthRepository by pulling each dependency from its provider on every get(); a new
  * repository is built per call unless the binding scopes it.
  */
-public final class AppAuthRepository_Factory implements Provider2 {
-  private final Provider2 configurationClientProvider;
+public final class AppAuthRepository_Factory implements Factory {
+  private final Provider configurationClientProvider;
 
-  private final Provider2 prefManagerProvider;
+  private final Provider prefManagerProvider;
 
-  private final Provider2 coroutinesDispatcherProvider;
+  private final Provider coroutinesDispatcherProvider;
 
-  private final Provider2 loginMigrationHintApiProvider;
+  private final Provider loginMigrationHintApiProvider;
 
-  public AppAuthRepository_Factory(Provider2 configurationClientProvider,
-      Provider2 prefManagerProvider,
-      Provider2 coroutinesDispatcherProvider,
-      Provider2 loginMigrationHintApiProvider) {
+  public AppAuthRepository_Factory(Provider configurationClientProvider,
+      Provider prefManagerProvider,
+      Provider coroutinesDispatcherProvider,
+      Provider loginMigrationHintApiProvider) {
     this.configurationClientProvider = configurationClientProvider;
     this.prefManagerProvider = prefManagerProvider;
     this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
@@ -38,10 +39,10 @@ public final class AppAuthRepository_Factory implements Provider2 {
   }
 
   public static AppAuthRepository_Factory create(
-      Provider2 configurationClientProvider,
-      Provider2 prefManagerProvider,
-      Provider2 coroutinesDispatcherProvider,
-      Provider2 loginMigrationHintApiProvider) {
+      Provider configurationClientProvider,
+      Provider prefManagerProvider,
+      Provider coroutinesDispatcherProvider,
+      Provider loginMigrationHintApiProvider) {
     return new AppAuthRepository_Factory(configurationClientProvider, prefManagerProvider, coroutinesDispatcherProvider, loginMigrationHintApiProvider);
   }
 

@@ -4,7 +4,7 @@ import com.fenvevo.base.network.model.ApiResponse;
 import com.fenvevo.identity.auth.data.migration.PreAuthResponse;
 import com.fenvevo.migration.MigrationTrialRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationServiceConfiguration;

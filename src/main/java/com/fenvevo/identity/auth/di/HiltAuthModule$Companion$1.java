@@ -1,12 +1,12 @@
 package com.fenvevo.identity.auth.di;
 
-import http.Chain;
-import http.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import java.io.IOException;
 
-import interceptorchain.RealChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okhttp3.internal.http.RealInterceptorChain;
 
 import kotlinchecks.KotlinChecks;
 
@@ -14,18 +14,18 @@ import kotlinchecks.KotlinChecks;
  * Adds a JSON Content-Type header to every request sent through the auth client.
  */
 public final class HiltAuthModule$Companion$1 implements Interceptor {
-    @Override  // http.Interceptor
-    public final Response intercept(Chain chain) {
+    @Override  // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         KotlinChecks.checkNotNullParameter(chain, "chain");
-        // The cast assumes the chain is always a RealChain; any other Chain implementation would
+        // The cast assumes the chain is always a RealInterceptorChain; any other Chain implementation would
         // throw here.
-        RealChain realChain = (RealChain)chain;
-        Request request = realChain.request;
+        RealInterceptorChain realChain = (RealInterceptorChain)chain;
+        Request request = realChain.request();
         request.getClass();
-        RequestBuilder requestBuilder = new RequestBuilder(request);
+        Request.Builder requestBuilder = new Request.Builder(request);
         // addHeader appends, so a request that already has a Content-Type ends up carrying two of
         // them.
         requestBuilder.addHeader("Content-Type", "application/json");
-        return realChain.proceed(new Request(requestBuilder));
+        return realChain.proceed(requestBuilder.build());
     }
 }

@@ -19,10 +19,9 @@ import com.fenvevo.identity.auth.token.RefreshTokenProvider;
 import com.fenvevo.identity.auth.token.TokenProvider;
 import com.fenvevo.migration.MigrationTrialRepository;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 import java.util.concurrent.Executors;
@@ -34,8 +33,7 @@ import kotlinchecks.KotlinChecks;
 
 import net.openid.appauth.AuthorizationService;
 
-import rest.Retrofit;
-import rest.RetrofitBuilder;
+import retrofit2.Retrofit;
 
 /**
  * Binds interfaces to implementations; the companion adds concrete providers for types that cannot
@@ -78,21 +76,21 @@ public interface HiltAuthModule {
     
     @Singleton
     @AuthRetrofit
-    public final Retrofit provideIdentityRetrofit(HttpClient client,
+    public final Retrofit provideIdentityRetrofit(OkHttpClient client,
         EnvironmentHandler environmentHandler) {
       KotlinChecks.checkNotNullParameter(client, "client");
       KotlinChecks.checkNotNullParameter(environmentHandler, "environmentHandler");
       // The incoming client is replaced by a derived one carrying logging and the JSON
       // Content-Type header, so the shared client itself is left unchanged.
       client = getHttpClient(client);
-      RetrofitBuilder builder = new RetrofitBuilder();
-      builder.converterFactories.add(new GsonConverterFactory(new Gson()));
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.converterFactories().add(GsonConverterFactory.create(new Gson()));
       // The base URL comes from the environment, so auth calls follow whatever environment is
       // currently selected.
       builder.baseUrl(environmentHandler.getAuthUrl());
       // Rejects a null client before it is assigned to the builder.
       Objects.requireNonNull(client, "client == null");
-      builder.client = client;
+      builder.client(client);
       return builder.build();
     }
     
@@ -110,13 +108,13 @@ public interface HiltAuthModule {
       return new TaskScheduler(scheduler);
     }
     
-    private final HttpClient getHttpClient(HttpClient httpClient) {
-      HttpClientBuilder builder = new HttpClientBuilder(httpClient);
+    private final OkHttpClient getHttpClient(OkHttpClient httpClient) {
+      OkHttpClient.Builder builder = new OkHttpClient.Builder(httpClient);
       // The logging interceptor is added before the header interceptor and so runs before it in
       // the chain.
       LoggingInterceptor.Companion.addToBuilder(builder);
       builder.addInterceptor(new HiltAuthModule$Companion$1());
-      return new HttpClient(builder);
+      return new OkHttpClient(builder);
     }
 
     private Companion() {}

@@ -2,7 +2,8 @@ package com.fenvevo.identity.auth.di;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -12,11 +13,11 @@ import runtimesupport.RuntimeSupport;
  * Delegates to the module companion; scoping to a singleton is handled by the component, not by
  * this factory.
  */
-public final class HiltAuthModule_Companion_ProvideAuthorizationServiceFactory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class HiltAuthModule_Companion_ProvideAuthorizationServiceFactory implements Factory {
+  private final Provider contextProvider;
 
   public HiltAuthModule_Companion_ProvideAuthorizationServiceFactory(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +27,7 @@ public final class HiltAuthModule_Companion_ProvideAuthorizationServiceFactory i
   }
 
   public static HiltAuthModule_Companion_ProvideAuthorizationServiceFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new HiltAuthModule_Companion_ProvideAuthorizationServiceFactory(contextProvider);
   }
 

@@ -2,17 +2,18 @@ package com.fenvevo.identity.auth.di;
 
 import com.fenvevo.identity.auth.data.migration.LoginMigrationHintApi;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import rest.Retrofit;
+import retrofit2.Retrofit;
 
 import runtimesupport.RuntimeSupport;
 
-public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory implements Provider2 {
-  private final Provider2 retrofitProvider;
+public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory implements Factory {
+  private final Provider retrofitProvider;
 
   public HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory(
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +23,7 @@ public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory 
   }
 
   public static HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory create(
-      Provider2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory(retrofitProvider);
   }
 

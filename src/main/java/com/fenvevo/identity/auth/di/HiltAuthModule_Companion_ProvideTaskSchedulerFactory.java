@@ -2,14 +2,15 @@ package com.fenvevo.identity.auth.di;
 
 import com.fenvevo.identity.auth.helper.TaskScheduler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import runtimesupport.RuntimeSupport;
 
 /**
  * Stateless factory, so a single shared instance is handed out from InstanceHolder.
  */
-public final class HiltAuthModule_Companion_ProvideTaskSchedulerFactory implements Provider2 {
+public final class HiltAuthModule_Companion_ProvideTaskSchedulerFactory implements Factory {
   @Override
   public TaskScheduler get() {
     return provideTaskScheduler();

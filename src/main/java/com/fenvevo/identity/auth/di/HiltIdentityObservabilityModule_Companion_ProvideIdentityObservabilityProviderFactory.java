@@ -2,7 +2,8 @@ package com.fenvevo.identity.auth.di;
 
 import com.fenvevo.observabilitylib.ObservabilityProvider;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import runtimesupport.RuntimeSupport;
 
@@ -10,7 +11,7 @@ import runtimesupport.RuntimeSupport;
  * Stateless factory that takes no inputs, so one shared instance is handed out through
  * InstanceHolder.
  */
-public final class HiltIdentityObservabilityModule_Companion_ProvideIdentityObservabilityProviderFactory implements Provider2 {
+public final class HiltIdentityObservabilityModule_Companion_ProvideIdentityObservabilityProviderFactory implements Factory {
   @Override
   public ObservabilityProvider get() {
     return provideIdentityObservabilityProvider();

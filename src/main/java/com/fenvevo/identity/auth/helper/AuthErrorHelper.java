@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import net.openid.appauth.AuthorizationException;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps AppAuth exceptions onto the module's own error types so callers never depend on

@@ -1,12 +1,13 @@
 package com.fenvevo.identity.auth.helper;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory: every get() builds a fresh AuthErrorHelper, since the helper has no
  * dependencies to inject.
  */
-public final class AuthErrorHelper_Factory implements Provider2<AuthErrorHelper> {
+public final class AuthErrorHelper_Factory implements Factory<AuthErrorHelper> {
   @Override
   public AuthErrorHelper get() {
     return newInstance();

@@ -1,12 +1,13 @@
 package com.fenvevo.identity.auth.helper;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The shared factory instance is reused, but each get() returns a new FreshAuthStateProvider
  * rather than a cached one.
  */
-public final class FreshAuthStateProvider_Factory implements Provider2<FreshAuthStateProvider> {
+public final class FreshAuthStateProvider_Factory implements Factory<FreshAuthStateProvider> {
   @Override
   public FreshAuthStateProvider get() {
     return newInstance();

@@ -4,25 +4,26 @@ import com.fenvevo.base.analytics.monitoring.PythiaLabelsAndTagsHelper;
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 import com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves all three providers on every get(), so each call yields a new helper built from
  * whatever instances those providers hand out.
  */
-public final class PythiaMonitoringHelper_Factory implements Provider2<PythiaMonitoringHelper> {
-  private final Provider2<PythiaMonitoringLogger> pythiaLoggerProvider;
+public final class PythiaMonitoringHelper_Factory implements Factory<PythiaMonitoringHelper> {
+  private final Provider<PythiaMonitoringLogger> pythiaLoggerProvider;
 
-  private final Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider;
+  private final Provider<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider;
 
-  private final Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider;
+  private final Provider<IdentityObservabilityLogger> identityObservabilityLoggerProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get() is called.
    */
-  public PythiaMonitoringHelper_Factory(Provider2<PythiaMonitoringLogger> pythiaLoggerProvider,
-      Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
-      Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
+  public PythiaMonitoringHelper_Factory(Provider<PythiaMonitoringLogger> pythiaLoggerProvider,
+      Provider<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
+      Provider<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
     this.pythiaLoggerProvider = pythiaLoggerProvider;
     this.pythiaLabelsAndTagsHelperProvider = pythiaLabelsAndTagsHelperProvider;
     this.identityObservabilityLoggerProvider = identityObservabilityLoggerProvider;
@@ -38,9 +39,9 @@ public final class PythiaMonitoringHelper_Factory implements Provider2<PythiaMon
    * each time instead of a shared instance.
    */
   public static PythiaMonitoringHelper_Factory create(
-      Provider2<PythiaMonitoringLogger> pythiaLoggerProvider,
-      Provider2<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
-      Provider2<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
+      Provider<PythiaMonitoringLogger> pythiaLoggerProvider,
+      Provider<PythiaLabelsAndTagsHelper> pythiaLabelsAndTagsHelperProvider,
+      Provider<IdentityObservabilityLogger> identityObservabilityLoggerProvider) {
     return new PythiaMonitoringHelper_Factory(pythiaLoggerProvider, pythiaLabelsAndTagsHelperProvider, identityObservabilityLoggerProvider);
   }
 

@@ -4,9 +4,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs callbacks after a delay on the injected executor; the executor's thread decides where each
@@ -20,7 +20,7 @@ public final class TaskScheduler {
         this.executor = executor;
     }
 
-    private static final void schedule$lambda_0(ActionCallback tmp0) {
+    private static final void schedule$lambda_0(Function0 tmp0) {
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke();
     }
@@ -29,7 +29,7 @@ public final class TaskScheduler {
      * The returned future lets callers cancel a pending run; a zero or negative delay runs the
      * block as soon as the executor allows.
      */
-    public final ScheduledFuture<?> schedule(long millis, ActionCallback block) {
+    public final ScheduledFuture<?> schedule(long millis, Function0 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         ScheduledFuture<?> scheduled = executor.schedule(() -> schedule$lambda_0(block), millis, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(scheduled, "executor.schedule(block, delay, TimeUnit.MILLISECONDS)");

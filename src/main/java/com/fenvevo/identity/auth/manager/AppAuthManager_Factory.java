@@ -5,7 +5,8 @@ import com.fenvevo.identity.auth.data.AuthRepository;
 import com.fenvevo.identity.auth.helper.AuthErrorHelper;
 import com.fenvevo.identity.auth.helper.MonitoringHelper;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -13,29 +14,29 @@ import net.openid.appauth.AuthorizationService;
  * Each get() pulls all six dependencies from their providers and builds a new AppAuthManager;
  * caching, if any, belongs to the providers.
  */
-public final class AppAuthManager_Factory implements Provider2<AppAuthManager> {
-  private final Provider2<AuthorizationService> authorizationServiceProvider;
+public final class AppAuthManager_Factory implements Factory<AppAuthManager> {
+  private final Provider<AuthorizationService> authorizationServiceProvider;
 
-  private final Provider2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider2<MonitoringHelper> monitoringHelperProvider;
+  private final Provider<MonitoringHelper> monitoringHelperProvider;
 
-  private final Provider2<AuthErrorHelper> authErrorHelperProvider;
+  private final Provider<AuthErrorHelper> authErrorHelperProvider;
 
-  private final Provider2<AuthConfig> authConfigProvider;
+  private final Provider<AuthConfig> authConfigProvider;
 
-  private final Provider2<EnvironmentHandler> environmentHandlerProvider;
+  private final Provider<EnvironmentHandler> environmentHandlerProvider;
 
   /**
    * Providers are kept unresolved so that nothing is created until an AppAuthManager is actually
    * requested.
    */
-  public AppAuthManager_Factory(Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<AuthConfig> authConfigProvider,
-      Provider2<EnvironmentHandler> environmentHandlerProvider) {
+  public AppAuthManager_Factory(Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<AuthConfig> authConfigProvider,
+      Provider<EnvironmentHandler> environmentHandlerProvider) {
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.repositoryProvider = repositoryProvider;
     this.monitoringHelperProvider = monitoringHelperProvider;
@@ -53,12 +54,12 @@ public final class AppAuthManager_Factory implements Provider2<AppAuthManager> {
    * Returns a new factory on every call, because each factory carries its own set of providers.
    */
   public static AppAuthManager_Factory create(
-      Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<AuthConfig> authConfigProvider,
-      Provider2<EnvironmentHandler> environmentHandlerProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<AuthConfig> authConfigProvider,
+      Provider<EnvironmentHandler> environmentHandlerProvider) {
     return new AppAuthManager_Factory(authorizationServiceProvider, repositoryProvider, monitoringHelperProvider, authErrorHelperProvider, authConfigProvider, environmentHandlerProvider);
   }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import javax.inject.Inject;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the OAuth redirect URI from the running app's package name.

@@ -2,15 +2,16 @@ package com.fenvevo.identity.auth.manager;
 
 import android.content.Context;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a Context provider; each get() yields a new AuthConfig.
  */
-public final class AuthConfig_Factory implements Provider2<AuthConfig> {
-  private final Provider2<Context> contextProvider;
+public final class AuthConfig_Factory implements Factory<AuthConfig> {
+  private final Provider<Context> contextProvider;
 
-  public AuthConfig_Factory(Provider2<Context> contextProvider) {
+  public AuthConfig_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AuthConfig_Factory implements Provider2<AuthConfig> {
     return newInstance(contextProvider.get());
   }
 
-  public static AuthConfig_Factory create(Provider2<Context> contextProvider) {
+  public static AuthConfig_Factory create(Provider<Context> contextProvider) {
     return new AuthConfig_Factory(contextProvider);
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationService;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A token provider that always asks AppAuth for a new token, even when the cached one has not

@@ -5,33 +5,34 @@ import com.fenvevo.identity.auth.data.AuthRepository;
 import com.fenvevo.identity.auth.helper.AuthErrorHelper;
 import com.fenvevo.identity.auth.helper.MonitoringHelper;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
 /**
  * Builds a forced-refresh provider from five providers, resolving each of them on every get().
  */
-public final class AppAuthForceRefreshTokenProvider_Factory implements Provider2<AppAuthForceRefreshTokenProvider> {
-  private final Provider2<AuthorizationService> authorizationServiceProvider;
+public final class AppAuthForceRefreshTokenProvider_Factory implements Factory<AppAuthForceRefreshTokenProvider> {
+  private final Provider<AuthorizationService> authorizationServiceProvider;
 
-  private final Provider2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider2<MonitoringHelper> monitoringHelperProvider;
+  private final Provider<MonitoringHelper> monitoringHelperProvider;
 
-  private final Provider2<AuthErrorHelper> authErrorHelperProvider;
+  private final Provider<AuthErrorHelper> authErrorHelperProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
   /**
    * Keeps providers unresolved until get() is called.
    */
   public AppAuthForceRefreshTokenProvider_Factory(
-      Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.repositoryProvider = repositoryProvider;
     this.monitoringHelperProvider = monitoringHelperProvider;
@@ -49,11 +50,11 @@ public final class AppAuthForceRefreshTokenProvider_Factory implements Provider2
    * providers.
    */
   public static AppAuthForceRefreshTokenProvider_Factory create(
-      Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     return new AppAuthForceRefreshTokenProvider_Factory(authorizationServiceProvider, repositoryProvider, monitoringHelperProvider, authErrorHelperProvider, coroutinesDispatcherProvider);
   }
 

@@ -5,7 +5,8 @@ import com.fenvevo.identity.auth.data.AuthRepository;
 import com.fenvevo.identity.auth.helper.AuthErrorHelper;
 import com.fenvevo.identity.auth.helper.MonitoringHelper;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -13,25 +14,25 @@ import net.openid.appauth.AuthorizationService;
  * Same dependency set as the forced-refresh factory, but builds the plain AppAuthTokenProvider,
  * which uses the cached token while it is valid.
  */
-public final class AppAuthTokenProvider_Factory implements Provider2<AppAuthTokenProvider> {
-  private final Provider2<AuthorizationService> authorizationServiceProvider;
+public final class AppAuthTokenProvider_Factory implements Factory<AppAuthTokenProvider> {
+  private final Provider<AuthorizationService> authorizationServiceProvider;
 
-  private final Provider2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider2<MonitoringHelper> monitoringHelperProvider;
+  private final Provider<MonitoringHelper> monitoringHelperProvider;
 
-  private final Provider2<AuthErrorHelper> authErrorHelperProvider;
+  private final Provider<AuthErrorHelper> authErrorHelperProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
   /**
    * Providers are stored as given; each is resolved only inside get().
    */
-  public AppAuthTokenProvider_Factory(Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+  public AppAuthTokenProvider_Factory(Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.repositoryProvider = repositoryProvider;
     this.monitoringHelperProvider = monitoringHelperProvider;
@@ -48,11 +49,11 @@ public final class AppAuthTokenProvider_Factory implements Provider2<AppAuthToke
    * Each call wraps the given providers in a new factory instance.
    */
   public static AppAuthTokenProvider_Factory create(
-      Provider2<AuthorizationService> authorizationServiceProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<MonitoringHelper> monitoringHelperProvider,
-      Provider2<AuthErrorHelper> authErrorHelperProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+      Provider<AuthorizationService> authorizationServiceProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<MonitoringHelper> monitoringHelperProvider,
+      Provider<AuthErrorHelper> authErrorHelperProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     return new AppAuthTokenProvider_Factory(authorizationServiceProvider, repositoryProvider, monitoringHelperProvider, authErrorHelperProvider, coroutinesDispatcherProvider);
   }
 

@@ -4,25 +4,26 @@ import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 import com.fenvevo.identity.auth.data.AuthRepository;
 import com.fenvevo.identity.auth.helper.TaskScheduler;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AppRefreshTokenProvider from a token provider, a scheduler, the repository and a
  * logger, resolved anew on each get().
  */
-public final class AppRefreshTokenProvider_Factory implements Provider2<AppRefreshTokenProvider> {
-  private final Provider2<TokenProvider> tokenProvider;
+public final class AppRefreshTokenProvider_Factory implements Factory<AppRefreshTokenProvider> {
+  private final Provider<TokenProvider> tokenProvider;
 
-  private final Provider2<TaskScheduler> taskSchedulerProvider;
+  private final Provider<TaskScheduler> taskSchedulerProvider;
 
-  private final Provider2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider2<PythiaMonitoringLogger> loggerProvider;
+  private final Provider<PythiaMonitoringLogger> loggerProvider;
 
-  public AppRefreshTokenProvider_Factory(Provider2<TokenProvider> tokenProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<PythiaMonitoringLogger> loggerProvider) {
+  public AppRefreshTokenProvider_Factory(Provider<TokenProvider> tokenProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<PythiaMonitoringLogger> loggerProvider) {
     this.tokenProvider = tokenProvider;
     this.taskSchedulerProvider = taskSchedulerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,10 +38,10 @@ public final class AppRefreshTokenProvider_Factory implements Provider2<AppRefre
   /**
    * Returns a new factory holding these four providers; no shared instance is kept.
    */
-  public static AppRefreshTokenProvider_Factory create(Provider2<TokenProvider> tokenProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<AuthRepository> repositoryProvider,
-      Provider2<PythiaMonitoringLogger> loggerProvider) {
+  public static AppRefreshTokenProvider_Factory create(Provider<TokenProvider> tokenProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<PythiaMonitoringLogger> loggerProvider) {
     return new AppRefreshTokenProvider_Factory(tokenProvider, taskSchedulerProvider, repositoryProvider, loggerProvider);
   }
 

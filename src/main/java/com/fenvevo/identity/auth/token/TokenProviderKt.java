@@ -1,15 +1,15 @@
 package com.fenvevo.identity.auth.token;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import a9.Logger2;
 
 import com.fenvevo.identity.auth.data.network.model.TokenError;
 
 import nd.CoroutineState;
 
-import rd.Continuation;
-import rd.SuspendResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
-import uc.Intrinsics;
 
 public final class TokenProviderKt {
 
@@ -18,8 +18,8 @@ public final class TokenProviderKt {
      * continuation exactly once.
      */
     public static final Object getAccessToken(TokenProvider tokenProvider, Continuation<? super String> $completion) {
-        final SuspendResult cancellable$iv;
-        cancellable$iv = new SuspendResult(Intrinsics.intercepted($completion));
+        final SafeContinuation cancellable$iv;
+        cancellable$iv = new SafeContinuation(IntrinsicsKt.intercepted($completion));
         Logger2.debug("getAccessToken() called");
         tokenProvider.getToken(new TokenProvider.TokenCallback() {
             @Override
@@ -46,7 +46,7 @@ public final class TokenProviderKt {
             }
         });
         // Suspends until one of the callbacks resumes the continuation.
-        Object result = cancellable$iv.await();
+        Object result = cancellable$iv.getOrThrow();
         return result;
     }
 }

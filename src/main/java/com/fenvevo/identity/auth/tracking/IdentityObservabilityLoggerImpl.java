@@ -10,18 +10,17 @@ import com.fenvevo.observabilitylib.tracking.event.LogEvent;
 import com.fenvevo.observabilitylib.tracking.event.LogLevel;
 import com.fenvevo.observabilitylib.tracking.metric.LogMetric;
 
-import app.sequence.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import nd.Pair2;
+import kotlin.Pair;
 
-import od.MapDefaults;
 
-import uc.KotlinRuntime;
+import kotlin.TuplesKt;
 
 public final class IdentityObservabilityLoggerImpl implements IdentityObservabilityLogger {
     private final ObservabilityProvider observabilityProvider;
@@ -37,19 +36,19 @@ public final class IdentityObservabilityLoggerImpl implements IdentityObservabil
      * the label set stays the same whatever the inputs.
      */
     private final Map<String, LogParameterValue> createMobileLoginStepMetricLabels(boolean isAutoLogin, String failedStep, String country, boolean isSuccess, boolean isNewAuthLogin) {
-        Pair2[] pairs = new Pair2[6];
-        pairs[0] = KotlinRuntime.pairOf("login_version", new LogParameterValue.StringLiteral(isNewAuthLogin ? "app_auth" : "cube"));
-        pairs[1] = KotlinRuntime.pairOf("failed_step", new LogParameterValue.StringLiteral(failedStep));
-        pairs[2] = KotlinRuntime.pairOf("auto_login", new LogParameterValue.BooleanLiteral(isAutoLogin));
+        Pair[] pairs = new Pair[6];
+        pairs[0] = TuplesKt.to("login_version", new LogParameterValue.StringLiteral(isNewAuthLogin ? "app_auth" : "cube"));
+        pairs[1] = TuplesKt.to("failed_step", new LogParameterValue.StringLiteral(failedStep));
+        pairs[2] = TuplesKt.to("auto_login", new LogParameterValue.BooleanLiteral(isAutoLogin));
         // A null country falls back to the device locale's country, which can be an empty string
         // when the locale has none.
         if (country == null) {
             country = Locale.getDefault().getCountry();
         }
-        pairs[3] = KotlinRuntime.pairOf("country_code", new LogParameterValue.StringLiteral(country));
-        pairs[4] = KotlinRuntime.pairOf("success", new LogParameterValue.BooleanLiteral(isSuccess));
-        pairs[5] = KotlinRuntime.pairOf("logger", new LogParameterValue.StringLiteral("observabilitykit"));
-        return MapUtils.mapOf(pairs);
+        pairs[3] = TuplesKt.to("country_code", new LogParameterValue.StringLiteral(country));
+        pairs[4] = TuplesKt.to("success", new LogParameterValue.BooleanLiteral(isSuccess));
+        pairs[5] = TuplesKt.to("logger", new LogParameterValue.StringLiteral("observabilitykit"));
+        return MapsKt.mapOf(pairs);
     }
 
     /**
@@ -57,7 +56,7 @@ public final class IdentityObservabilityLoggerImpl implements IdentityObservabil
      * gives the empty-or-default value from the helper rather than null.
      */
     private final Map<String, LogParameterValue> createErrorParameters(Throwable throwable) {
-        return MapUtils.mapOf(new Pair2("error_domain", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null ? throwable.getClass().toString() : null)), new Pair2("error_reason", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null && throwable.getCause() != null ? throwable.getCause().toString() : null)));
+        return MapsKt.mapOf(new Pair("error_domain", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null ? throwable.getClass().toString() : null)), new Pair("error_reason", ObservabilityExtensionsKt.observabilityStringValueOrEmpty(throwable != null && throwable.getCause() != null ? throwable.getCause().toString() : null)));
     }
 
     @Override // com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger
@@ -74,6 +73,6 @@ public final class IdentityObservabilityLoggerImpl implements IdentityObservabil
         }
         // The event repeats the metric labels and adds the error entries only when a throwable was
         // given; otherwise the map is merged with an empty one.
-        this.observabilityProvider.getEventLogger().logEventSupport(new LogEvent("mobile_login_steps", MapUtils.plus(metricLabels, errorParameters != null ? errorParameters : MapDefaults.EMPTY), LogLevel.INFO));
+        this.observabilityProvider.getEventLogger().logEventSupport(new LogEvent("mobile_login_steps", MapsKt.plus(metricLabels, errorParameters != null ? errorParameters : MapsKt.emptyMap()), LogLevel.INFO));
     }
 }

@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.autoreceipt;
 
-import app.sequence.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import nd.Pair2;
+import kotlin.Pair;
 
 /**
  * Maps a merchant country code to its automatic-receipt rules page.
@@ -16,7 +16,7 @@ public final class PrivacyRulesUrlResolver {
      * The keys are upper-case codes and the lookup matches them exactly, so a lower-case code or
      * "GB" is not found and falls through to the default.
      */
-    private static final Map<String, String> urlsMap = MapUtils.mapOf(new Pair2("CL", "https://www.payments.example/es-cl/reglas-recibos-automaticos/"), new Pair2("FR", "https://www.payments.example/fr-fr/regles-recus-automatiques/"), new Pair2("IE", "https://www.payments.example/en-ie/automatic-receipts-rules/"), new Pair2("IT", "https://www.payments.example/it-it/regole-ricevute-automatiche/"), new Pair2("ES", "https://www.payments.example/es-es/reglas-recibos-automaticos/"), new Pair2("UK", defaultRuleUrl));
+    private static final Map<String, String> urlsMap = MapsKt.mapOf(new Pair("CL", "https://www.payments.example/es-cl/reglas-recibos-automaticos/"), new Pair("FR", "https://www.payments.example/fr-fr/regles-recus-automatiques/"), new Pair("IE", "https://www.payments.example/en-ie/automatic-receipts-rules/"), new Pair("IT", "https://www.payments.example/it-it/regole-ricevute-automatiche/"), new Pair("ES", "https://www.payments.example/es-es/reglas-recibos-automaticos/"), new Pair("UK", defaultRuleUrl));
 
     private PrivacyRulesUrlResolver() {
     }

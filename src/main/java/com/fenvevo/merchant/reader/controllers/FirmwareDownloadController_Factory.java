@@ -2,25 +2,26 @@ package com.fenvevo.merchant.reader.controllers;
 
 import com.fenvevo.merchant.reader.util.NetworkUtils;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FirmwareDownloadController from the NetworkUtils provider, read again on every get().
  */
-public final class FirmwareDownloadController_Factory implements Provider2 {
-    private final Provider2 networkUtilsProvider;
+public final class FirmwareDownloadController_Factory implements Factory {
+    private final Provider networkUtilsProvider;
 
-    public FirmwareDownloadController_Factory(Provider2 networkUtilsProvider) {
+    public FirmwareDownloadController_Factory(Provider networkUtilsProvider) {
         this.networkUtilsProvider = networkUtilsProvider;
     }
 
-    @Override // md.Provider2
+    @Override // Provider
     public FirmwareDownloadController get() {
         // The cast relies on the provider yielding NetworkUtils.
         return newInstance((NetworkUtils) this.networkUtilsProvider.get());
     }
 
-    public static FirmwareDownloadController_Factory create(Provider2 networkUtilsProvider) {
+    public static FirmwareDownloadController_Factory create(Provider networkUtilsProvider) {
         return new FirmwareDownloadController_Factory(networkUtilsProvider);
     }
 

@@ -3,31 +3,32 @@ package com.fenvevo.merchant.reader.controllers;
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier;
 import com.fenvevo.merchant.reader.util.ReaderOSUtils;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a UsbDiscoveryController from the OS-utils and identifier providers, both read again on
  * every get().
  */
-public final class UsbDiscoveryController_Factory implements Provider2 {
-    private final Provider2 readerOsUtilsProvider;
-    private final Provider2 soloUsbIdentifierProvider;
+public final class UsbDiscoveryController_Factory implements Factory {
+    private final Provider readerOsUtilsProvider;
+    private final Provider soloUsbIdentifierProvider;
 
     /**
      * The argument order, OS utils then USB identifier, must match create and newInstance, since
      * get() casts each provider to a fixed type.
      */
-    public UsbDiscoveryController_Factory(Provider2 readerOsUtilsProvider, Provider2 soloUsbIdentifierProvider) {
+    public UsbDiscoveryController_Factory(Provider readerOsUtilsProvider, Provider soloUsbIdentifierProvider) {
         this.readerOsUtilsProvider = readerOsUtilsProvider;
         this.soloUsbIdentifierProvider = soloUsbIdentifierProvider;
     }
 
-    @Override // md.Provider2
+    @Override // Provider
     public UsbDiscoveryController get() {
         return newInstance((ReaderOSUtils) this.readerOsUtilsProvider.get(), (SoloUsbIdentifier) this.soloUsbIdentifierProvider.get());
     }
 
-    public static UsbDiscoveryController_Factory create(Provider2 readerOsUtilsProvider, Provider2 soloUsbIdentifierProvider) {
+    public static UsbDiscoveryController_Factory create(Provider readerOsUtilsProvider, Provider soloUsbIdentifierProvider) {
         return new UsbDiscoveryController_Factory(readerOsUtilsProvider, soloUsbIdentifierProvider);
     }
 

@@ -2,22 +2,23 @@ package com.fenvevo.merchant.reader.helpers;
 
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new EndpointResolver on each get() call; it holds no instance of its own,
  * so any reuse depends on how the providers passed in behave.
  */
-public final class EndpointResolver_Factory implements Provider2 {
-  private final Provider2 cardReaderHelperProvider;
+public final class EndpointResolver_Factory implements Factory {
+  private final Provider cardReaderHelperProvider;
 
-  private final Provider2 readerPreferencesManagerProvider;
+  private final Provider readerPreferencesManagerProvider;
 
-  private final Provider2 mergedCheckoutFeatureFlagProvider;
+  private final Provider mergedCheckoutFeatureFlagProvider;
 
-  public EndpointResolver_Factory(Provider2 cardReaderHelperProvider,
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 mergedCheckoutFeatureFlagProvider) {
+  public EndpointResolver_Factory(Provider cardReaderHelperProvider,
+      Provider readerPreferencesManagerProvider,
+      Provider mergedCheckoutFeatureFlagProvider) {
     this.cardReaderHelperProvider = cardReaderHelperProvider;
     this.readerPreferencesManagerProvider = readerPreferencesManagerProvider;
     this.mergedCheckoutFeatureFlagProvider = mergedCheckoutFeatureFlagProvider;
@@ -31,9 +32,9 @@ public final class EndpointResolver_Factory implements Provider2 {
   }
 
   public static EndpointResolver_Factory create(
-      Provider2 cardReaderHelperProvider,
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 mergedCheckoutFeatureFlagProvider) {
+      Provider cardReaderHelperProvider,
+      Provider readerPreferencesManagerProvider,
+      Provider mergedCheckoutFeatureFlagProvider) {
     return new EndpointResolver_Factory(cardReaderHelperProvider, readerPreferencesManagerProvider, mergedCheckoutFeatureFlagProvider);
   }
 

@@ -3,21 +3,22 @@ package com.fenvevo.merchant.reader.helpers;
 import com.fenvevo.analyticskit.RemoteConfig;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new MergedCheckoutFeatureFlag on each get() call; the flag itself reads
  * its inputs again on every isEnabled() call, so nothing is cached here.
  */
-public final class MergedCheckoutFeatureFlag_Factory implements Provider2 {
-  private final Provider2 readerPreferencesManagerProvider;
+public final class MergedCheckoutFeatureFlag_Factory implements Factory {
+  private final Provider readerPreferencesManagerProvider;
 
-  private final Provider2 cardReaderHelperProvider;
+  private final Provider cardReaderHelperProvider;
 
-  private final Provider2 remoteConfigProvider;
+  private final Provider remoteConfigProvider;
 
-  public MergedCheckoutFeatureFlag_Factory(Provider2 readerPreferencesManagerProvider,
-      Provider2 cardReaderHelperProvider, Provider2 remoteConfigProvider) {
+  public MergedCheckoutFeatureFlag_Factory(Provider readerPreferencesManagerProvider,
+      Provider cardReaderHelperProvider, Provider remoteConfigProvider) {
     this.readerPreferencesManagerProvider = readerPreferencesManagerProvider;
     this.cardReaderHelperProvider = cardReaderHelperProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -32,9 +33,9 @@ public final class MergedCheckoutFeatureFlag_Factory implements Provider2 {
   }
 
   public static MergedCheckoutFeatureFlag_Factory create(
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 cardReaderHelperProvider,
-      Provider2 remoteConfigProvider) {
+      Provider readerPreferencesManagerProvider,
+      Provider cardReaderHelperProvider,
+      Provider remoteConfigProvider) {
     return new MergedCheckoutFeatureFlag_Factory(readerPreferencesManagerProvider, cardReaderHelperProvider, remoteConfigProvider);
   }
 

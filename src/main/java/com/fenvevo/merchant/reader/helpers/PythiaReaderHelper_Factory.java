@@ -4,22 +4,23 @@ import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 import com.fenvevo.base.common.util.LocaleUtils;
 import com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new PythiaReaderHelper on each get() call from the monitoring logger,
  * identity logger and locale utilities providers.
  */
-public final class PythiaReaderHelper_Factory implements Provider2 {
-  private final Provider2 pythiaMonitoringLoggerProvider;
+public final class PythiaReaderHelper_Factory implements Factory {
+  private final Provider pythiaMonitoringLoggerProvider;
 
-  private final Provider2 identityObservabilityLoggerProvider;
+  private final Provider identityObservabilityLoggerProvider;
 
-  private final Provider2 localeUtilsProvider;
+  private final Provider localeUtilsProvider;
 
-  public PythiaReaderHelper_Factory(Provider2 pythiaMonitoringLoggerProvider,
-      Provider2 identityObservabilityLoggerProvider,
-      Provider2 localeUtilsProvider) {
+  public PythiaReaderHelper_Factory(Provider pythiaMonitoringLoggerProvider,
+      Provider identityObservabilityLoggerProvider,
+      Provider localeUtilsProvider) {
     this.pythiaMonitoringLoggerProvider = pythiaMonitoringLoggerProvider;
     this.identityObservabilityLoggerProvider = identityObservabilityLoggerProvider;
     this.localeUtilsProvider = localeUtilsProvider;
@@ -33,8 +34,8 @@ public final class PythiaReaderHelper_Factory implements Provider2 {
   }
 
   public static PythiaReaderHelper_Factory create(
-      Provider2 pythiaMonitoringLoggerProvider,
-      Provider2 identityObservabilityLoggerProvider, Provider2 localeUtilsProvider) {
+      Provider pythiaMonitoringLoggerProvider,
+      Provider identityObservabilityLoggerProvider, Provider localeUtilsProvider) {
     return new PythiaReaderHelper_Factory(pythiaMonitoringLoggerProvider, identityObservabilityLoggerProvider, localeUtilsProvider);
   }
 

@@ -3,23 +3,24 @@ package com.fenvevo.merchant.reader.helpers;
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new ReaderQualityIndicatorEventHandler on each get() call, so callers
  * needing one shared handler must scope it elsewhere.
  */
-public final class ReaderQualityIndicatorEventHandler_Factory implements Provider2 {
-  private final Provider2 readerPreferencesManagerProvider;
+public final class ReaderQualityIndicatorEventHandler_Factory implements Factory {
+  private final Provider readerPreferencesManagerProvider;
 
-  private final Provider2 cardReaderHelperProvider;
+  private final Provider cardReaderHelperProvider;
 
-  private final Provider2 pythiaMonitoringLoggerProvider;
+  private final Provider pythiaMonitoringLoggerProvider;
 
   public ReaderQualityIndicatorEventHandler_Factory(
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 cardReaderHelperProvider,
-      Provider2 pythiaMonitoringLoggerProvider) {
+      Provider readerPreferencesManagerProvider,
+      Provider cardReaderHelperProvider,
+      Provider pythiaMonitoringLoggerProvider) {
     this.readerPreferencesManagerProvider = readerPreferencesManagerProvider;
     this.cardReaderHelperProvider = cardReaderHelperProvider;
     this.pythiaMonitoringLoggerProvider = pythiaMonitoringLoggerProvider;
@@ -33,9 +34,9 @@ public final class ReaderQualityIndicatorEventHandler_Factory implements Provide
   }
 
   public static ReaderQualityIndicatorEventHandler_Factory create(
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 cardReaderHelperProvider,
-      Provider2 pythiaMonitoringLoggerProvider) {
+      Provider readerPreferencesManagerProvider,
+      Provider cardReaderHelperProvider,
+      Provider pythiaMonitoringLoggerProvider) {
     return new ReaderQualityIndicatorEventHandler_Factory(readerPreferencesManagerProvider, cardReaderHelperProvider, pythiaMonitoringLoggerProvider);
   }
 

@@ -3,18 +3,19 @@ package com.fenvevo.merchant.reader.helpers;
 import android.content.Context;
 import android.hardware.usb.UsbManager;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new SoloUsbIdentifier on each get() call from a Context and a UsbManager.
  */
-public final class SoloUsbIdentifier_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class SoloUsbIdentifier_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 managerProvider;
+  private final Provider managerProvider;
 
-  public SoloUsbIdentifier_Factory(Provider2 contextProvider,
-      Provider2 managerProvider) {
+  public SoloUsbIdentifier_Factory(Provider contextProvider,
+      Provider managerProvider) {
     this.contextProvider = contextProvider;
     this.managerProvider = managerProvider;
   }
@@ -26,8 +27,8 @@ public final class SoloUsbIdentifier_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (UsbManager) managerProvider.get());
   }
 
-  public static SoloUsbIdentifier_Factory create(Provider2 contextProvider,
-      Provider2 managerProvider) {
+  public static SoloUsbIdentifier_Factory create(Provider contextProvider,
+      Provider managerProvider) {
     return new SoloUsbIdentifier_Factory(contextProvider, managerProvider);
   }
 

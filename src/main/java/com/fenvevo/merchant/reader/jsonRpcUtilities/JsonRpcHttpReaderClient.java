@@ -33,18 +33,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pd.RequestBodyFactory;
+import okhttp3.RequestBody;
 
-import rd.MediaTypes;
 
-import te.HttpClient;
-import te.HttpClientBuilder;
-import te.HttpRequest;
-import te.HttpRequestBuilder;
-import te.HttpResponse;
-import te.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a9.Logger2;
 
@@ -52,7 +49,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
     private static final String AUTHORIZATION_KEY = "Authorization";
     private static final String CONTENT_TYPE_JSON = "application/json";
     private static final int JSON_INDENTATION_SPACES = 3;
-    private static final MediaType MEDIA_TYPE_JSON = MediaTypes.parse(CONTENT_TYPE_JSON + "; charset=utf-8");
+    private static final MediaType MEDIA_TYPE_JSON = MediaType.parse(CONTENT_TYPE_JSON + "; charset=utf-8");
     private static final int TIMEOUT_WAIT_FOR_DATA_MS_DEFAULT = 10000;
     /**
      * Computed once at class load, so the SDK flag in effect at that moment is fixed for every
@@ -62,16 +59,16 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
     private final Analytics mAnalyticsTracker;
     private final CrashTracker mCrashTracker;
     private final DeviceInformation mDeviceInformation;
-    private final HttpClient mHttpClient;
+    private final OkHttpClient mHttpClient;
     private final JsonRpcCallResultLogger mJsonRpcCallResultLogger;
 
     @Inject
-    public JsonRpcHttpReaderClient(Analytics analytics, CrashTracker crashTracker, JsonRpcCallResultLogger jsonRpcCallResultLogger, HttpClient httpClient, DeviceInformation deviceInformation) {
+    public JsonRpcHttpReaderClient(Analytics analytics, CrashTracker crashTracker, JsonRpcCallResultLogger jsonRpcCallResultLogger, OkHttpClient httpClient, DeviceInformation deviceInformation) {
         this.mAnalyticsTracker = analytics;
         this.mCrashTracker = crashTracker;
         this.mJsonRpcCallResultLogger = jsonRpcCallResultLogger;
         this.mDeviceInformation = deviceInformation;
-        HttpClientBuilder builder = new HttpClientBuilder(httpClient);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder(httpClient);
         // In proxy mode every request goes through an HTTP proxy on port 8888 or on the port
         // StringUtils.getAltString supplies.
         if (ReaderModuleCoreState.isProxyMode()) {
@@ -79,12 +76,12 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("", integerValue));
             // A proxy selector is dropped only when the proxy changes, so the explicit proxy takes
             // over rather than the selector.
-            if (!Intrinsics.areEqual(proxy, builder.proxy)) {
-                builder.proxySelector = null;
+            if (!Intrinsics.areEqual(proxy, builder.getProxy$okhttp())) {
+                builder.setProxySelector$okhttp(null);
             }
-            builder.proxy = proxy;
+            builder.proxy(proxy);
         }
-        this.mHttpClient = new HttpClient(builder);
+        this.mHttpClient = new OkHttpClient(builder);
     }
 
     // Rethrows any throwable without having to declare checked exceptions.
@@ -122,15 +119,15 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
     @Override
     public JSONObject doJSONRequest(JSONObject jSONObject, String str, String str2, String str3, String str4) {
         try {
-            HttpResponse execute;
+            Response execute;
             IOException e2;
             Exception e3;
-            HttpClient httpClient = this.mHttpClient;
+            OkHttpClient httpClient = this.mHttpClient;
             httpClient.getClass();
             // A per-call builder copied from the shared client, so the timeouts and interceptors
             // set below apply to this request only.
-            HttpClientBuilder builder = new HttpClientBuilder(httpClient);
-            HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder(httpClient);
+            Request.Builder httpRequestBuilder = new Request.Builder();
             httpRequestBuilder.url(str3 + str);
             httpRequestBuilder.header("Content-Type", CONTENT_TYPE_JSON);
             httpRequestBuilder.header("Accept", CONTENT_TYPE_JSON);
@@ -168,22 +165,22 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             if (str2.equals("login")) {
                 builder.addInterceptor(new LoginInterceptor());
             }
-            HttpClient httpClient2 = new HttpClient(builder);
+            OkHttpClient httpClient2 = new OkHttpClient(builder);
             String jSONObject3 = jSONObject.toString();
             MediaType mediaType = MEDIA_TYPE_JSON;
             Intrinsics.checkNotNullParameter(jSONObject3, "content");
-            httpRequestBuilder.method("POST", RequestBodyFactory.create(jSONObject3, mediaType));
-            if (httpRequestBuilder.url == null) {
+            httpRequestBuilder.method("POST", RequestBody.create(jSONObject3, mediaType));
+            if (httpRequestBuilder.getUrl$okhttp() == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            httpRequestBuilder.headersBuilder.reset();
-            SequenceUtils.release(httpRequestBuilder.tags);
+            httpRequestBuilder.getHeaders$okhttp().reset();
+            SequenceUtils.release(httpRequestBuilder.getTags$okhttp());
             Exception e4 = null;
             JSONObject jSONObject2 = null;
             try {
-                HttpRequest httpRequest = new HttpRequest(httpRequestBuilder);
+                Request httpRequest = httpRequestBuilder.build();
                 execute = httpClient2.newCall(httpRequest).execute();
-                int code = execute.code;
+                int code = execute.code();
                 // HTTP 515 is handled as server maintenance before the body is read, and the
                 // status code is kept on the exception as its error code.
                 if (code == 515) {
@@ -192,7 +189,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
                     this.mJsonRpcCallResultLogger.logCubeResult(str3, code, jSONObject, null, jsonRpcException.getErrorCode());
                     throw jsonRpcException;
                 }
-                String str6 = execute.body.string();
+                String str6 = execute.body().string();
                 try {
                     // A body that is not a JSON object leaves jSONObject2 null; the parse error is
                     // kept only to be reported in the log below.

@@ -3,20 +3,21 @@ package com.fenvevo.merchant.reader.monitoring;
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 import com.fenvevo.merchant.reader.identitylib.authlogin.IdentityAuthLoginToggle;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for JsonRpcCallResultLogger. Both dependencies are resolved through their providers
  * each time an instance is built.
  */
-public final class JsonRpcCallResultLogger_Factory implements Provider2<JsonRpcCallResultLogger> {
-  private final Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider;
+public final class JsonRpcCallResultLogger_Factory implements Factory<JsonRpcCallResultLogger> {
+  private final Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider;
 
-  private final Provider2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
+  private final Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
 
   public JsonRpcCallResultLogger_Factory(
-      Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
-      Provider2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider) {
+      Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
+      Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider) {
     this.pythiaMonitoringLoggerProvider = pythiaMonitoringLoggerProvider;
     this.identityAuthLoginToggleProvider = identityAuthLoginToggleProvider;
   }
@@ -32,8 +33,8 @@ public final class JsonRpcCallResultLogger_Factory implements Provider2<JsonRpcC
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static JsonRpcCallResultLogger_Factory create(
-      Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
-      Provider2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider) {
+      Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
+      Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider) {
     return new JsonRpcCallResultLogger_Factory(
         pythiaMonitoringLoggerProvider,
         identityAuthLoginToggleProvider);

@@ -1,11 +1,12 @@
 package com.fenvevo.merchant.reader.platform;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for NotificationPermissionSDK, which needs no dependencies.
  */
-public final class NotificationPermissionSDK_Factory implements Provider2<NotificationPermissionSDK> {
+public final class NotificationPermissionSDK_Factory implements Factory<NotificationPermissionSDK> {
   @Override
   public NotificationPermissionSDK get() {
     // Each call returns a new NotificationPermissionSDK. Only the factory itself is shared.

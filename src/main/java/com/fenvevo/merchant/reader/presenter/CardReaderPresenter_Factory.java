@@ -21,7 +21,8 @@ import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 import com.fenvevo.merchant.reader.tracking.ReaderCheckoutTracking;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider for CardReaderPresenter. The presenter receives its dependencies in two ways. The first
@@ -29,135 +30,135 @@ import di.Provider2;
  * feeds the member injection that runs after construction. Most types appear in both groups.
  * RemoteConfig is supplied only through member injection.
  */
-public final class CardReaderPresenter_Factory implements Provider2<CardReaderPresenter> {
-  private final Provider2<BluetoothHelper> bluetoothHelperProvider;
+public final class CardReaderPresenter_Factory implements Factory<CardReaderPresenter> {
+  private final Provider<BluetoothHelper> bluetoothHelperProvider;
 
-  private final Provider2<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider;
+  private final Provider<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider;
 
-  private final Provider2<EmvCardReaderController> emvCardReaderControllerProvider;
+  private final Provider<EmvCardReaderController> emvCardReaderControllerProvider;
 
-  private final Provider2<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider;
+  private final Provider<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider;
 
-  private final Provider2<PaymentController> paymentControllerProvider;
+  private final Provider<PaymentController> paymentControllerProvider;
 
-  private final Provider2<ReaderCoreManager> readerCoreManagerProvider;
+  private final Provider<ReaderCoreManager> readerCoreManagerProvider;
 
-  private final Provider2<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider;
+  private final Provider<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider;
 
-  private final Provider2<ReaderPreferencesManager> readerPreferencesManagerProvider;
+  private final Provider<ReaderPreferencesManager> readerPreferencesManagerProvider;
 
-  private final Provider2<CrashTracker> crashTrackerProvider;
+  private final Provider<CrashTracker> crashTrackerProvider;
 
-  private final Provider2<Analytics> analyticsTrackerProvider;
+  private final Provider<Analytics> analyticsTrackerProvider;
 
-  private final Provider2<CardReaderMetricsHelper> cardReaderMetricsHelperProvider;
+  private final Provider<CardReaderMetricsHelper> cardReaderMetricsHelperProvider;
 
-  private final Provider2<ReaderCheckoutTracking> readerCheckoutTrackingProvider;
+  private final Provider<ReaderCheckoutTracking> readerCheckoutTrackingProvider;
 
-  private final Provider2<CardReaderHelper> cardReaderHelperProvider;
+  private final Provider<CardReaderHelper> cardReaderHelperProvider;
 
-  private final Provider2<LocationManager> locationManagerProvider;
+  private final Provider<LocationManager> locationManagerProvider;
 
-  private final Provider2<ConfigProvider> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final Provider2<TipOnCardReaderHelper> tipOnCardReaderHelperProvider;
+  private final Provider<TipOnCardReaderHelper> tipOnCardReaderHelperProvider;
 
-  private final Provider2<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider;
+  private final Provider<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider;
 
-  private final Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider;
+  private final Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider;
 
-  private final Provider2<IdentityModel> identityModelProvider;
+  private final Provider<IdentityModel> identityModelProvider;
 
   /**
    * The providers from here on serve member injection, not the constructor. They are kept
    * separately from the matching constructor providers, so the two may be backed by different
    * bindings.
    */
-  private final Provider2<BluetoothHelper> mBluetoothHelperProvider;
+  private final Provider<BluetoothHelper> mBluetoothHelperProvider;
 
-  private final Provider2<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider;
+  private final Provider<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider;
 
-  private final Provider2<EmvCardReaderController> mEmvCardReaderControllerProvider;
+  private final Provider<EmvCardReaderController> mEmvCardReaderControllerProvider;
 
-  private final Provider2<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider;
+  private final Provider<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider;
 
-  private final Provider2<PaymentController> mPaymentControllerProvider;
+  private final Provider<PaymentController> mPaymentControllerProvider;
 
-  private final Provider2<ReaderCoreManager> mReaderCoreManagerProvider;
+  private final Provider<ReaderCoreManager> mReaderCoreManagerProvider;
 
-  private final Provider2<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider;
+  private final Provider<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider;
 
-  private final Provider2<ReaderPreferencesManager> mReaderPreferencesManagerProvider;
+  private final Provider<ReaderPreferencesManager> mReaderPreferencesManagerProvider;
 
-  private final Provider2<CrashTracker> mCrashTrackerProvider;
+  private final Provider<CrashTracker> mCrashTrackerProvider;
 
   /**
    * RemoteConfig has no counterpart among the constructor providers. The presenter gets it only
    * after construction, through member injection.
    */
-  private final Provider2<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
-  private final Provider2<Analytics> mAnalyticsTrackerProvider;
+  private final Provider<Analytics> mAnalyticsTrackerProvider;
 
-  private final Provider2<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider;
+  private final Provider<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider;
 
-  private final Provider2<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider;
+  private final Provider<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider;
 
-  private final Provider2<CardReaderHelper> mCardReaderHelperProvider;
+  private final Provider<CardReaderHelper> mCardReaderHelperProvider;
 
-  private final Provider2<LocationManager> mLocationManagerProvider;
+  private final Provider<LocationManager> mLocationManagerProvider;
 
-  private final Provider2<ConfigProvider> mConfigProvider;
+  private final Provider<ConfigProvider> mConfigProvider;
 
-  private final Provider2<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider;
+  private final Provider<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider;
 
-  private final Provider2<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider;
+  private final Provider<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider;
 
-  private final Provider2<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider;
+  private final Provider<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider;
 
-  private final Provider2<IdentityModel> mIdentityModelProvider;
+  private final Provider<IdentityModel> mIdentityModelProvider;
 
   /**
    * All parameters are positional and many share a type, so swapping two of the same type still
    * compiles but wires the wrong dependency. The order must stay the same as in create(). Within
    * each group it must also match newInstance() and the member injection calls in get().
    */
-  public CardReaderPresenter_Factory(Provider2<BluetoothHelper> bluetoothHelperProvider,
-      Provider2<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider,
-      Provider2<EmvCardReaderController> emvCardReaderControllerProvider,
-      Provider2<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider,
-      Provider2<PaymentController> paymentControllerProvider,
-      Provider2<ReaderCoreManager> readerCoreManagerProvider,
-      Provider2<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider,
-      Provider2<ReaderPreferencesManager> readerPreferencesManagerProvider,
-      Provider2<CrashTracker> crashTrackerProvider, Provider2<Analytics> analyticsTrackerProvider,
-      Provider2<CardReaderMetricsHelper> cardReaderMetricsHelperProvider,
-      Provider2<ReaderCheckoutTracking> readerCheckoutTrackingProvider,
-      Provider2<CardReaderHelper> cardReaderHelperProvider,
-      Provider2<LocationManager> locationManagerProvider, Provider2<ConfigProvider> configProvider,
-      Provider2<TipOnCardReaderHelper> tipOnCardReaderHelperProvider,
-      Provider2<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider,
-      Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
-      Provider2<IdentityModel> identityModelProvider,
-      Provider2<BluetoothHelper> mBluetoothHelperProvider,
-      Provider2<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider,
-      Provider2<EmvCardReaderController> mEmvCardReaderControllerProvider,
-      Provider2<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider,
-      Provider2<PaymentController> mPaymentControllerProvider,
-      Provider2<ReaderCoreManager> mReaderCoreManagerProvider,
-      Provider2<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider,
-      Provider2<ReaderPreferencesManager> mReaderPreferencesManagerProvider,
-      Provider2<CrashTracker> mCrashTrackerProvider, Provider2<RemoteConfig> mRemoteConfigProvider,
-      Provider2<Analytics> mAnalyticsTrackerProvider,
-      Provider2<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider,
-      Provider2<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider,
-      Provider2<CardReaderHelper> mCardReaderHelperProvider,
-      Provider2<LocationManager> mLocationManagerProvider,
-      Provider2<ConfigProvider> mConfigProvider,
-      Provider2<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider,
-      Provider2<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider,
-      Provider2<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider,
-      Provider2<IdentityModel> mIdentityModelProvider) {
+  public CardReaderPresenter_Factory(Provider<BluetoothHelper> bluetoothHelperProvider,
+      Provider<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider,
+      Provider<EmvCardReaderController> emvCardReaderControllerProvider,
+      Provider<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider,
+      Provider<PaymentController> paymentControllerProvider,
+      Provider<ReaderCoreManager> readerCoreManagerProvider,
+      Provider<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider,
+      Provider<ReaderPreferencesManager> readerPreferencesManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider, Provider<Analytics> analyticsTrackerProvider,
+      Provider<CardReaderMetricsHelper> cardReaderMetricsHelperProvider,
+      Provider<ReaderCheckoutTracking> readerCheckoutTrackingProvider,
+      Provider<CardReaderHelper> cardReaderHelperProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<ConfigProvider> configProvider,
+      Provider<TipOnCardReaderHelper> tipOnCardReaderHelperProvider,
+      Provider<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider,
+      Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
+      Provider<IdentityModel> identityModelProvider,
+      Provider<BluetoothHelper> mBluetoothHelperProvider,
+      Provider<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider,
+      Provider<EmvCardReaderController> mEmvCardReaderControllerProvider,
+      Provider<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider,
+      Provider<PaymentController> mPaymentControllerProvider,
+      Provider<ReaderCoreManager> mReaderCoreManagerProvider,
+      Provider<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider,
+      Provider<ReaderPreferencesManager> mReaderPreferencesManagerProvider,
+      Provider<CrashTracker> mCrashTrackerProvider, Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<Analytics> mAnalyticsTrackerProvider,
+      Provider<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider,
+      Provider<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider,
+      Provider<CardReaderHelper> mCardReaderHelperProvider,
+      Provider<LocationManager> mLocationManagerProvider,
+      Provider<ConfigProvider> mConfigProvider,
+      Provider<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider,
+      Provider<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider,
+      Provider<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider,
+      Provider<IdentityModel> mIdentityModelProvider) {
     this.bluetoothHelperProvider = bluetoothHelperProvider;
     this.cardReaderBTSmartDiscoveryControllerProvider = cardReaderBTSmartDiscoveryControllerProvider;
     this.emvCardReaderControllerProvider = emvCardReaderControllerProvider;
@@ -239,42 +240,42 @@ public final class CardReaderPresenter_Factory implements Provider2<CardReaderPr
    * must match the constructor exactly, for the same reason given there.
    */
   public static CardReaderPresenter_Factory create(
-      Provider2<BluetoothHelper> bluetoothHelperProvider,
-      Provider2<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider,
-      Provider2<EmvCardReaderController> emvCardReaderControllerProvider,
-      Provider2<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider,
-      Provider2<PaymentController> paymentControllerProvider,
-      Provider2<ReaderCoreManager> readerCoreManagerProvider,
-      Provider2<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider,
-      Provider2<ReaderPreferencesManager> readerPreferencesManagerProvider,
-      Provider2<CrashTracker> crashTrackerProvider, Provider2<Analytics> analyticsTrackerProvider,
-      Provider2<CardReaderMetricsHelper> cardReaderMetricsHelperProvider,
-      Provider2<ReaderCheckoutTracking> readerCheckoutTrackingProvider,
-      Provider2<CardReaderHelper> cardReaderHelperProvider,
-      Provider2<LocationManager> locationManagerProvider, Provider2<ConfigProvider> configProvider,
-      Provider2<TipOnCardReaderHelper> tipOnCardReaderHelperProvider,
-      Provider2<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider,
-      Provider2<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
-      Provider2<IdentityModel> identityModelProvider,
-      Provider2<BluetoothHelper> mBluetoothHelperProvider,
-      Provider2<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider,
-      Provider2<EmvCardReaderController> mEmvCardReaderControllerProvider,
-      Provider2<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider,
-      Provider2<PaymentController> mPaymentControllerProvider,
-      Provider2<ReaderCoreManager> mReaderCoreManagerProvider,
-      Provider2<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider,
-      Provider2<ReaderPreferencesManager> mReaderPreferencesManagerProvider,
-      Provider2<CrashTracker> mCrashTrackerProvider, Provider2<RemoteConfig> mRemoteConfigProvider,
-      Provider2<Analytics> mAnalyticsTrackerProvider,
-      Provider2<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider,
-      Provider2<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider,
-      Provider2<CardReaderHelper> mCardReaderHelperProvider,
-      Provider2<LocationManager> mLocationManagerProvider,
-      Provider2<ConfigProvider> mConfigProvider,
-      Provider2<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider,
-      Provider2<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider,
-      Provider2<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider,
-      Provider2<IdentityModel> mIdentityModelProvider) {
+      Provider<BluetoothHelper> bluetoothHelperProvider,
+      Provider<CardReaderBTSmartDiscoveryController> cardReaderBTSmartDiscoveryControllerProvider,
+      Provider<EmvCardReaderController> emvCardReaderControllerProvider,
+      Provider<CardReaderPaymentFlowController> cardReaderPaymentFlowControllerProvider,
+      Provider<PaymentController> paymentControllerProvider,
+      Provider<ReaderCoreManager> readerCoreManagerProvider,
+      Provider<CardReaderFirmwareUpdateController> cardReaderFirmwareUpdateControllerProvider,
+      Provider<ReaderPreferencesManager> readerPreferencesManagerProvider,
+      Provider<CrashTracker> crashTrackerProvider, Provider<Analytics> analyticsTrackerProvider,
+      Provider<CardReaderMetricsHelper> cardReaderMetricsHelperProvider,
+      Provider<ReaderCheckoutTracking> readerCheckoutTrackingProvider,
+      Provider<CardReaderHelper> cardReaderHelperProvider,
+      Provider<LocationManager> locationManagerProvider, Provider<ConfigProvider> configProvider,
+      Provider<TipOnCardReaderHelper> tipOnCardReaderHelperProvider,
+      Provider<ReaderQualityIndicatorEventHandler> readerQualityIndicatorEventHandlerProvider,
+      Provider<PythiaMonitoringLogger> pythiaMonitoringLoggerProvider,
+      Provider<IdentityModel> identityModelProvider,
+      Provider<BluetoothHelper> mBluetoothHelperProvider,
+      Provider<CardReaderBTSmartDiscoveryController> mCardReaderBTSmartDiscoveryControllerProvider,
+      Provider<EmvCardReaderController> mEmvCardReaderControllerProvider,
+      Provider<CardReaderPaymentFlowController> mCardReaderPaymentFlowControllerProvider,
+      Provider<PaymentController> mPaymentControllerProvider,
+      Provider<ReaderCoreManager> mReaderCoreManagerProvider,
+      Provider<CardReaderFirmwareUpdateController> mCardReaderFirmwareUpdateControllerProvider,
+      Provider<ReaderPreferencesManager> mReaderPreferencesManagerProvider,
+      Provider<CrashTracker> mCrashTrackerProvider, Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<Analytics> mAnalyticsTrackerProvider,
+      Provider<CardReaderMetricsHelper> mCardReaderMetricsHelperProvider,
+      Provider<ReaderCheckoutTracking> mReaderCheckoutTrackingProvider,
+      Provider<CardReaderHelper> mCardReaderHelperProvider,
+      Provider<LocationManager> mLocationManagerProvider,
+      Provider<ConfigProvider> mConfigProvider,
+      Provider<TipOnCardReaderHelper> mTipOnCardReaderHelperProvider,
+      Provider<ReaderQualityIndicatorEventHandler> mReaderQualityIndicatorEventHandlerProvider,
+      Provider<PythiaMonitoringLogger> mPythiaMonitoringLoggerProvider,
+      Provider<IdentityModel> mIdentityModelProvider) {
     return new CardReaderPresenter_Factory(bluetoothHelperProvider, cardReaderBTSmartDiscoveryControllerProvider, emvCardReaderControllerProvider, cardReaderPaymentFlowControllerProvider, paymentControllerProvider, readerCoreManagerProvider, cardReaderFirmwareUpdateControllerProvider, readerPreferencesManagerProvider, crashTrackerProvider, analyticsTrackerProvider, cardReaderMetricsHelperProvider, readerCheckoutTrackingProvider, cardReaderHelperProvider, locationManagerProvider, configProvider, tipOnCardReaderHelperProvider, readerQualityIndicatorEventHandlerProvider, pythiaMonitoringLoggerProvider, identityModelProvider, mBluetoothHelperProvider, mCardReaderBTSmartDiscoveryControllerProvider, mEmvCardReaderControllerProvider, mCardReaderPaymentFlowControllerProvider, mPaymentControllerProvider, mReaderCoreManagerProvider, mCardReaderFirmwareUpdateControllerProvider, mReaderPreferencesManagerProvider, mCrashTrackerProvider, mRemoteConfigProvider, mAnalyticsTrackerProvider, mCardReaderMetricsHelperProvider, mReaderCheckoutTrackingProvider, mCardReaderHelperProvider, mLocationManagerProvider, mConfigProvider, mTipOnCardReaderHelperProvider, mReaderQualityIndicatorEventHandlerProvider, mPythiaMonitoringLoggerProvider, mIdentityModelProvider);
   }
 

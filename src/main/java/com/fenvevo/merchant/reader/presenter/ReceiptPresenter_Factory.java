@@ -7,31 +7,32 @@ import com.fenvevo.merchant.reader.autoreceipt.AutoReceiptFeatureFlag;
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ReceiptPresenter through its six-argument constructor and then assigns the same six
  * kinds of dependency again through field injection. Each dependency therefore has two providers,
  * one for the constructor and one for the fields.
  */
-public final class ReceiptPresenter_Factory implements Provider2 {
-    private final Provider2 affiliateModelProvider;
-    private final Provider2 identityModelProvider;
-    private final Provider2 crashTrackerProvider;
-    private final Provider2 autoReceiptFeatureFlagProvider;
-    private final Provider2 analyticsProvider;
-    private final Provider2 configProvider;
+public final class ReceiptPresenter_Factory implements Factory {
+    private final Provider affiliateModelProvider;
+    private final Provider identityModelProvider;
+    private final Provider crashTrackerProvider;
+    private final Provider autoReceiptFeatureFlagProvider;
+    private final Provider analyticsProvider;
+    private final Provider configProvider;
     /**
      * The m-prefixed providers feed field injection only. The constructor never sees their values.
      */
-    private final Provider2 mAffiliateModelProvider;
-    private final Provider2 mIdentityModelProvider;
-    private final Provider2 mCrashTrackerProvider;
-    private final Provider2 mAutoReceiptFeatureFlagProvider;
-    private final Provider2 mAnalyticsProvider;
-    private final Provider2 mConfigProvider;
+    private final Provider mAffiliateModelProvider;
+    private final Provider mIdentityModelProvider;
+    private final Provider mCrashTrackerProvider;
+    private final Provider mAutoReceiptFeatureFlagProvider;
+    private final Provider mAnalyticsProvider;
+    private final Provider mConfigProvider;
 
-    public ReceiptPresenter_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12) {
+    public ReceiptPresenter_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         this.affiliateModelProvider = provider;
         this.identityModelProvider = provider2;
         this.crashTrackerProvider = provider3;
@@ -46,7 +47,7 @@ public final class ReceiptPresenter_Factory implements Provider2 {
         this.mConfigProvider = provider12;
     }
 
-    @Override // provider.Provider2
+    @Override // Provider
     public ReceiptPresenter get() {
         // Field injection runs after construction, so any value the constructor stored in these
         // fields is overwritten by the m-provider's value. If the two providers for a type differ,
@@ -68,7 +69,7 @@ public final class ReceiptPresenter_Factory implements Provider2 {
      * last six go to field injection in the same type order, so swapping any two would miscast in
      * get().
      */
-    public static ReceiptPresenter_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12) {
+    public static ReceiptPresenter_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         return new ReceiptPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -7,23 +7,23 @@ import com.fenvevo.merchant.reader.autoreceipt.AutoReceiptFeatureFlag;
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns six fields on an existing ReceiptPresenter from providers. Those fields are written
  * directly, so they must stay non-private and in this package.
  */
 public final class ReceiptPresenter_MembersInjector implements MembersInjector {
-    private final Provider2 mAffiliateModelProvider;
-    private final Provider2 mIdentityModelProvider;
-    private final Provider2 mCrashTrackerProvider;
-    private final Provider2 mAutoReceiptFeatureFlagProvider;
-    private final Provider2 mAnalyticsProvider;
-    private final Provider2 mConfigProvider;
+    private final Provider mAffiliateModelProvider;
+    private final Provider mIdentityModelProvider;
+    private final Provider mCrashTrackerProvider;
+    private final Provider mAutoReceiptFeatureFlagProvider;
+    private final Provider mAnalyticsProvider;
+    private final Provider mConfigProvider;
 
-    public ReceiptPresenter_MembersInjector(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public ReceiptPresenter_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.mAffiliateModelProvider = provider;
         this.mIdentityModelProvider = provider2;
         this.mCrashTrackerProvider = provider3;
@@ -32,7 +32,7 @@ public final class ReceiptPresenter_MembersInjector implements MembersInjector {
         this.mConfigProvider = provider6;
     }
 
-    @Override // injector.MembersInjector
+    @Override // MembersInjector
     public void injectMembers(Object obj) {
         // The untyped entry point casts its argument, so passing anything other than a
         // ReceiptPresenter throws ClassCastException before any field is set.
@@ -56,7 +56,7 @@ public final class ReceiptPresenter_MembersInjector implements MembersInjector {
      * Provider order must be affiliate model, identity model, crash tracker, auto receipt flag,
      * analytics, config. The casts in injectMembers depend on that order.
      */
-    public static MembersInjector create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new ReceiptPresenter_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -3,22 +3,23 @@ package com.fenvevo.merchant.reader.presenter;
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SendSmsReceiptPresenter on each get(), pulling the identity model and analytics
  * fresh from their providers.
  */
-public final class SendSmsReceiptPresenter_Factory implements Provider2 {
-    private final Provider2 identityModelProvider;
-    private final Provider2 analyticsProvider;
+public final class SendSmsReceiptPresenter_Factory implements Factory {
+    private final Provider identityModelProvider;
+    private final Provider analyticsProvider;
 
-    public SendSmsReceiptPresenter_Factory(Provider2 provider, Provider2 provider2) {
+    public SendSmsReceiptPresenter_Factory(Provider provider, Provider provider2) {
         this.identityModelProvider = provider;
         this.analyticsProvider = provider2;
     }
 
-    @Override // provider.Provider2
+    @Override // Provider
     public SendSmsReceiptPresenter get() {
         return newInstance((IdentityModel) this.identityModelProvider.get(), (Analytics) this.analyticsProvider.get());
     }
@@ -27,7 +28,7 @@ public final class SendSmsReceiptPresenter_Factory implements Provider2 {
      * The first provider must supply IdentityModel and the second Analytics, or the casts in get()
      * fail.
      */
-    public static SendSmsReceiptPresenter_Factory create(Provider2 provider, Provider2 provider2) {
+    public static SendSmsReceiptPresenter_Factory create(Provider provider, Provider provider2) {
         return new SendSmsReceiptPresenter_Factory(provider, provider2);
     }
 

@@ -8,26 +8,27 @@ import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ReaderCheckoutTracking from seven providers. The first provider is stored as
  * trackerProvider but must yield an Analytics instance.
  */
-public final class ReaderCheckoutTracking_Factory implements Provider2 {
-    private final Provider2 trackerProvider;
-    private final Provider2 remoteConfigProvider;
-    private final Provider2 configProvider;
-    private final Provider2 identityModelProvider;
-    private final Provider2 readerCoreManagerProvider;
-    private final Provider2 cardReaderHelperProvider;
-    private final Provider2 readerPreferencesManagerProvider;
+public final class ReaderCheckoutTracking_Factory implements Factory {
+    private final Provider trackerProvider;
+    private final Provider remoteConfigProvider;
+    private final Provider configProvider;
+    private final Provider identityModelProvider;
+    private final Provider readerCoreManagerProvider;
+    private final Provider cardReaderHelperProvider;
+    private final Provider readerPreferencesManagerProvider;
 
     /**
      * Positional order is analytics, remote config, config, identity model, reader core manager,
      * card reader helper, reader preferences manager. The casts in get() assume this order.
      */
-    public ReaderCheckoutTracking_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7) {
+    public ReaderCheckoutTracking_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.trackerProvider = provider;
         this.remoteConfigProvider = provider2;
         this.configProvider = provider3;
@@ -37,14 +38,14 @@ public final class ReaderCheckoutTracking_Factory implements Provider2 {
         this.readerPreferencesManagerProvider = provider7;
     }
 
-    @Override // provider.Provider2
+    @Override // Provider
     public ReaderCheckoutTracking get() {
         // Every get() calls all seven providers and constructs a new tracker. Sharing an instance
         // depends on how the providers are scoped, not on this factory.
         return newInstance((Analytics) this.trackerProvider.get(), (RemoteConfig) this.remoteConfigProvider.get(), (ConfigProvider) this.configProvider.get(), (IdentityModel) this.identityModelProvider.get(), (ReaderCoreManager) this.readerCoreManagerProvider.get(), (CardReaderHelper) this.cardReaderHelperProvider.get(), (ReaderPreferencesManager) this.readerPreferencesManagerProvider.get());
     }
 
-    public static ReaderCheckoutTracking_Factory create(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7) {
+    public static ReaderCheckoutTracking_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new ReaderCheckoutTracking_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

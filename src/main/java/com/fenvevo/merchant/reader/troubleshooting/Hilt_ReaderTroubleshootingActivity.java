@@ -1,10 +1,10 @@
 package com.fenvevo.merchant.reader.troubleshooting;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,7 +18,7 @@ import factories.Intrinsics;
  * Injects the activity once, when its context first becomes available, and supplies Hilt's view
  * model factory.
  */
-public abstract class Hilt_ReaderTroubleshootingActivity extends SumUpBaseActivity implements ComponentManagerOwner {
+public abstract class Hilt_ReaderTroubleshootingActivity extends SumUpBaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;

@@ -1,11 +1,12 @@
 package com.fenvevo.merchant.reader.troubleshooting;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; every get() builds a new view model with no dependencies.
  */
-public final class ReaderTroubleshootingViewModel_Factory implements Provider2 {
+public final class ReaderTroubleshootingViewModel_Factory implements Factory {
   @Override
   public ReaderTroubleshootingViewModel get() {
     return newInstance();

@@ -1,13 +1,14 @@
 package com.fenvevo.merchant.reader.troubleshooting;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import checks.ResultKt;
 
 /**
  * Provides the view model's map key from KeyModule.
  */
-public final class ReaderTroubleshootingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class ReaderTroubleshootingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();

@@ -1,12 +1,13 @@
 package com.fenvevo.merchant.reader.usecase;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every call to get builds a new use case, because the use case has no dependencies and holds no
  * state.
  */
-public final class GetCardReaderPageIconUseCase_Factory implements Provider2 {
+public final class GetCardReaderPageIconUseCase_Factory implements Factory {
   @Override
   public GetCardReaderPageIconUseCase get() {
     return newInstance();

@@ -3,19 +3,20 @@ package com.fenvevo.merchant.reader.usecase;
 import com.fenvevo.base.common.featureflag.FeatureUtils;
 import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Both providers are read again on every get call, so each use case receives whatever instances
  * the providers supply at that moment.
  */
-public final class GetCardReaderSetupActivityIntentUseCase_Factory implements Provider2 {
-  private final Provider2 soloUsbIdentifierProvider;
+public final class GetCardReaderSetupActivityIntentUseCase_Factory implements Factory {
+  private final Provider soloUsbIdentifierProvider;
 
-  private final Provider2 featureUtilsProvider;
+  private final Provider featureUtilsProvider;
 
-  public GetCardReaderSetupActivityIntentUseCase_Factory(Provider2 soloUsbIdentifierProvider,
-      Provider2 featureUtilsProvider) {
+  public GetCardReaderSetupActivityIntentUseCase_Factory(Provider soloUsbIdentifierProvider,
+      Provider featureUtilsProvider) {
     this.soloUsbIdentifierProvider = soloUsbIdentifierProvider;
     this.featureUtilsProvider = featureUtilsProvider;
   }
@@ -28,7 +29,7 @@ public final class GetCardReaderSetupActivityIntentUseCase_Factory implements Pr
   }
 
   public static GetCardReaderSetupActivityIntentUseCase_Factory create(
-      Provider2 soloUsbIdentifierProvider, Provider2 featureUtilsProvider) {
+      Provider soloUsbIdentifierProvider, Provider featureUtilsProvider) {
     return new GetCardReaderSetupActivityIntentUseCase_Factory(soloUsbIdentifierProvider, featureUtilsProvider);
   }
 

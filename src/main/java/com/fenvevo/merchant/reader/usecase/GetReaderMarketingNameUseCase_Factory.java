@@ -2,16 +2,17 @@ package com.fenvevo.merchant.reader.usecase;
 
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The identity model is fetched from its provider each time get is called, and get builds a new
  * use case on every call.
  */
-public final class GetReaderMarketingNameUseCase_Factory implements Provider2 {
-  private final Provider2 identityModelProvider;
+public final class GetReaderMarketingNameUseCase_Factory implements Factory {
+  private final Provider identityModelProvider;
 
-  public GetReaderMarketingNameUseCase_Factory(Provider2 identityModelProvider) {
+  public GetReaderMarketingNameUseCase_Factory(Provider identityModelProvider) {
     this.identityModelProvider = identityModelProvider;
   }
 
@@ -22,7 +23,7 @@ public final class GetReaderMarketingNameUseCase_Factory implements Provider2 {
   }
 
   public static GetReaderMarketingNameUseCase_Factory create(
-      Provider2 identityModelProvider) {
+      Provider identityModelProvider) {
     return new GetReaderMarketingNameUseCase_Factory(identityModelProvider);
   }
 

@@ -9,35 +9,36 @@ import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 import com.fenvevo.merchant.reader.network.rpcReaderManager;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for LogoutReaderUtils. It holds one provider per constructor dependency,
  * and the providers are passed in the same order the constructor declares them.
  */
-public final class LogoutReaderUtils_Factory implements Provider2 {
-  private final Provider2 identityModelProvider;
+public final class LogoutReaderUtils_Factory implements Factory {
+  private final Provider identityModelProvider;
 
-  private final Provider2 identityAuthLoginToggleProvider;
+  private final Provider identityAuthLoginToggleProvider;
 
-  private final Provider2 readerPreferencesManagerProvider;
+  private final Provider readerPreferencesManagerProvider;
 
-  private final Provider2 identityPreferencesManagerProvider;
+  private final Provider identityPreferencesManagerProvider;
 
-  private final Provider2 authManagerProvider;
+  private final Provider authManagerProvider;
 
-  private final Provider2 affiliateModelProvider;
+  private final Provider affiliateModelProvider;
 
-  private final Provider2 rpcReaderManagerProvider;
+  private final Provider rpcReaderManagerProvider;
 
-  private final Provider2 readerCoreManagerProvider;
+  private final Provider readerCoreManagerProvider;
 
-  public LogoutReaderUtils_Factory(Provider2 identityModelProvider,
-      Provider2 identityAuthLoginToggleProvider,
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 identityPreferencesManagerProvider, Provider2 authManagerProvider,
-      Provider2 affiliateModelProvider, Provider2 rpcReaderManagerProvider,
-      Provider2 readerCoreManagerProvider) {
+  public LogoutReaderUtils_Factory(Provider identityModelProvider,
+      Provider identityAuthLoginToggleProvider,
+      Provider readerPreferencesManagerProvider,
+      Provider identityPreferencesManagerProvider, Provider authManagerProvider,
+      Provider affiliateModelProvider, Provider rpcReaderManagerProvider,
+      Provider readerCoreManagerProvider) {
     this.identityModelProvider = identityModelProvider;
     this.identityAuthLoginToggleProvider = identityAuthLoginToggleProvider;
     this.readerPreferencesManagerProvider = readerPreferencesManagerProvider;
@@ -57,14 +58,14 @@ public final class LogoutReaderUtils_Factory implements Provider2 {
 
   /**
    * Argument order must match the constructor exactly. Swapping two providers compiles, because
-   * every one is typed Provider2, but fails at runtime in the casts inside get.
+   * every one is typed Provider, but fails at runtime in the casts inside get.
    */
-  public static LogoutReaderUtils_Factory create(Provider2 identityModelProvider,
-      Provider2 identityAuthLoginToggleProvider,
-      Provider2 readerPreferencesManagerProvider,
-      Provider2 identityPreferencesManagerProvider,
-      Provider2 authManagerProvider, Provider2 affiliateModelProvider,
-      Provider2 rpcReaderManagerProvider, Provider2 readerCoreManagerProvider) {
+  public static LogoutReaderUtils_Factory create(Provider identityModelProvider,
+      Provider identityAuthLoginToggleProvider,
+      Provider readerPreferencesManagerProvider,
+      Provider identityPreferencesManagerProvider,
+      Provider authManagerProvider, Provider affiliateModelProvider,
+      Provider rpcReaderManagerProvider, Provider readerCoreManagerProvider) {
     return new LogoutReaderUtils_Factory(identityModelProvider, identityAuthLoginToggleProvider, readerPreferencesManagerProvider, identityPreferencesManagerProvider, authManagerProvider, affiliateModelProvider, rpcReaderManagerProvider, readerCoreManagerProvider);
   }
 

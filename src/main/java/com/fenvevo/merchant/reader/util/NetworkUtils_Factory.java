@@ -2,7 +2,8 @@ package com.fenvevo.merchant.reader.util;
 
 import com.fenvevo.merchant.reader.helpers.EndpointResolver;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -10,13 +11,13 @@ import okhttp3.OkHttpClient;
  * Every call to get creates a new NetworkUtils from the current endpoint resolver and OkHttp
  * client providers.
  */
-public final class NetworkUtils_Factory implements Provider2 {
-  private final Provider2 endpointResolverProvider;
+public final class NetworkUtils_Factory implements Factory {
+  private final Provider endpointResolverProvider;
 
-  private final Provider2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  public NetworkUtils_Factory(Provider2 endpointResolverProvider,
-      Provider2 okHttpClientProvider) {
+  public NetworkUtils_Factory(Provider endpointResolverProvider,
+      Provider okHttpClientProvider) {
     this.endpointResolverProvider = endpointResolverProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -27,8 +28,8 @@ public final class NetworkUtils_Factory implements Provider2 {
     return newInstance((EndpointResolver) endpointResolverProvider.get(), (OkHttpClient) okHttpClientProvider.get());
   }
 
-  public static NetworkUtils_Factory create(Provider2 endpointResolverProvider,
-      Provider2 okHttpClientProvider) {
+  public static NetworkUtils_Factory create(Provider endpointResolverProvider,
+      Provider okHttpClientProvider) {
     return new NetworkUtils_Factory(endpointResolverProvider, okHttpClientProvider);
   }
 

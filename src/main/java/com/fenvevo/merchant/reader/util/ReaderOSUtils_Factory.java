@@ -2,16 +2,17 @@ package com.fenvevo.merchant.reader.util;
 
 import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every call to get builds a new ReaderOSUtils around the configuration model its provider
  * currently supplies.
  */
-public final class ReaderOSUtils_Factory implements Provider2 {
-  private final Provider2 readerConfigurationModelProvider;
+public final class ReaderOSUtils_Factory implements Factory {
+  private final Provider readerConfigurationModelProvider;
 
-  public ReaderOSUtils_Factory(Provider2 readerConfigurationModelProvider) {
+  public ReaderOSUtils_Factory(Provider readerConfigurationModelProvider) {
     this.readerConfigurationModelProvider = readerConfigurationModelProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ReaderOSUtils_Factory implements Provider2 {
   }
 
   public static ReaderOSUtils_Factory create(
-      Provider2 readerConfigurationModelProvider) {
+      Provider readerConfigurationModelProvider) {
     return new ReaderOSUtils_Factory(readerConfigurationModelProvider);
   }
 

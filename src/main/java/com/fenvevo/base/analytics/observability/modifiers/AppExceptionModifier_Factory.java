@@ -1,12 +1,13 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for AppExceptionModifier, which takes no dependencies, so one shared factory instance
  * serves every caller.
  */
-public final class AppExceptionModifier_Factory implements Provider2 {
+public final class AppExceptionModifier_Factory implements Factory {
   @Override
   public AppExceptionModifier get() {
     return newInstance();

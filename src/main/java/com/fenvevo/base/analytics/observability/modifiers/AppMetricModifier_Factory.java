@@ -1,28 +1,29 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
-import lazy.Lazy;
-import lazyinit.LazyProvider;
-import provider.Provider2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for AppMetricModifier. Device information is wrapped lazily, so it is resolved only when
  * the modifier first reads it, not when the modifier is built.
  */
-public final class AppMetricModifier_Factory implements Provider2 {
-  private final Provider2 deviceInformationProvider;
+public final class AppMetricModifier_Factory implements Factory {
+  private final Provider deviceInformationProvider;
 
-  public AppMetricModifier_Factory(Provider2 deviceInformationProvider) {
+  public AppMetricModifier_Factory(Provider deviceInformationProvider) {
     this.deviceInformationProvider = deviceInformationProvider;
   }
 
   @Override
   public AppMetricModifier get() {
     // Each call builds a new modifier with its own lazy wrapper.
-    return newInstance(LazyProvider.lazy(deviceInformationProvider));
+    return newInstance(DoubleCheck.lazy(deviceInformationProvider));
   }
 
   public static AppMetricModifier_Factory create(
-      Provider2 deviceInformationProvider) {
+      Provider deviceInformationProvider) {
     return new AppMetricModifier_Factory(deviceInformationProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
+import kotlin.TuplesKt;
 import com.fenvevo.base.common.config.model.DeviceInformation;
 import com.fenvevo.observabilitylib.core.LogParameterValue;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 public final class AppModifierKt {
     /**
@@ -14,16 +14,16 @@ public final class AppModifierKt {
      * information, and service.name is always the fixed value "merchant-app".
      */
     static final Map<String, LogParameterValue> baseInfo(DeviceInformation information) {
-        return MapUtils.mapOf(
-                Intrinsics.to(
+        return MapsKt.mapOf(
+                TuplesKt.to(
                         "sumup.app.version",
                         new LogParameterValue.StringLiteral(information.getAppVersionName())
                 ),
-                Intrinsics.to(
+                TuplesKt.to(
                         "sumup.app.id",
                         new LogParameterValue.StringLiteral(information.getBundleIdentifier())
                 ),
-                Intrinsics.to(
+                TuplesKt.to(
                         "service.name",
                         new LogParameterValue.StringLiteral("merchant-app")
                 )

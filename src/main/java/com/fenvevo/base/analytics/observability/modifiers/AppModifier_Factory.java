@@ -1,26 +1,27 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
-import lazy.Lazy;
-import lazyinit.LazyProvider;
-import provider.Provider2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for AppModifier. Device information is passed in lazily, so creating the modifier does
  * not resolve it.
  */
-public final class AppModifier_Factory implements Provider2 {
-  private final Provider2 deviceInformationProvider;
+public final class AppModifier_Factory implements Factory {
+  private final Provider deviceInformationProvider;
 
-  public AppModifier_Factory(Provider2 deviceInformationProvider) {
+  public AppModifier_Factory(Provider deviceInformationProvider) {
     this.deviceInformationProvider = deviceInformationProvider;
   }
 
   @Override
   public AppModifier get() {
-    return newInstance(LazyProvider.lazy(deviceInformationProvider));
+    return newInstance(DoubleCheck.lazy(deviceInformationProvider));
   }
 
-  public static AppModifier_Factory create(Provider2 deviceInformationProvider) {
+  public static AppModifier_Factory create(Provider deviceInformationProvider) {
     return new AppModifier_Factory(deviceInformationProvider);
   }
 

@@ -2,20 +2,21 @@ package com.fenvevo.base.analytics.observability.modifiers;
 
 import android.content.Context;
 
-import lazy.Lazy;
-import lazyinit.LazyProvider;
-import provider.Provider2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for DeviceMetricModifier, which needs lazy device information and a Context.
  */
-public final class DeviceMetricModifier_Factory implements Provider2 {
-  private final Provider2 deviceInformationProvider;
+public final class DeviceMetricModifier_Factory implements Factory {
+  private final Provider deviceInformationProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
-  public DeviceMetricModifier_Factory(Provider2 deviceInformationProvider,
-      Provider2 contextProvider) {
+  public DeviceMetricModifier_Factory(Provider deviceInformationProvider,
+      Provider contextProvider) {
     this.deviceInformationProvider = deviceInformationProvider;
     this.contextProvider = contextProvider;
   }
@@ -24,11 +25,11 @@ public final class DeviceMetricModifier_Factory implements Provider2 {
   public DeviceMetricModifier get() {
     // The context is resolved right away, but device information is deferred until the modifier
     // uses it.
-    return newInstance(LazyProvider.lazy(deviceInformationProvider), (Context) contextProvider.get());
+    return newInstance(DoubleCheck.lazy(deviceInformationProvider), (Context) contextProvider.get());
   }
 
   public static DeviceMetricModifier_Factory create(
-      Provider2 deviceInformationProvider, Provider2 contextProvider) {
+      Provider deviceInformationProvider, Provider contextProvider) {
     return new DeviceMetricModifier_Factory(deviceInformationProvider, contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import com.fenvevo.base.common.util.LocaleUtils;
 import com.fenvevo.observabilitylib.core.LogParameterValue;
 import com.fenvevo.observabilitylib.core.modifier.EventModifier;
@@ -11,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the current locale as locale.id to both events and exceptions.
@@ -24,8 +26,8 @@ public final class LocaleModifier implements EventModifier, ExceptionModifier {
       // building a new modifier.
       String customerLocale = this.localeUtils.currentLocale().toString();
       Intrinsics.checkNotNullExpressionValue(customerLocale, "localeUtils.currentLocale().toString()");
-      return Intrinsics.mapOf(
-              Intrinsics.to("locale.id", new LogParameterValue.StringLiteral(customerLocale)));
+      return MapsKt.mapOf(
+              TuplesKt.to("locale.id", new LogParameterValue.StringLiteral(customerLocale)));
    }
 
    @Inject

@@ -2,12 +2,13 @@ package com.fenvevo.base.analytics.observability.modifiers;
 
 import com.fenvevo.base.common.util.LocaleUtils;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LocaleModifier_Factory implements Provider2 {
-  private final Provider2 localeUtilsProvider;
+public final class LocaleModifier_Factory implements Factory {
+  private final Provider localeUtilsProvider;
 
-  public LocaleModifier_Factory(Provider2 localeUtilsProvider) {
+  public LocaleModifier_Factory(Provider localeUtilsProvider) {
     this.localeUtilsProvider = localeUtilsProvider;
   }
 
@@ -17,7 +18,7 @@ public final class LocaleModifier_Factory implements Provider2 {
     return newInstance((LocaleUtils) localeUtilsProvider.get());
   }
 
-  public static LocaleModifier_Factory create(Provider2 localeUtilsProvider) {
+  public static LocaleModifier_Factory create(Provider localeUtilsProvider) {
     return new LocaleModifier_Factory(localeUtilsProvider);
   }
 

@@ -2,17 +2,18 @@ package com.fenvevo.base.analytics.observability.modifiers;
 
 import com.fenvevo.base.analytics.model.AppConfiguration;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for MerchantEnvironmentMetricModifier. AppConfiguration is resolved eagerly on every
  * get().
  */
-public final class MerchantEnvironmentMetricModifier_Factory implements Provider2 {
-  private final Provider2 appConfigurationProvider;
+public final class MerchantEnvironmentMetricModifier_Factory implements Factory {
+  private final Provider appConfigurationProvider;
 
   public MerchantEnvironmentMetricModifier_Factory(
-      Provider2 appConfigurationProvider) {
+      Provider appConfigurationProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
@@ -22,7 +23,7 @@ public final class MerchantEnvironmentMetricModifier_Factory implements Provider
   }
 
   public static MerchantEnvironmentMetricModifier_Factory create(
-      Provider2 appConfigurationProvider) {
+      Provider appConfigurationProvider) {
     return new MerchantEnvironmentMetricModifier_Factory(appConfigurationProvider);
   }
 

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lazy.Lazy;
-import lazyinit.LazyProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds merchant environment data to exceptions and events. The user details provider stays lazy
@@ -29,7 +29,7 @@ public final class MerchantEnvironmentModifier implements ExceptionModifier, Eve
    public Map<String, LogParameterValue> getParameters() {
       MerchantEnvironmentModifierKt.baseInfo(this.appConfiguration);
       // Resolves the lazy user details provider on first use and reads the merchant code.
-      ObservabilityExtensionsKt.observabilityStringValueOrEmpty(((UserDetailsProvider) ((LazyProvider) this.userDetailsProvider)
+      ObservabilityExtensionsKt.observabilityStringValueOrEmpty(((UserDetailsProvider) ((DoubleCheck) this.userDetailsProvider)
               .get()).getMerchantCode());
       // No parameters are returned; this always ends in a NullPointerException.
       throw null;

@@ -10,15 +10,15 @@ import com.fenvevo.observabilitylib.core.modifier.ExceptionModifier;
 import com.fenvevo.observabilitylib.tracking.event.LogEvent;
 import com.fenvevo.observabilitylib.tracking.exception.LogException;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds mobile carrier attributes to events and exceptions. It reads them from the telephony system
@@ -38,19 +38,19 @@ public final class NetworkModifier implements EventModifier, ExceptionModifier {
          manager = null;
       }
 
-      Pair2[] pairs = new Pair2[3];
+      Pair[] pairs = new Pair[3];
       // With no TelephonyManager, each value is built from null and ends up as an empty value
       // rather than being left out. All three keys are always present.
       LogParameterValue countryIso = ObservabilityExtensionsKt.observabilityStringValueOrEmpty(manager == null ? null
               : manager.getNetworkCountryIso());
-      pairs[0] = new Pair2("net.host.carrier.mcc", countryIso);
+      pairs[0] = new Pair("net.host.carrier.mcc", countryIso);
       LogParameterValue operator = ObservabilityExtensionsKt.observabilityStringValueOrEmpty(manager == null ? null
               : manager.getNetworkOperator());
-      pairs[1] = new Pair2("net.host.carrier.mnc", operator);
+      pairs[1] = new Pair("net.host.carrier.mnc", operator);
       LogParameterValue operatorName = ObservabilityExtensionsKt.observabilityStringValueOrEmpty(manager == null ? null
               : manager.getNetworkOperatorName());
-      pairs[2] = new Pair2("net.host.carrier.name", operatorName);
-      return MapUtils.mapOf(pairs);
+      pairs[2] = new Pair("net.host.carrier.name", operatorName);
+      return MapsKt.mapOf(pairs);
    }
 
    @Inject

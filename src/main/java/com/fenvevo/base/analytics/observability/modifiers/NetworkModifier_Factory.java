@@ -2,15 +2,16 @@ package com.fenvevo.base.analytics.observability.modifiers;
 
 import android.content.Context;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for NetworkModifier, which only needs the Context.
  */
-public final class NetworkModifier_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class NetworkModifier_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public NetworkModifier_Factory(Provider2 contextProvider) {
+  public NetworkModifier_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class NetworkModifier_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static NetworkModifier_Factory create(Provider2 contextProvider) {
+  public static NetworkModifier_Factory create(Provider contextProvider) {
     return new NetworkModifier_Factory(contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.fenvevo.base.analytics.observability.modifiers;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import com.fenvevo.analyticskit.RemoteConfig;
 import com.fenvevo.observabilitylib.core.LogParameterValue;
 import com.fenvevo.observabilitylib.core.modifier.EventModifier;
@@ -11,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the last successful remote config fetch time to events and exceptions.
@@ -21,7 +23,7 @@ public final class RemoteConfigModifier implements ExceptionModifier, EventModif
 
    public Map<String, LogParameterValue> getParameters() {
       // The value is a long in milliseconds, read fresh on each call.
-      return Intrinsics.mapOf(Intrinsics.to(
+      return MapsKt.mapOf(TuplesKt.to(
               "firebase.remote_config_last_fetch_time",
               new LogParameterValue.LongLiteral(this.remoteConfig.lastSuccessfulFetchTimeMillis())
       ));

@@ -2,15 +2,16 @@ package com.fenvevo.base.analytics.observability.modifiers;
 
 import com.fenvevo.analyticskit.RemoteConfig;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for RemoteConfigModifier. RemoteConfig is resolved once per built modifier.
  */
-public final class RemoteConfigModifier_Factory implements Provider2 {
-  private final Provider2 remoteConfigProvider;
+public final class RemoteConfigModifier_Factory implements Factory {
+  private final Provider remoteConfigProvider;
 
-  public RemoteConfigModifier_Factory(Provider2 remoteConfigProvider) {
+  public RemoteConfigModifier_Factory(Provider remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -19,7 +20,7 @@ public final class RemoteConfigModifier_Factory implements Provider2 {
     return newInstance((RemoteConfig) remoteConfigProvider.get());
   }
 
-  public static RemoteConfigModifier_Factory create(Provider2 remoteConfigProvider) {
+  public static RemoteConfigModifier_Factory create(Provider remoteConfigProvider) {
     return new RemoteConfigModifier_Factory(remoteConfigProvider);
   }
 

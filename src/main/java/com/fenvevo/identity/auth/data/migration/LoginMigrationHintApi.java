@@ -1,12 +1,12 @@
 package com.fenvevo.identity.auth.data.migration;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import httpapi.Body;
-import httpapi.Header;
-import httpapi.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import rest.NodeResponse;
+import retrofit2.Response;
 
 /**
  * Remote call for the login migration hint, sent as a POST with the given Authorization header.
@@ -15,5 +15,5 @@ public interface LoginMigrationHintApi {
   @POST(value = "/api/v1/compat/preauth")
   Object requestAuthenticationHint(@Header(value = "Authorization") final String token,
       @Body final PreAuthRequest request,
-      final Continuation<? super NodeResponse<PreAuthResponse>> continuation);
+      final Continuation<? super Response<PreAuthResponse>> continuation);
 }

@@ -1,6 +1,6 @@
 package com.fenvevo.identity.auth.data.network;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationServiceConfiguration;

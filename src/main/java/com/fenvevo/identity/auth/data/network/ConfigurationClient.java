@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.fenvevo.identity.auth.helper.AuthErrorHelper;
 import com.fenvevo.identity.auth.helper.MonitoringHelper;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
-import coroutines.ContinuationWrapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class ConfigurationClient {
   public static Object fetchConfiguration$suspendImpl(ConfigurationClient client, String url, Continuation continuation) {
     // The continuation is wrapped so that it can be resumed once from the callback and read back
     // synchronously below.
-    final ContinuationWrapper safeContinuation = new ContinuationWrapper(KotlinChecks.intercepted(continuation));
+    final SafeContinuation safeContinuation = new SafeContinuation(KotlinChecks.intercepted(continuation));
     // The fetch is asynchronous; the callback resumes safeContinuation with the configuration or
     // with a mapped login-flow error.
     AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(url), new ConfigurationClient$fetchConfiguration$2$1(safeContinuation, client));
     // Either the value, if the callback already ran, or COROUTINE_SUSPENDED, in which case the
     // caller is resumed later.
-    Object result = safeContinuation.getResult();
+    Object result = safeContinuation.getOrThrow();
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       RuntimeSupport.probeCoroutineSuspended(continuation);
     }

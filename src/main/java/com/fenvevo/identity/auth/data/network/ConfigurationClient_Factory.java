@@ -3,18 +3,19 @@ package com.fenvevo.identity.auth.data.network;
 import com.fenvevo.identity.auth.helper.AuthErrorHelper;
 import com.fenvevo.identity.auth.helper.MonitoringHelper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ConfigurationClient on each get(), taking both helpers from their providers.
  */
-public final class ConfigurationClient_Factory implements Provider2 {
-  private final Provider2 monitoringHelperProvider;
+public final class ConfigurationClient_Factory implements Factory {
+  private final Provider monitoringHelperProvider;
 
-  private final Provider2 authErrorHelperProvider;
+  private final Provider authErrorHelperProvider;
 
-  public ConfigurationClient_Factory(Provider2 monitoringHelperProvider,
-      Provider2 authErrorHelperProvider) {
+  public ConfigurationClient_Factory(Provider monitoringHelperProvider,
+      Provider authErrorHelperProvider) {
     this.monitoringHelperProvider = monitoringHelperProvider;
     this.authErrorHelperProvider = authErrorHelperProvider;
   }
@@ -25,8 +26,8 @@ public final class ConfigurationClient_Factory implements Provider2 {
   }
 
   public static ConfigurationClient_Factory create(
-      Provider2 monitoringHelperProvider,
-      Provider2 authErrorHelperProvider) {
+      Provider monitoringHelperProvider,
+      Provider authErrorHelperProvider) {
     return new ConfigurationClient_Factory(monitoringHelperProvider, authErrorHelperProvider);
   }
 

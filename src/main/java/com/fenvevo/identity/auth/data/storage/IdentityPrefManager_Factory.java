@@ -4,18 +4,19 @@ import android.content.Context;
 
 import com.fenvevo.identity.auth.helper.FreshAuthStateProvider;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IdentityPrefManager on each get() from a Context and a FreshAuthStateProvider.
  */
-public final class IdentityPrefManager_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class IdentityPrefManager_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 freshAuthStateProvider;
+  private final Provider freshAuthStateProvider;
 
-  public IdentityPrefManager_Factory(Provider2 contextProvider,
-      Provider2 freshAuthStateProvider) {
+  public IdentityPrefManager_Factory(Provider contextProvider,
+      Provider freshAuthStateProvider) {
     this.contextProvider = contextProvider;
     this.freshAuthStateProvider = freshAuthStateProvider;
   }
@@ -25,8 +26,8 @@ public final class IdentityPrefManager_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (FreshAuthStateProvider) freshAuthStateProvider.get());
   }
 
-  public static IdentityPrefManager_Factory create(Provider2 contextProvider,
-      Provider2 freshAuthStateProvider) {
+  public static IdentityPrefManager_Factory create(Provider contextProvider,
+      Provider freshAuthStateProvider) {
     return new IdentityPrefManager_Factory(contextProvider, freshAuthStateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.di.dagger;
 
-import ad.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 import android.content.Context;
@@ -55,11 +55,11 @@ public final class DaggerHandler {
 	private ReaderAppSingletonComponent readerAppSingletonComponent(Context context) {
 		// The application must be a Hilt application so the entry point can be resolved from it
 		Application application = b_2.H(context);
-		// Fails with the message below when the application class does not implement c_2.
-		b_2.o(application instanceof c_2,
+		// Fails with the message below when the application class does not implement GeneratedComponentManagerHolder.
+		b_2.o(application instanceof GeneratedComponentManagerHolder,
 				"Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
 				application.getClass());
-		((c_2) application).componentManager();
+		((GeneratedComponentManagerHolder) application).componentManager();
 		ReaderEntryPoint entryPoint = (ReaderEntryPoint) a_2.C(ReaderEntryPoint.class, application);
 		// The application context is passed rather than the caller's context, so the graph never
 		// holds an activity.

@@ -187,129 +187,130 @@ import com.fenvevo.migration.MigrationTrialRepository;
 
 import java.util.Objects;
 
-import kb.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import md.a_2;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-import te.h0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton-scope object graph for the reader SDK. Each dependency is reached through a field
- * holding a SwitchingProvider, either directly or wrapped by bd.a_2.b. Helpers that build objects
+ * holding a SwitchingProvider, either directly or wrapped by DoubleCheck.provider. Helpers that build objects
  * with `new` on every call give each caller its own instance.
  */
 public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSingletonComponent {
-  private a_2 identityModelProvider;
+  private Provider identityModelProvider;
 
-  private a_2 provideBuildConfigurationProvider;
+  private Provider provideBuildConfigurationProvider;
 
-  private a_2 appConfigProvider;
+  private Provider appConfigProvider;
 
-  private a_2 bindConfigProvider;
+  private Provider bindConfigProvider;
 
-  private a_2 identityPreferencesManagerProvider;
+  private Provider identityPreferencesManagerProvider;
 
-  private a_2 readerConfigurationModelProvider;
+  private Provider readerConfigurationModelProvider;
 
-  private a_2 affiliateModelProvider;
+  private Provider affiliateModelProvider;
 
-  private a_2 stubAuthManagerProvider;
+  private Provider stubAuthManagerProvider;
 
-  private a_2 bindAuthManagerProvider;
+  private Provider bindAuthManagerProvider;
 
-  private a_2 remoteConfigurationStubProvider;
+  private Provider remoteConfigurationStubProvider;
 
-  private a_2 bindRemoteConfigProvider;
+  private Provider bindRemoteConfigProvider;
 
-  private a_2 crashTrackerStubProvider;
+  private Provider crashTrackerStubProvider;
 
-  private a_2 bindCrashTrackerProvider;
+  private Provider bindCrashTrackerProvider;
 
-  private a_2 pythiaMonitoringLoggerStubProvider;
+  private Provider pythiaMonitoringLoggerStubProvider;
 
-  private a_2 bindPythiaMonitoringLoggerProvider;
+  private Provider bindPythiaMonitoringLoggerProvider;
 
-  private a_2 stubTokenProvider;
+  private Provider stubTokenProvider;
 
-  private a_2 bindTokenProvider;
+  private Provider bindTokenProvider;
 
-  private a_2 analyticsTrackerStubProvider;
+  private Provider analyticsTrackerStubProvider;
 
-  private a_2 bindAnalyticsProvider;
+  private Provider bindAnalyticsProvider;
 
-  private a_2 jsonRpcHttpReaderClientProvider;
+  private Provider jsonRpcHttpReaderClientProvider;
 
-  private a_2 bindJsonRpcReaderClientProvider;
+  private Provider bindJsonRpcReaderClientProvider;
 
-  private a_2 provideOkHttpClientProvider;
+  private Provider provideOkHttpClientProvider;
 
-  private a_2 provideDeviceInformationProvider;
+  private Provider provideDeviceInformationProvider;
 
-  private a_2 loginIntentProvider;
+  private Provider loginIntentProvider;
 
-  private a_2 rpcReaderManagerProvider;
+  private Provider rpcReaderManagerProvider;
 
-  private a_2 readerAffiliateHelperProvider;
+  private Provider readerAffiliateHelperProvider;
 
-  private a_2 bindAffiliateHelperProvider;
+  private Provider bindAffiliateHelperProvider;
 
-  private a_2 readerPreferencesManagerProvider;
+  private Provider readerPreferencesManagerProvider;
 
-  private a_2 readerCoreManagerProvider;
+  private Provider readerCoreManagerProvider;
 
-  private a_2 provideContextProvider;
+  private Provider provideContextProvider;
 
-  private a_2 cardReaderHelperProvider;
+  private Provider cardReaderHelperProvider;
 
-  private a_2 permissionManagerProvider;
+  private Provider permissionManagerProvider;
 
-  private a_2 permissionDialogHelperProvider;
+  private Provider permissionDialogHelperProvider;
 
-  private a_2 bindPermissionUtilsProvider;
+  private Provider bindPermissionUtilsProvider;
 
-  private a_2 tipOnCardReaderHelperProvider;
+  private Provider tipOnCardReaderHelperProvider;
 
-  private a_2 provideUsbManagerProvider;
+  private Provider provideUsbManagerProvider;
 
-  private a_2 provideLocationManagerProvider;
+  private Provider provideLocationManagerProvider;
 
-  private a_2 locationServicesHealthTrackerProvider;
+  private Provider locationServicesHealthTrackerProvider;
 
-  private a_2 loginFlowPythiaTrackingProvider;
+  private Provider loginFlowPythiaTrackingProvider;
 
-  private a_2 registerSerialNumberTrackingProvider;
+  private Provider registerSerialNumberTrackingProvider;
 
-  private a_2 cancelConsentUnauthenticatedUseCaseProvider;
+  private Provider cancelConsentUnauthenticatedUseCaseProvider;
 
-  private a_2 stubMigrationRepositoryProvider;
+  private Provider stubMigrationRepositoryProvider;
 
-  private a_2 bindMigrationTrialRepositoryProvider;
+  private Provider bindMigrationTrialRepositoryProvider;
 
-  private a_2 btTroubleshootingModelProvider;
+  private Provider btTroubleshootingModelProvider;
 
-  private a_2 readerQualityIndicatorEventHandlerProvider;
+  private Provider readerQualityIndicatorEventHandlerProvider;
 
-  private a_2 endpointResolverProvider;
+  private Provider endpointResolverProvider;
 
-  private a_2 paymentControllerProvider;
+  private Provider paymentControllerProvider;
 
-  private a_2 provideReceiptServiceProvider;
+  private Provider provideReceiptServiceProvider;
 
-  private a_2 cardReaderPaymentFlowControllerProvider;
+  private Provider cardReaderPaymentFlowControllerProvider;
 
-  private a_2 bluetoothStateChangeHelperProvider;
+  private Provider bluetoothStateChangeHelperProvider;
 
-  private a_2 cardReaderSetupControllerProvider;
+  private Provider cardReaderSetupControllerProvider;
 
-  private a_2 cardReaderBTSmartDiscoveryControllerProvider;
+  private Provider cardReaderBTSmartDiscoveryControllerProvider;
 
-  private a_2 cardReaderMetricsHelperProvider;
+  private Provider cardReaderMetricsHelperProvider;
 
-  private a_2 provideImageLoaderProvider;
+  private Provider provideImageLoaderProvider;
 
-  private a_2 emvCardReaderControllerProvider;
+  private Provider emvCardReaderControllerProvider;
 
-  private a_2 autoReceiptFeatureFlagProvider;
+  private Provider autoReceiptFeatureFlagProvider;
 
   /**
    * The context given to the factory. It is used directly by sharedPreferences(),
@@ -355,108 +356,108 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
 
     // Case 2 of SwitchingProvider. It is read by case 1, so it has to be assigned before any
     // ConfigProvider is requested.
-    this.provideBuildConfigurationProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 2));
+    this.provideBuildConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 2));
 
     // The raw provider for id 1 is kept separately. Only the wrapped bindConfigProvider is handed
     // out to consumers.
     this.appConfigProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 1);
     // Every ConfigProvider lookup in this class goes through this field, not through
     // appConfigProvider.
-    this.bindConfigProvider = bd.a_2.b(appConfigProvider);
+    this.bindConfigProvider = DoubleCheck.provider(appConfigProvider);
 
-    this.identityPreferencesManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 3));
+    this.identityPreferencesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 3));
 
-    this.readerConfigurationModelProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 5));
+    this.readerConfigurationModelProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 5));
 
-    this.affiliateModelProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 4));
+    this.affiliateModelProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 4));
 
     // Auth, remote config, crash tracking, monitoring, token and analytics are all bound to stub
     // classes here (ids 6 to 13). Lookups of those interfaces receive the stubs.
     this.stubAuthManagerProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 6);
-    this.bindAuthManagerProvider = bd.a_2.b(stubAuthManagerProvider);
+    this.bindAuthManagerProvider = DoubleCheck.provider(stubAuthManagerProvider);
 
     // Id 0. Building IdentityModel calls identityAuthLoginToggle() and reads
     // bindAuthManagerProvider and identityPreferencesManagerProvider, so those fields must be set
     // before the first lookup.
-    this.identityModelProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 0));
+    this.identityModelProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 0));
 
     this.remoteConfigurationStubProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 7);
-    this.bindRemoteConfigProvider = bd.a_2.b(remoteConfigurationStubProvider);
+    this.bindRemoteConfigProvider = DoubleCheck.provider(remoteConfigurationStubProvider);
 
     this.crashTrackerStubProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 8);
-    this.bindCrashTrackerProvider = bd.a_2.b(crashTrackerStubProvider);
+    this.bindCrashTrackerProvider = DoubleCheck.provider(crashTrackerStubProvider);
 
     this.pythiaMonitoringLoggerStubProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 9);
-    this.bindPythiaMonitoringLoggerProvider = bd.a_2.b(pythiaMonitoringLoggerStubProvider);
+    this.bindPythiaMonitoringLoggerProvider = DoubleCheck.provider(pythiaMonitoringLoggerStubProvider);
 
     this.stubTokenProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 11);
-    this.bindTokenProvider = bd.a_2.b(stubTokenProvider);
+    this.bindTokenProvider = DoubleCheck.provider(stubTokenProvider);
 
     this.analyticsTrackerStubProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 13);
-    this.bindAnalyticsProvider = bd.a_2.b(analyticsTrackerStubProvider);
+    this.bindAnalyticsProvider = DoubleCheck.provider(analyticsTrackerStubProvider);
 
 
     // Id 12. Case 10 looks up the JSON-RPC client through the wrapped field, never through this
     // raw one.
     this.jsonRpcHttpReaderClientProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 12);
-    this.bindJsonRpcReaderClientProvider = bd.a_2.b(jsonRpcHttpReaderClientProvider);
+    this.bindJsonRpcReaderClientProvider = DoubleCheck.provider(jsonRpcHttpReaderClientProvider);
 
-    this.provideOkHttpClientProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 14));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 14));
 
-    this.provideDeviceInformationProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 15));
+    this.provideDeviceInformationProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 15));
 
-    this.loginIntentProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 16));
+    this.loginIntentProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 16));
 
     // Id 10. Case 10 hands over bindTokenProvider itself rather than its result, so the token
     // object is only obtained when rpcReaderManager asks for it.
-    this.rpcReaderManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 10));
+    this.rpcReaderManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 10));
 
     this.readerAffiliateHelperProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 17);
-    this.bindAffiliateHelperProvider = bd.a_2.b(readerAffiliateHelperProvider);
+    this.bindAffiliateHelperProvider = DoubleCheck.provider(readerAffiliateHelperProvider);
 
-    this.provideContextProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 19));
+    this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 19));
 
-    this.readerPreferencesManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 20));
+    this.readerPreferencesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 20));
 
     // Id 22. Case 21 builds CardReaderHelper through soloUsbIdentifier(), which reads this field.
-    this.provideUsbManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 22));
+    this.provideUsbManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 22));
 
-    this.cardReaderHelperProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 21));
+    this.cardReaderHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 21));
 
-    this.permissionDialogHelperProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 24));
+    this.permissionDialogHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 24));
 
     // The raw provider for id 23. PermissionUtils consumers get it through
     // bindPermissionUtilsProvider.
     this.permissionManagerProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 23);
-    this.bindPermissionUtilsProvider = bd.a_2.b(permissionManagerProvider);
+    this.bindPermissionUtilsProvider = DoubleCheck.provider(permissionManagerProvider);
 
-    this.tipOnCardReaderHelperProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 25));
+    this.tipOnCardReaderHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 25));
 
     // Id 18. ReaderCoreManager reads many fields, including context, preferences, card reader
     // helper, permission utils and tip helper. All of them are assigned by the time any get() can
     // run.
-    this.readerCoreManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 18));
+    this.readerCoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 18));
 
-    this.locationServicesHealthTrackerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 27));
+    this.locationServicesHealthTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 27));
 
-    this.provideLocationManagerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 26));
+    this.provideLocationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 26));
 
-    this.loginFlowPythiaTrackingProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 28));
+    this.loginFlowPythiaTrackingProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 28));
 
-    this.registerSerialNumberTrackingProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 29));
+    this.registerSerialNumberTrackingProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 29));
 
-    this.cancelConsentUnauthenticatedUseCaseProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 30));
+    this.cancelConsentUnauthenticatedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 30));
 
     this.stubMigrationRepositoryProvider = new SwitchingProvider<>(readerSDKSingletonComponent, 31);
-    this.bindMigrationTrialRepositoryProvider = bd.a_2.b(stubMigrationRepositoryProvider);
+    this.bindMigrationTrialRepositoryProvider = DoubleCheck.provider(stubMigrationRepositoryProvider);
 
-    this.btTroubleshootingModelProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 32));
+    this.btTroubleshootingModelProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 32));
 
-    this.readerQualityIndicatorEventHandlerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 33));
+    this.readerQualityIndicatorEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 33));
 
-    this.endpointResolverProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 34));
+    this.endpointResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 34));
 
-    this.paymentControllerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 36));
+    this.paymentControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 36));
 
     // Unlike most fields, this one is left unwrapped. Case 35 passes the provider object itself,
     // so the receipt-service factory runs on every get() made by CardReaderPaymentFlowController.
@@ -464,21 +465,21 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
 
     // Id 35. It depends on paymentControllerProvider (36) and provideReceiptServiceProvider (37),
     // both assigned above.
-    this.cardReaderPaymentFlowControllerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 35));
+    this.cardReaderPaymentFlowControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 35));
 
-    this.bluetoothStateChangeHelperProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 38));
+    this.bluetoothStateChangeHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 38));
 
-    this.cardReaderSetupControllerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 39));
+    this.cardReaderSetupControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 39));
 
-    this.cardReaderBTSmartDiscoveryControllerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 40));
+    this.cardReaderBTSmartDiscoveryControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 40));
 
-    this.cardReaderMetricsHelperProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 41));
+    this.cardReaderMetricsHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 41));
 
-    this.provideImageLoaderProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 42));
+    this.provideImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 42));
 
-    this.emvCardReaderControllerProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 43));
+    this.emvCardReaderControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 43));
 
-    this.autoReceiptFeatureFlagProvider = bd.a_2.b(new SwitchingProvider<>(readerSDKSingletonComponent, 44));
+    this.autoReceiptFeatureFlagProvider = DoubleCheck.provider(new SwitchingProvider<>(readerSDKSingletonComponent, 44));
   }
 
   /**
@@ -627,7 +628,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   }
 
   private CardIconUpdater injectCardIconUpdater(CardIconUpdater instance) {
-    CardIconUpdater_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    CardIconUpdater_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -716,7 +717,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   private TxFailedFragment injectTxFailedFragment(TxFailedFragment instance) {
     CardReaderPaymentFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     CardReaderPaymentFragment_MembersInjector.injectMConfigProvider(instance, (ConfigProvider) bindConfigProvider.get());
-    TxFailedFragment_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    TxFailedFragment_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     TxFailedFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     TxFailedFragment_MembersInjector.injectMIdentityAuthLoginToggle(instance, identityAuthLoginToggle());
     TxFailedFragment_MembersInjector.injectMConfigProvider(instance, (ConfigProvider) bindConfigProvider.get());
@@ -730,7 +731,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   private TxSuccessFragment injectTxSuccessFragment(TxSuccessFragment instance) {
     CardReaderPaymentFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     CardReaderPaymentFragment_MembersInjector.injectMConfigProvider(instance, (ConfigProvider) bindConfigProvider.get());
-    TxSuccessFragment_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    TxSuccessFragment_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     TxSuccessFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     TxSuccessFragment_MembersInjector.injectMCrashTracker(instance, (CrashTracker) bindCrashTrackerProvider.get());
     TxSuccessFragment_MembersInjector.injectMPermissionUtils(instance, (PermissionUtils) bindPermissionUtilsProvider.get());
@@ -780,7 +781,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
     CardReaderPaymentFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     CardReaderPaymentFragment_MembersInjector.injectMConfigProvider(instance, (ConfigProvider) bindConfigProvider.get());
     SignatureFragment_MembersInjector.injectMReaderCoreManager(instance, (ReaderCoreManager) readerCoreManagerProvider.get());
-    SignatureFragment_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    SignatureFragment_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     SignatureFragment_MembersInjector.injectMReaderConfigurationModel(instance, (ReaderConfigurationModel) readerConfigurationModelProvider.get());
     SignatureFragment_MembersInjector.injectMPaymentController(instance, (PaymentController) paymentControllerProvider.get());
     SignatureFragment_MembersInjector.injectMCardReaderHelper(instance, (CardReaderHelper) cardReaderHelperProvider.get());
@@ -793,7 +794,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   private ReadCardFragment injectReadCardFragment(ReadCardFragment instance) {
     CardReaderPaymentFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     CardReaderPaymentFragment_MembersInjector.injectMConfigProvider(instance, (ConfigProvider) bindConfigProvider.get());
-    ReadCardFragment_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    ReadCardFragment_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     ReadCardFragment_MembersInjector.injectMAffiliateModel(instance, (AffiliateModel) affiliateModelProvider.get());
     ReadCardFragment_MembersInjector.injectMReaderAffiliateHelper(instance, readerAffiliateHelper());
     ReadCardFragment_MembersInjector.injectMReaderPreferencesManager(instance, (ReaderPreferencesManager) readerPreferencesManagerProvider.get());
@@ -848,7 +849,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   }
 
   private ListSelectionAdapter.ViewHolder injectViewHolder(ListSelectionAdapter.ViewHolder instance) {
-    ListSelectionAdapter_ViewHolder_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    ListSelectionAdapter_ViewHolder_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -867,7 +868,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   }
 
   private PaymentSettingAdapter injectPaymentSettingAdapter(PaymentSettingAdapter instance) {
-    PaymentSettingAdapter_MembersInjector.injectMImageLoader(instance, (d_2) provideImageLoaderProvider.get());
+    PaymentSettingAdapter_MembersInjector.injectMImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
     return instance;
   }
 
@@ -961,7 +962,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
    * provideOkHttpClient result are shared.
    */
   private NetworkUtils networkUtils() {
-    return new NetworkUtils((EndpointResolver) endpointResolverProvider.get(), (h0_2) provideOkHttpClientProvider.get());
+    return new NetworkUtils((EndpointResolver) endpointResolverProvider.get(), (OkHttpClient) provideOkHttpClientProvider.get());
   }
 
   /**
@@ -1308,8 +1309,8 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
   }
 
   @Override
-  public h0_2 okHttpClient() {
-    return (h0_2) provideOkHttpClientProvider.get();
+  public OkHttpClient okHttpClient() {
+    return (OkHttpClient) provideOkHttpClientProvider.get();
   }
 
   @Override
@@ -1335,7 +1336,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
    * Each instance builds exactly one type, chosen by id, every time get() is called. Ids 0 to 44
    * must match the assignments in initialize(), and any other id throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements a_2 {
+  public static final class SwitchingProvider<T> implements Provider {
     private final DaggerReaderSDKSingletonComponent readerSDKSingletonComponent;
 
     private final int id;
@@ -1392,12 +1393,12 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
         return (T) new StubTokenProvider();
 
         case 12: // com.fenvevo.merchant.reader.jsonRpcUtilities.JsonRpcHttpReaderClient
-        return (T) new JsonRpcHttpReaderClient((Analytics) readerSDKSingletonComponent.bindAnalyticsProvider.get(), (CrashTracker) readerSDKSingletonComponent.bindCrashTrackerProvider.get(), readerSDKSingletonComponent.jsonRpcCallResultLogger(), (h0_2) readerSDKSingletonComponent.provideOkHttpClientProvider.get(), (DeviceInformation) readerSDKSingletonComponent.provideDeviceInformationProvider.get());
+        return (T) new JsonRpcHttpReaderClient((Analytics) readerSDKSingletonComponent.bindAnalyticsProvider.get(), (CrashTracker) readerSDKSingletonComponent.bindCrashTrackerProvider.get(), readerSDKSingletonComponent.jsonRpcCallResultLogger(), (OkHttpClient) readerSDKSingletonComponent.provideOkHttpClientProvider.get(), (DeviceInformation) readerSDKSingletonComponent.provideDeviceInformationProvider.get());
 
         case 13: // com.fenvevo.merchant.reader.tracking.stub.AnalyticsTrackerStub
         return (T) new AnalyticsTrackerStub();
 
-        case 14: // te.h0_2
+        case 14: // OkHttpClient
         // The client is built with a new OtelOkhttpFactoryStub and a BypassSSLHelper that reads
         // config and feature utils.
         return (T) HiltBaseNetworkModule_Companion_ProvideOkHttpClientFactory.provideOkHttpClient(readerSDKSingletonComponent.bypassSSLHelper(), new OtelOkhttpFactoryStub());
@@ -1452,7 +1453,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
         return (T) new RegisterSerialNumberTracking((Analytics) readerSDKSingletonComponent.bindAnalyticsProvider.get(), (IdentityPreferencesManager) readerSDKSingletonComponent.identityPreferencesManagerProvider.get());
 
         case 30: // com.fenvevo.merchant.reader.paymentinitiation.CancelConsentUnauthenticatedUseCase
-        return (T) new CancelConsentUnauthenticatedUseCase((h0_2) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
+        return (T) new CancelConsentUnauthenticatedUseCase((OkHttpClient) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
 
         case 31: // com.fenvevo.merchant.reader.identitylib.stub.StubMigrationRepository
         return (T) new StubMigrationRepository();
@@ -1475,7 +1476,7 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
         return (T) new PaymentController((ReaderConfigurationModel) readerSDKSingletonComponent.readerConfigurationModelProvider.get(), (CardReaderHelper) readerSDKSingletonComponent.cardReaderHelperProvider.get(), (rpcReaderManager) readerSDKSingletonComponent.rpcReaderManagerProvider.get(), readerSDKSingletonComponent.networkUtils(), (ReaderPreferencesManager) readerSDKSingletonComponent.readerPreferencesManagerProvider.get(), readerSDKSingletonComponent.mergedCheckoutFeatureFlag());
 
         case 37: // receipt service
-        return (T) HiltReaderReceiptModule_Companion_ProvideReceiptServiceFactory.provideReceiptService((IdentityModel) readerSDKSingletonComponent.identityModelProvider.get(), (TokenProvider) readerSDKSingletonComponent.bindTokenProvider.get(), readerSDKSingletonComponent.identityAuthLoginToggle(), (DeviceInformation) readerSDKSingletonComponent.provideDeviceInformationProvider.get(), (h0_2) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
+        return (T) HiltReaderReceiptModule_Companion_ProvideReceiptServiceFactory.provideReceiptService((IdentityModel) readerSDKSingletonComponent.identityModelProvider.get(), (TokenProvider) readerSDKSingletonComponent.bindTokenProvider.get(), readerSDKSingletonComponent.identityAuthLoginToggle(), (DeviceInformation) readerSDKSingletonComponent.provideDeviceInformationProvider.get(), (OkHttpClient) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
 
         case 38: // com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper
         return (T) new BluetoothStateChangeHelper();
@@ -1491,8 +1492,8 @@ public final class DaggerReaderSDKSingletonComponent implements ReaderSDKSinglet
         case 41: // com.fenvevo.merchant.reader.helpers.CardReaderMetricsHelper
         return (T) new CardReaderMetricsHelper();
 
-        case 42: // kb.d_2 image loader
-        return (T) DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory.provideImageLoader((Context) readerSDKSingletonComponent.provideContextProvider.get(), (h0_2) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
+        case 42: // ImageLoader image loader
+        return (T) DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory.provideImageLoader((Context) readerSDKSingletonComponent.provideContextProvider.get(), (OkHttpClient) readerSDKSingletonComponent.provideOkHttpClientProvider.get());
 
         case 43: // com.fenvevo.merchant.reader.controllers.EmvCardReaderController
         return (T) new EmvCardReaderController((PaymentController) readerSDKSingletonComponent.paymentControllerProvider.get(), (ReaderConfigurationModel) readerSDKSingletonComponent.readerConfigurationModelProvider.get(), (ReaderPreferencesManager) readerSDKSingletonComponent.readerPreferencesManagerProvider.get(), (ReaderQualityIndicatorEventHandler) readerSDKSingletonComponent.readerQualityIndicatorEventHandlerProvider.get(), (CardReaderHelper) readerSDKSingletonComponent.cardReaderHelperProvider.get(), (rpcReaderManager) readerSDKSingletonComponent.rpcReaderManagerProvider.get(), readerSDKSingletonComponent.mergedCheckoutFeatureFlag());

@@ -49,9 +49,9 @@ import com.fenvevo.merchant.reader.troubleshooting.model.BtTroubleshootingModel;
 import com.fenvevo.migration.MigrationTrialHelper;
 import com.fenvevo.receipts.core.ReceiptsService;
 
-import kb.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import te.h0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Hilt entry point that hands app-scoped bindings to the reader component; each accessor becomes
@@ -106,10 +106,10 @@ public interface ReaderEntryPoint {
 	ObservabilityWrapper observabilityWrapper();
 
 	/**
-	 * This accessor exposes the h0_2 instance bound in the Hilt graph, so the reader module gets
+	 * This accessor exposes the OkHttpClient instance bound in the Hilt graph, so the reader module gets
 	 * that same instance.
 	 */
-	h0_2 okHttpClient();
+	OkHttpClient okHttpClient();
 
 	OrderModel orderModel();
 
@@ -140,10 +140,10 @@ public interface ReaderEntryPoint {
 	ConfigProvider configProvider();
 
 	/**
-	 * Provides the d_2 binding under the name imageLoader; the type comes from the Hilt graph as
+	 * Provides the ImageLoader binding under the name imageLoader; the type comes from the Hilt graph as
 	 * is.
 	 */
-	d_2 imageLoader();
+	ImageLoader imageLoader();
 
 	JsonRpcReaderClient jsonRpcReaderClient();
 

@@ -8,13 +8,14 @@ import com.fenvevo.base.common.location.LocationServicesHealthTracker;
 
 import dagger.internal.Preconditions;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider of LocationManager that pulls a fresh context, health tracker and config from its
  * providers on every get and passes them to the companion module method.
  */
-public final class HiltReaderDependenciesSingletonModule_Companion_ProvideLocationManagerFactory implements Provider<LocationManager> {
+public final class HiltReaderDependenciesSingletonModule_Companion_ProvideLocationManagerFactory implements Factory<LocationManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<LocationServicesHealthTracker> locationServicesHealthTrackerProvider;

@@ -4,13 +4,13 @@ import com.fenvevo.merchant.reader.models.OrderModel;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for OrderModel with no inputs. Because it holds no state, a single shared instance is
  * enough.
  */
-public final class HiltReaderDependenciesSingletonModule_Companion_ProvideOrderModelFactory implements Provider<OrderModel> {
+public final class HiltReaderDependenciesSingletonModule_Companion_ProvideOrderModelFactory implements Factory<OrderModel> {
   @Override
   public OrderModel get() {
     return provideOrderModel();

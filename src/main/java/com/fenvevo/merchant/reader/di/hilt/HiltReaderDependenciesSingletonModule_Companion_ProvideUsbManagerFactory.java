@@ -5,13 +5,14 @@ import android.hardware.usb.UsbManager;
 
 import dagger.internal.Preconditions;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider of UsbManager. It resolves the context on each get and asks the companion module for
  * the system USB service.
  */
-public final class HiltReaderDependenciesSingletonModule_Companion_ProvideUsbManagerFactory implements Provider<UsbManager> {
+public final class HiltReaderDependenciesSingletonModule_Companion_ProvideUsbManagerFactory implements Factory<UsbManager> {
   private final Provider<Context> contextProvider;
 
   public HiltReaderDependenciesSingletonModule_Companion_ProvideUsbManagerFactory(

@@ -7,13 +7,14 @@ import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
 import dagger.internal.Preconditions;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory that supplies DeviceInformation from a context and an IdentityModel. Both are fetched
  * lazily from their providers at get time.
  */
-public final class HiltReaderMobileDeviceModule_Companion_ProvideDeviceInformationFactory implements Provider<DeviceInformation> {
+public final class HiltReaderMobileDeviceModule_Companion_ProvideDeviceInformationFactory implements Factory<DeviceInformation> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IdentityModel> identityModelProvider;

@@ -8,6 +8,7 @@ import com.fenvevo.receipts.core.ReceiptsService;
 
 import dagger.internal.Preconditions;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -16,7 +17,7 @@ import okhttp3.OkHttpClient;
  * Factory for ReceiptsService. It holds providers for each input and builds a new service on every
  * get.
  */
-public final class HiltReaderReceiptModule_Companion_ProvideReceiptServiceFactory implements Provider<ReceiptsService> {
+public final class HiltReaderReceiptModule_Companion_ProvideReceiptServiceFactory implements Factory<ReceiptsService> {
   private final Provider<IdentityModel> identityModelProvider;
 
   private final Provider<TokenProvider> tokenProvider;

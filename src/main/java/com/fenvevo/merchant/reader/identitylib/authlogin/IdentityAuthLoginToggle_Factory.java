@@ -4,22 +4,23 @@ import com.fenvevo.base.common.config.ConfigProvider;
 import com.fenvevo.merchant.reader.identitylib.managers.IdentityPreferencesManager;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new IdentityAuthLoginToggle on each get() call from the config, identity
  * preferences and affiliate model providers.
  */
-public final class IdentityAuthLoginToggle_Factory implements Provider2 {
-  private final Provider2 configProvider;
+public final class IdentityAuthLoginToggle_Factory implements Factory {
+  private final Provider configProvider;
 
-  private final Provider2 identityPreferencesManagerProvider;
+  private final Provider identityPreferencesManagerProvider;
 
-  private final Provider2 affiliateModelProvider;
+  private final Provider affiliateModelProvider;
 
-  public IdentityAuthLoginToggle_Factory(Provider2 configProvider,
-      Provider2 identityPreferencesManagerProvider,
-      Provider2 affiliateModelProvider) {
+  public IdentityAuthLoginToggle_Factory(Provider configProvider,
+      Provider identityPreferencesManagerProvider,
+      Provider affiliateModelProvider) {
     this.configProvider = configProvider;
     this.identityPreferencesManagerProvider = identityPreferencesManagerProvider;
     this.affiliateModelProvider = affiliateModelProvider;
@@ -32,8 +33,8 @@ public final class IdentityAuthLoginToggle_Factory implements Provider2 {
     return newInstance((ConfigProvider) configProvider.get(), (IdentityPreferencesManager) identityPreferencesManagerProvider.get(), (AffiliateModel) affiliateModelProvider.get());
   }
 
-  public static IdentityAuthLoginToggle_Factory create(Provider2 configProvider,
-      Provider2 identityPreferencesManagerProvider, Provider2 affiliateModelProvider) {
+  public static IdentityAuthLoginToggle_Factory create(Provider configProvider,
+      Provider identityPreferencesManagerProvider, Provider affiliateModelProvider) {
     return new IdentityAuthLoginToggle_Factory(configProvider, identityPreferencesManagerProvider, affiliateModelProvider);
   }
 

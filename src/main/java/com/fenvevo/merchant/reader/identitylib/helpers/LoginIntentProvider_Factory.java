@@ -4,22 +4,23 @@ import com.fenvevo.identity.auth.manager.AuthManager;
 import com.fenvevo.merchant.reader.identitylib.authlogin.IdentityAuthLoginToggle;
 import com.fenvevo.merchant.reader.models.AffiliateModel;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for LoginIntentProvider that holds one provider per constructor argument and resolves
  * them lazily, so nothing is built until get is called.
  */
-public final class LoginIntentProvider_Factory implements a_2<LoginIntentProvider> {
-  private final a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
+public final class LoginIntentProvider_Factory implements Factory<LoginIntentProvider> {
+  private final Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<AffiliateModel> affiliateModelProvider;
+  private final Provider<AffiliateModel> affiliateModelProvider;
 
-  public LoginIntentProvider_Factory(a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<AffiliateModel> affiliateModelProvider) {
+  public LoginIntentProvider_Factory(Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<AffiliateModel> affiliateModelProvider) {
     this.identityAuthLoginToggleProvider = identityAuthLoginToggleProvider;
     this.authManagerProvider = authManagerProvider;
     this.affiliateModelProvider = affiliateModelProvider;
@@ -33,9 +34,9 @@ public final class LoginIntentProvider_Factory implements a_2<LoginIntentProvide
   }
 
   public static LoginIntentProvider_Factory create(
-      a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<AffiliateModel> affiliateModelProvider) {
+      Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<AffiliateModel> affiliateModelProvider) {
     return new LoginIntentProvider_Factory(identityAuthLoginToggleProvider, authManagerProvider, affiliateModelProvider);
   }
 

@@ -2,15 +2,16 @@ package com.fenvevo.merchant.reader.identitylib.helpers;
 
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for UserLoginStateProvider that resolves the IdentityModel provider on each get call.
  */
-public final class UserLoginStateProvider_Factory implements a_2<UserLoginStateProvider> {
-  private final a_2<IdentityModel> identityModelProvider;
+public final class UserLoginStateProvider_Factory implements Factory<UserLoginStateProvider> {
+  private final Provider<IdentityModel> identityModelProvider;
 
-  public UserLoginStateProvider_Factory(a_2<IdentityModel> identityModelProvider) {
+  public UserLoginStateProvider_Factory(Provider<IdentityModel> identityModelProvider) {
     this.identityModelProvider = identityModelProvider;
   }
 
@@ -22,7 +23,7 @@ public final class UserLoginStateProvider_Factory implements a_2<UserLoginStateP
   }
 
   public static UserLoginStateProvider_Factory create(
-      a_2<IdentityModel> identityModelProvider) {
+      Provider<IdentityModel> identityModelProvider) {
     return new UserLoginStateProvider_Factory(identityModelProvider);
   }
 

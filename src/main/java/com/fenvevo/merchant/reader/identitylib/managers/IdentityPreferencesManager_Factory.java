@@ -2,16 +2,17 @@ package com.fenvevo.merchant.reader.identitylib.managers;
 
 import android.content.SharedPreferences;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for IdentityPreferencesManager that defers obtaining SharedPreferences until get is
  * called.
  */
-public final class IdentityPreferencesManager_Factory implements a_2<IdentityPreferencesManager> {
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class IdentityPreferencesManager_Factory implements Factory<IdentityPreferencesManager> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public IdentityPreferencesManager_Factory(a_2<SharedPreferences> sharedPreferencesProvider) {
+  public IdentityPreferencesManager_Factory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -23,7 +24,7 @@ public final class IdentityPreferencesManager_Factory implements a_2<IdentityPre
   }
 
   public static IdentityPreferencesManager_Factory create(
-      a_2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new IdentityPreferencesManager_Factory(sharedPreferencesProvider);
   }
 

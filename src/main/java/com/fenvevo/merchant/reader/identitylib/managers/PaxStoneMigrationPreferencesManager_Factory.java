@@ -4,20 +4,21 @@ import android.content.SharedPreferences;
 
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for PaxStoneMigrationPreferencesManager that takes SharedPreferences and IdentityModel
  * providers in that order.
  */
-public final class PaxStoneMigrationPreferencesManager_Factory implements a_2<PaxStoneMigrationPreferencesManager> {
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+public final class PaxStoneMigrationPreferencesManager_Factory implements Factory<PaxStoneMigrationPreferencesManager> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<IdentityModel> identityModelProvider;
+  private final Provider<IdentityModel> identityModelProvider;
 
   public PaxStoneMigrationPreferencesManager_Factory(
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<IdentityModel> identityModelProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<IdentityModel> identityModelProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.identityModelProvider = identityModelProvider;
   }
@@ -30,8 +31,8 @@ public final class PaxStoneMigrationPreferencesManager_Factory implements a_2<Pa
   }
 
   public static PaxStoneMigrationPreferencesManager_Factory create(
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<IdentityModel> identityModelProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<IdentityModel> identityModelProvider) {
     return new PaxStoneMigrationPreferencesManager_Factory(sharedPreferencesProvider, identityModelProvider);
   }
 

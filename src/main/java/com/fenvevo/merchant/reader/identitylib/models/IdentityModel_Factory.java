@@ -5,25 +5,26 @@ import com.fenvevo.merchant.reader.identitylib.authlogin.IdentityAuthLoginToggle
 import com.fenvevo.merchant.reader.identitylib.managers.IdentityPreferencesManager;
 import com.fenvevo.merchant.reader.identitylib.util.Utils;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for IdentityModel that holds four providers and resolves all of them on each get call.
  */
-public final class IdentityModel_Factory implements a_2<IdentityModel> {
-  private final a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
+public final class IdentityModel_Factory implements Factory<IdentityModel> {
+  private final Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<IdentityPreferencesManager> identityPreferencesManagerProvider;
+  private final Provider<IdentityPreferencesManager> identityPreferencesManagerProvider;
 
-  private final a_2<Utils.DeviceUuidFactory> deviceUuidFactoryProvider;
+  private final Provider<Utils.DeviceUuidFactory> deviceUuidFactoryProvider;
 
   public IdentityModel_Factory(
-      a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<IdentityPreferencesManager> identityPreferencesManagerProvider,
-      a_2<Utils.DeviceUuidFactory> deviceUuidFactoryProvider) {
+      Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<IdentityPreferencesManager> identityPreferencesManagerProvider,
+      Provider<Utils.DeviceUuidFactory> deviceUuidFactoryProvider) {
     this.identityAuthLoginToggleProvider = identityAuthLoginToggleProvider;
     this.authManagerProvider = authManagerProvider;
     this.identityPreferencesManagerProvider = identityPreferencesManagerProvider;
@@ -39,10 +40,10 @@ public final class IdentityModel_Factory implements a_2<IdentityModel> {
   }
 
   public static IdentityModel_Factory create(
-      a_2<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<IdentityPreferencesManager> identityPreferencesManagerProvider,
-      a_2<Utils.DeviceUuidFactory> deviceUuidFactoryProvider) {
+      Provider<IdentityAuthLoginToggle> identityAuthLoginToggleProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<IdentityPreferencesManager> identityPreferencesManagerProvider,
+      Provider<Utils.DeviceUuidFactory> deviceUuidFactoryProvider) {
     return new IdentityModel_Factory(identityAuthLoginToggleProvider, authManagerProvider, identityPreferencesManagerProvider, deviceUuidFactoryProvider);
   }
 

@@ -11,9 +11,9 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import nd.j_2;
+import kotlin.Unit;
 
-import rd.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * AuthManager that performs no authentication: it never reports a session, holds no token and
@@ -29,7 +29,7 @@ public final class StubAuthManager implements AuthManager {
     }
 
     @Override
-    public Object getMigrationHint(String first, String second, String third, d_2<? super ApiResponse<PreAuthResponse>> continuation) {
+    public Object getMigrationHint(String first, String second, String third, Continuation<? super ApiResponse<PreAuthResponse>> continuation) {
         // Always returns a successful response with a fixed hint, whatever the arguments.
         return new ApiResponse.Success(new PreAuthResponse("hint"));
     }
@@ -56,18 +56,18 @@ public final class StubAuthManager implements AuthManager {
     }
 
     @Override
-    public Object showAuthorization(Activity activity, String value, UUID uuid, d_2<? super j_2> continuation) {
-        // Returns j_2.a immediately, without suspending or showing any screen.
-        return j_2.a;
+    public Object showAuthorization(Activity activity, String value, UUID uuid, Continuation<? super Unit> continuation) {
+        // Returns Unit.INSTANCE immediately, without suspending or showing any screen.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object showSignUp(Activity activity, UUID uuid, d_2<? super j_2> continuation) {
-        return j_2.a;
+    public Object showSignUp(Activity activity, UUID uuid, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object showMigration(Activity activity, String value, UUID uuid, d_2<? super j_2> continuation) {
-        return j_2.a;
+    public Object showMigration(Activity activity, String value, UUID uuid, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for StubAuthManager that has no dependencies, so create always hands back one shared
  * factory.
  */
-public final class StubAuthManager_Factory implements a_2<StubAuthManager> {
+public final class StubAuthManager_Factory implements Factory<StubAuthManager> {
   @Override
   public StubAuthManager get() {
     return newInstance();

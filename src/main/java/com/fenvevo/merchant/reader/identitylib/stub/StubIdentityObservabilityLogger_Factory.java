@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for StubIdentityObservabilityLogger that needs no dependencies, so create always returns
  * one shared factory instance.
  */
-public final class StubIdentityObservabilityLogger_Factory implements a_2<StubIdentityObservabilityLogger> {
+public final class StubIdentityObservabilityLogger_Factory implements Factory<StubIdentityObservabilityLogger> {
   @Override
   public StubIdentityObservabilityLogger get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for StubMigrationRepository that needs no dependencies; create always returns the single
  * shared factory, while get builds a new repository.
  */
-public final class StubMigrationRepository_Factory implements a_2<StubMigrationRepository> {
+public final class StubMigrationRepository_Factory implements Factory<StubMigrationRepository> {
   @Override
   public StubMigrationRepository get() {
     return newInstance();

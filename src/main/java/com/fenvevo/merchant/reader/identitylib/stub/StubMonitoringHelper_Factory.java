@@ -1,12 +1,12 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for StubMonitoringHelper that needs no dependencies; create returns one shared factory,
  * while get and newInstance build a new helper each time.
  */
-public final class StubMonitoringHelper_Factory implements a_2<StubMonitoringHelper> {
+public final class StubMonitoringHelper_Factory implements Factory<StubMonitoringHelper> {
   @Override
   public StubMonitoringHelper get() {
     return newInstance();

@@ -1,12 +1,13 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for StubRefreshTokenProvider that needs no dependencies; create always returns the same
  * factory instance, while get builds a new provider.
  */
-public final class StubRefreshTokenProvider_Factory implements a_2<StubRefreshTokenProvider> {
+public final class StubRefreshTokenProvider_Factory implements Factory<StubRefreshTokenProvider> {
   @Override
   public StubRefreshTokenProvider get() {
     return newInstance();

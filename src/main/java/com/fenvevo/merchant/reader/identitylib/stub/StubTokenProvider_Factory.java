@@ -1,12 +1,13 @@
 package com.fenvevo.merchant.reader.identitylib.stub;
 
-import md.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for StubTokenProvider that needs no dependencies; create always returns the one shared
  * factory, and get builds a new provider each call.
  */
-public final class StubTokenProvider_Factory implements a_2<StubTokenProvider> {
+public final class StubTokenProvider_Factory implements Factory<StubTokenProvider> {
   @Override
   public StubTokenProvider get() {
     return newInstance();

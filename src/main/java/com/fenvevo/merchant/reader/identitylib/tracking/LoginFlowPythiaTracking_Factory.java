@@ -2,16 +2,17 @@ package com.fenvevo.merchant.reader.identitylib.tracking;
 
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds LoginFlowPythiaTracking by calling the no-arg constructor, then filling the logger field
  * through the members injector rather than a constructor argument.
  */
-public final class LoginFlowPythiaTracking_Factory implements Provider2 {
-  private final Provider2 pythiaMonitoringLoggerProvider;
+public final class LoginFlowPythiaTracking_Factory implements Factory {
+  private final Provider pythiaMonitoringLoggerProvider;
 
-  public LoginFlowPythiaTracking_Factory(Provider2 provider2) {
+  public LoginFlowPythiaTracking_Factory(Provider provider2) {
     this.pythiaMonitoringLoggerProvider = provider2;
   }
 
@@ -25,7 +26,7 @@ public final class LoginFlowPythiaTracking_Factory implements Provider2 {
     return newInstance;
   }
 
-  public static LoginFlowPythiaTracking_Factory create(Provider2 provider2) {
+  public static LoginFlowPythiaTracking_Factory create(Provider provider2) {
     return new LoginFlowPythiaTracking_Factory(provider2);
   }
 

@@ -2,22 +2,22 @@ package com.fenvevo.merchant.reader.identitylib.tracking;
 
 import com.fenvevo.base.analytics.monitoring.PythiaMonitoringLogger;
 
-import md.Provider2;
+import dagger.internal.Provider;
 
-import tc.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the pythiaMonitoringLogger field on an instance that already exists; one logger is fetched
  * from the provider on each injection.
  */
 public final class LoginFlowPythiaTracking_MembersInjector implements MembersInjector {
-  private final Provider2 pythiaMonitoringLoggerProvider;
+  private final Provider pythiaMonitoringLoggerProvider;
 
-  public LoginFlowPythiaTracking_MembersInjector(Provider2 provider2) {
+  public LoginFlowPythiaTracking_MembersInjector(Provider provider2) {
     this.pythiaMonitoringLoggerProvider = provider2;
   }
 
-  public static MembersInjector create(Provider2 provider2) {
+  public static MembersInjector create(Provider provider2) {
     return new LoginFlowPythiaTracking_MembersInjector(provider2);
   }
 

@@ -2,15 +2,16 @@ package com.fenvevo.merchant.reader.identitylib.util;
 
 import android.content.Context;
 
-import md.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds Utils.DeviceUuidFactory from the Context provider; each get() makes a new instance.
  */
-public final class Utils_DeviceUuidFactory_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class Utils_DeviceUuidFactory_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public Utils_DeviceUuidFactory_Factory(Provider2 provider2) {
+  public Utils_DeviceUuidFactory_Factory(Provider provider2) {
     this.contextProvider = provider2;
   }
 
@@ -19,7 +20,7 @@ public final class Utils_DeviceUuidFactory_Factory implements Provider2 {
     return newInstance((Context) this.contextProvider.get());
   }
 
-  public static Utils_DeviceUuidFactory_Factory create(Provider2 provider2) {
+  public static Utils_DeviceUuidFactory_Factory create(Provider provider2) {
     return new Utils_DeviceUuidFactory_Factory(provider2);
   }
 

@@ -1,13 +1,14 @@
 package com.fenvevo.merchant.reader.tracking.stub;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The factory has no state, so one shared instance serves all callers, but each get() still
  * returns a new CrashTrackerStub.
  */
-public final class CrashTrackerStub_Factory implements Provider2 {
-    @Override // provider.Provider2
+public final class CrashTrackerStub_Factory implements Factory {
+    @Override // Provider
     public CrashTrackerStub get() {
         return newInstance();
     }

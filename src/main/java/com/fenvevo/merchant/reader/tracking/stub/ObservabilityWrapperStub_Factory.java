@@ -1,13 +1,14 @@
 package com.fenvevo.merchant.reader.tracking.stub;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The factory has no state, and create() always returns the same factory. Each get() still builds
  * a separate ObservabilityWrapperStub.
  */
-public final class ObservabilityWrapperStub_Factory implements Provider2 {
-    @Override // provider.Provider2
+public final class ObservabilityWrapperStub_Factory implements Factory {
+    @Override // Provider
     public ObservabilityWrapperStub get() {
         return newInstance();
     }

@@ -1,12 +1,13 @@
 package com.fenvevo.merchant.reader.tracking.stub;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory. A new OtelConfiguratorStub is made on every get().
  */
-public final class OtelConfiguratorStub_Factory implements Provider2 {
-    @Override // provider.Provider2
+public final class OtelConfiguratorStub_Factory implements Factory {
+    @Override // Provider
     public OtelConfiguratorStub get() {
         return newInstance();
     }

@@ -4,9 +4,9 @@ import com.fenvevo.base.analytics.observability.exporters.otel.OtelOkhttpFactory
 
 import javax.inject.Inject;
 
-import network.BidListFragment;
+import okhttp3.OkHttpClient;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An OtelOkhttpFactory that adds no interceptor and leaves the builder unchanged.
@@ -17,7 +17,7 @@ public final class OtelOkhttpFactoryStub implements OtelOkhttpFactory {
     }
 
     @Override // com.fenvevo.base.analytics.observability.exporters.otel.OtelOkhttpFactory
-    public void configureOtelInterceptor(BidListFragment builder) {
+    public void configureOtelInterceptor(OkHttpClient.Builder builder) {
         // Only rejects a null builder, throwing before returning. Apart from that check the method
         // does nothing.
         Intrinsics.checkNotNullParameter(builder, "builder");

@@ -1,12 +1,13 @@
 package com.fenvevo.merchant.reader.tracking.stub;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * create() always returns the same factory. Each get() returns a new OtelOkhttpFactoryStub.
  */
-public final class OtelOkhttpFactoryStub_Factory implements Provider2 {
-    @Override // provider.Provider2
+public final class OtelOkhttpFactoryStub_Factory implements Factory {
+    @Override // Provider
     public OtelOkhttpFactoryStub get() {
         return newInstance();
     }

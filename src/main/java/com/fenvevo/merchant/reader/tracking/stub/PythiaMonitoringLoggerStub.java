@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PythiaMonitoringLogger that records and sends nothing. Most methods only check their non-null

@@ -1,13 +1,14 @@
 package com.fenvevo.merchant.reader.tracking.stub;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * create() always hands back one shared factory, and each get() constructs a new
  * PythiaMonitoringLoggerStub.
  */
-public final class PythiaMonitoringLoggerStub_Factory implements Provider2 {
-    @Override // provider.Provider2
+public final class PythiaMonitoringLoggerStub_Factory implements Factory {
+    @Override // Provider
     public PythiaMonitoringLoggerStub get() {
         return newInstance();
     }

@@ -6,35 +6,35 @@ import com.fenvevo.merchant.reader.models.ReaderConfigurationModel;
 import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract;
 import com.fenvevo.merchant.reader.util.ReaderOSUtils;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Injects a BtResetHomeFragment with the three fields it inherits from the base troubleshooting
  * fragment and two fields of its own.
  */
 public final class BtResetHomeFragment_MembersInjector implements MembersInjector {
-  private final Provider2 mReaderPreferencesManagerProvider;
+  private final Provider mReaderPreferencesManagerProvider;
 
-  private final Provider2 mBtTroubleshootingPresenterProvider;
+  private final Provider mBtTroubleshootingPresenterProvider;
 
-  private final Provider2 mCrashTrackerProvider;
+  private final Provider mCrashTrackerProvider;
 
-  private final Provider2 mReaderConfigurationModelProvider;
+  private final Provider mReaderConfigurationModelProvider;
 
-  private final Provider2 mOSUtilsReaderProvider;
+  private final Provider mOSUtilsReaderProvider;
 
   /**
    * The provider order must match the order create() and injectMembers use; swapping two would
    * cast a provider's value to the wrong type.
    */
   public BtResetHomeFragment_MembersInjector(
-      Provider2 mReaderPreferencesManagerProvider,
-      Provider2 mBtTroubleshootingPresenterProvider,
-      Provider2 mCrashTrackerProvider,
-      Provider2 mReaderConfigurationModelProvider,
-      Provider2 mOSUtilsReaderProvider) {
+      Provider mReaderPreferencesManagerProvider,
+      Provider mBtTroubleshootingPresenterProvider,
+      Provider mCrashTrackerProvider,
+      Provider mReaderConfigurationModelProvider,
+      Provider mOSUtilsReaderProvider) {
     this.mReaderPreferencesManagerProvider = mReaderPreferencesManagerProvider;
     this.mBtTroubleshootingPresenterProvider = mBtTroubleshootingPresenterProvider;
     this.mCrashTrackerProvider = mCrashTrackerProvider;
@@ -43,11 +43,11 @@ public final class BtResetHomeFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector create(
-      Provider2 mReaderPreferencesManagerProvider,
-      Provider2 mBtTroubleshootingPresenterProvider,
-      Provider2 mCrashTrackerProvider,
-      Provider2 mReaderConfigurationModelProvider,
-      Provider2 mOSUtilsReaderProvider) {
+      Provider mReaderPreferencesManagerProvider,
+      Provider mBtTroubleshootingPresenterProvider,
+      Provider mCrashTrackerProvider,
+      Provider mReaderConfigurationModelProvider,
+      Provider mOSUtilsReaderProvider) {
     return new BtResetHomeFragment_MembersInjector(mReaderPreferencesManagerProvider, mBtTroubleshootingPresenterProvider, mCrashTrackerProvider, mReaderConfigurationModelProvider, mOSUtilsReaderProvider);
   }
 

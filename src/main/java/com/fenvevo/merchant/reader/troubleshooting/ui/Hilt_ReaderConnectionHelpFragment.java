@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import factories.Intrinsics;
 /**
  * Gives the fragment a Hilt component context and injects its members once, on first attach.
  */
-public abstract class Hilt_ReaderConnectionHelpFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_ReaderConnectionHelpFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;

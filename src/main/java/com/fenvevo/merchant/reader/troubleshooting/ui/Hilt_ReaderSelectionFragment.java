@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import component.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import checks.RuntimeChecks;
  * Base class for ReaderSelectionFragment: supplies a wrapped component context and performs member
  * injection once the fragment is attached.
  */
-public abstract class Hilt_ReaderSelectionFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_ReaderSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
 
 	private ContextWrapper componentContext;
 

@@ -3,28 +3,28 @@ package com.fenvevo.merchant.reader.troubleshooting.ui;
 import com.fenvevo.merchant.reader.troubleshooting.usecase.GetReaderNotFoundUiModelUseCase;
 import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the fragment's injected use case fields from their providers.
  */
-public final class ReaderNotFoundFragment_MembersInjector implements MemberInjector<ReaderNotFoundFragment> {
-  private final Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider;
+public final class ReaderNotFoundFragment_MembersInjector implements MembersInjector<ReaderNotFoundFragment> {
+  private final Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider;
 
-  private final Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
+  private final Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
 
   public ReaderNotFoundFragment_MembersInjector(
-      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+      Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
     this.getReaderNotFoundUiModelUseCaseProvider = getReaderNotFoundUiModelUseCaseProvider;
     this.getReaderMarketingNameUseCaseProvider = getReaderMarketingNameUseCaseProvider;
   }
 
-  public static MemberInjector<ReaderNotFoundFragment> create(
-      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+  public static MembersInjector<ReaderNotFoundFragment> create(
+      Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
     return new ReaderNotFoundFragment_MembersInjector(getReaderNotFoundUiModelUseCaseProvider, getReaderMarketingNameUseCaseProvider);
   }
 

@@ -3,19 +3,20 @@ package com.fenvevo.merchant.reader.troubleshooting.ui;
 import com.fenvevo.merchant.reader.troubleshooting.usecase.GetReaderNotFoundUiModelUseCase;
 import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new view model on every get() using the current dependencies.
  */
-public final class ReaderNotFoundViewModel_Factory implements Provider2<ReaderNotFoundViewModel> {
-  private final Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider;
+public final class ReaderNotFoundViewModel_Factory implements Factory<ReaderNotFoundViewModel> {
+  private final Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider;
 
-  private final Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
+  private final Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
 
   public ReaderNotFoundViewModel_Factory(
-      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+      Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
     this.getReaderNotFoundUiModelUseCaseProvider = getReaderNotFoundUiModelUseCaseProvider;
     this.getReaderMarketingNameUseCaseProvider = getReaderMarketingNameUseCaseProvider;
   }
@@ -29,8 +30,8 @@ public final class ReaderNotFoundViewModel_Factory implements Provider2<ReaderNo
   }
 
   public static ReaderNotFoundViewModel_Factory create(
-      Provider2<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
+      Provider<GetReaderNotFoundUiModelUseCase> getReaderNotFoundUiModelUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider) {
     return new ReaderNotFoundViewModel_Factory(getReaderNotFoundUiModelUseCaseProvider, getReaderMarketingNameUseCaseProvider);
   }
 

@@ -2,12 +2,13 @@ package com.fenvevo.merchant.reader.troubleshooting.ui;
 
 import support.SupportChecks;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider, so a single shared instance is enough.
  */
-public final class ReaderNotFoundViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class ReaderNotFoundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -16,7 +16,7 @@ import com.fenvevo.merchant.reader.models.Reader;
 import com.fenvevo.merchant.reader.troubleshooting.usecase.GetReaderSelectionIconUseCase;
 import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
 
-import functions.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the selectable reader types; a tap on a row reports that row's type to the listener.
@@ -25,12 +25,12 @@ public final class ReaderSelectionAdapter
 	extends ListAdapter<Reader.Type, ReaderSelectionAdapter.CompatibilityCheckViewHolder> {
 	private GetReaderSelectionIconUseCase getReaderSelectionIconUseCase;
 	private GetReaderMarketingNameUseCase getReaderMarketingNameUseCase;
-	private final BookingClickListener onReaderClickedListener;
+	private final Function1 onReaderClickedListener;
 
 	public ReaderSelectionAdapter(
 		GetReaderSelectionIconUseCase getReaderSelectionIconUseCase,
 		GetReaderMarketingNameUseCase getReaderMarketingNameUseCase,
-		BookingClickListener onReaderClickedListener
+		Function1 onReaderClickedListener
 	) {
 		// The diff callback lets list updates animate only the rows that changed.
 		super(new DiffCallback());

@@ -4,33 +4,33 @@ import com.fenvevo.merchant.reader.troubleshooting.usecase.GetReaderSelectionIco
 import com.fenvevo.merchant.reader.troubleshooting.usecase.GetTroubleshootedReaderArrayByCountryUseCase;
 import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the three use case fields of ReaderSelectionFragment from their providers.
  */
-public final class ReaderSelectionFragment_MembersInjector implements MemberInjector<ReaderSelectionFragment> {
-  private final Provider2<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider;
+public final class ReaderSelectionFragment_MembersInjector implements MembersInjector<ReaderSelectionFragment> {
+  private final Provider<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider;
 
-  private final Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
+  private final Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider;
 
-  private final Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider;
+  private final Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider;
 
   public ReaderSelectionFragment_MembersInjector(
-      Provider2<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider,
-      Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
+      Provider<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider,
+      Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
     this.getReaderSelectionIconUseCaseProvider = getReaderSelectionIconUseCaseProvider;
     this.getReaderMarketingNameUseCaseProvider = getReaderMarketingNameUseCaseProvider;
     this.getTroubleshootedReaderArrayByCountryUseCaseProvider = getTroubleshootedReaderArrayByCountryUseCaseProvider;
   }
 
-  public static MemberInjector<ReaderSelectionFragment> create(
-      Provider2<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider,
-      Provider2<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider,
-      Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
+  public static MembersInjector<ReaderSelectionFragment> create(
+      Provider<GetReaderSelectionIconUseCase> getReaderSelectionIconUseCaseProvider,
+      Provider<GetReaderMarketingNameUseCase> getReaderMarketingNameUseCaseProvider,
+      Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
     return new ReaderSelectionFragment_MembersInjector(getReaderSelectionIconUseCaseProvider, getReaderMarketingNameUseCaseProvider, getTroubleshootedReaderArrayByCountryUseCaseProvider);
   }
 

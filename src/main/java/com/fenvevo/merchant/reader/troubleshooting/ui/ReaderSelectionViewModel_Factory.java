@@ -2,17 +2,18 @@ package com.fenvevo.merchant.reader.troubleshooting.ui;
 
 import com.fenvevo.merchant.reader.troubleshooting.usecase.GetTroubleshootedReaderArrayByCountryUseCase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(); the use case is fetched from its provider at that
  * moment, so its scope decides whether instances are shared.
  */
-public final class ReaderSelectionViewModel_Factory implements Provider2<ReaderSelectionViewModel> {
-  private final Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider;
+public final class ReaderSelectionViewModel_Factory implements Factory<ReaderSelectionViewModel> {
+  private final Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider;
 
   public ReaderSelectionViewModel_Factory(
-      Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
+      Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
     this.getTroubleshootedReaderArrayByCountryUseCaseProvider = getTroubleshootedReaderArrayByCountryUseCaseProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ReaderSelectionViewModel_Factory implements Provider2<ReaderS
   }
 
   public static ReaderSelectionViewModel_Factory create(
-      Provider2<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
+      Provider<GetTroubleshootedReaderArrayByCountryUseCase> getTroubleshootedReaderArrayByCountryUseCaseProvider) {
     return new ReaderSelectionViewModel_Factory(getTroubleshootedReaderArrayByCountryUseCaseProvider);
   }
 

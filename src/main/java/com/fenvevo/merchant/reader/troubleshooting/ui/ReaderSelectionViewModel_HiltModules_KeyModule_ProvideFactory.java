@@ -1,10 +1,11 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ReaderSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<String> {
+public final class ReaderSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -8,7 +8,7 @@ import com.fenvevo.merchant.reader.troubleshooting.ui.ReaderNotFoundUiModel;
 
 import javax.inject.Inject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetReaderNotFoundUiModelUseCase {
   @Inject

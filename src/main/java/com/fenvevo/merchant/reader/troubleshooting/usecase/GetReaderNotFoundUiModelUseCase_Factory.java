@@ -1,11 +1,12 @@
 package com.fenvevo.merchant.reader.troubleshooting.usecase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; each get() returns a new use case, and create() hands out one shared factory.
  */
-public final class GetReaderNotFoundUiModelUseCase_Factory implements Provider2<GetReaderNotFoundUiModelUseCase> {
+public final class GetReaderNotFoundUiModelUseCase_Factory implements Factory<GetReaderNotFoundUiModelUseCase> {
   @Override
   public GetReaderNotFoundUiModelUseCase get() {
     return newInstance();

@@ -1,11 +1,12 @@
 package com.fenvevo.merchant.reader.troubleshooting.usecase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; each get() builds a new use case, while create() reuses one factory.
  */
-public final class GetReaderSelectionIconUseCase_Factory implements Provider2<GetReaderSelectionIconUseCase> {
+public final class GetReaderSelectionIconUseCase_Factory implements Factory<GetReaderSelectionIconUseCase> {
   @Override
   public GetReaderSelectionIconUseCase get() {
     return newInstance();

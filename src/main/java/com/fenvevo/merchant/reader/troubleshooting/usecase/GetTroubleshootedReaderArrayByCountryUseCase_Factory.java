@@ -2,17 +2,18 @@ package com.fenvevo.merchant.reader.troubleshooting.usecase;
 
 import com.fenvevo.merchant.reader.identitylib.models.IdentityModel;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new use case on each get(), taking the identity model from its provider at that
  * moment.
  */
-public final class GetTroubleshootedReaderArrayByCountryUseCase_Factory implements Provider2<GetTroubleshootedReaderArrayByCountryUseCase> {
-  private final Provider2<IdentityModel> identityModelProvider;
+public final class GetTroubleshootedReaderArrayByCountryUseCase_Factory implements Factory<GetTroubleshootedReaderArrayByCountryUseCase> {
+  private final Provider<IdentityModel> identityModelProvider;
 
   public GetTroubleshootedReaderArrayByCountryUseCase_Factory(
-      Provider2<IdentityModel> identityModelProvider) {
+      Provider<IdentityModel> identityModelProvider) {
     this.identityModelProvider = identityModelProvider;
   }
 
@@ -24,7 +25,7 @@ public final class GetTroubleshootedReaderArrayByCountryUseCase_Factory implemen
   }
 
   public static GetTroubleshootedReaderArrayByCountryUseCase_Factory create(
-      Provider2<IdentityModel> identityModelProvider) {
+      Provider<IdentityModel> identityModelProvider) {
     return new GetTroubleshootedReaderArrayByCountryUseCase_Factory(identityModelProvider);
   }
 

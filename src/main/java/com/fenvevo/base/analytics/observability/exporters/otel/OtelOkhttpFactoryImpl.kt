@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 import logging.Logger
 
-import te.g0_2
+import okhttp3.OkHttpClient
 
 internal class OtelOkhttpFactoryImpl @Inject constructor(
     private val otelHttpCustomAttributesExtractor: OtelHttpCustomAttributesExtractor,
@@ -28,12 +28,12 @@ internal class OtelOkhttpFactoryImpl @Inject constructor(
         }
     }
 
-    override fun configureOtelInterceptor(builder: g0_2) {
+    override fun configureOtelInterceptor(builder: OkHttpClient.Builder) {
         // The flag is checked on each call, but the interceptor is added only when the SDK also
         // exists, so turning the flag on later without an SDK adds nothing.
         if (remoteConfig.boolForIdentifier("observabilitykit_enabled")) {
             okHttpTelemetry?.let {
-                builder.a(it.newInterceptor())
+                builder.addInterceptor(it.newInterceptor())
                 Logger.i("Otel Inteceptor Added to OkHttp Client")
             }
         }

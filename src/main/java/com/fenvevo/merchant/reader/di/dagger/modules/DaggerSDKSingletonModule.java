@@ -7,28 +7,27 @@ import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.fenvevo.base.common.config.BuildConfiguration;
 import com.fenvevo.merchant.reader.network.OkHttpImageDownloader;
 
-import diskcache.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 
-import decoder.DefaultDecoder;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 
 import java.io.File;
 
 import javax.inject.Singleton;
 
-import imageloader.DisplayOptions;
-import imageloader.ImageLoaderBuilder;
-import imageloader.ImageLoaderConfig;
-import imageloader.ReaderProfile;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import cachedir.Logger2;
 
-import threading.ByteUtils;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 
 import naming.CacheKeyGenerator;
 
-import memorycache.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
 /**
  * Defines and provides SDK scoped singleton dependencies.
@@ -56,47 +55,47 @@ public interface DaggerSDKSingletonModule {
         }
 
         /**
-         * Returns the process-wide ReaderProfile, building and initialising its configuration only
+         * Returns the process-wide ImageLoader, building and initialising its configuration only
          * on the first call.
          */
         @Singleton
-        public final ReaderProfile provideImageLoader(Context context,
-            HttpClient okHttpClient) {
+        public final ImageLoader provideImageLoader(Context context,
+            OkHttpClient okHttpClient) {
             // Double-checked creation so that concurrent first calls share a single instance.
-            if (ReaderProfile.instance == null) {
-                synchronized (ReaderProfile.class) {
-                    if (ReaderProfile.instance == null) {
-                        ReaderProfile.instance = new ReaderProfile();
+            if (ImageLoader.instance == null) {
+                synchronized (ImageLoader.class) {
+                    if (ImageLoader.instance == null) {
+                        ImageLoader.instance = new ImageLoader();
                     }
                 }
             }
-            ReaderProfile imageLoader = ReaderProfile.instance;
+            ImageLoader imageLoader = ImageLoader.instance;
             // Already initialised: keep the existing configuration
             if (imageLoader.configuration != null) {
                 return imageLoader;
             }
-            DisplayOptions optionsBuilder = new DisplayOptions();
-            optionsBuilder.cacheInMemory = true;
-            optionsBuilder.cacheOnDisk = true;
-            DisplayOptions displayOptions = new DisplayOptions(optionsBuilder);
-            ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-            builder.defaultDisplayOptions = displayOptions;
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            optionsBuilder.cacheInMemory(true);
+            optionsBuilder.cacheOnDisk(true);
+            DisplayImageOptions displayOptions = optionsBuilder.build();
+            ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
+            builder.defaultDisplayImageOptions(displayOptions);
             builder.downloader = new OkHttpImageDownloader(context, okHttpClient);
             if (builder.taskExecutor == null) {
                 // Pool sizes are passed as 3, 3, 1; this branch always runs because a freshly
                 // built builder carries no executor.
-                builder.taskExecutor = ByteUtils.createExecutor(3, 3, 1);
+                builder.taskExecutor = DefaultConfigurationFactory.createExecutor(3, 3, 1);
             } else {
                 builder.customExecutor = true;
             }
             // Same sizing as the task executor above; the two pools are created separately and
             // never shared.
             if (builder.cachedTaskExecutor == null) {
-                builder.cachedTaskExecutor = ByteUtils.createExecutor(3, 3, 1);
+                builder.cachedTaskExecutor = DefaultConfigurationFactory.createExecutor(3, 3, 1);
             } else {
                 builder.customCachedExecutor = true;
             }
-            DiskCache diskCache = builder.diskCache;
+            UnlimitedDiskCache diskCache = builder.diskCache;
             Context builderContext = builder.context;
             if (diskCache == null) {
                 if (builder.fileNameGenerator == null) {
@@ -108,10 +107,10 @@ public interface DaggerSDKSingletonModule {
                 // Falls back to the plain cache directory when the "uil-images" subdirectory
                 // neither exists nor can be created.
                 File reserveDir = imagesDir.exists() || imagesDir.mkdir() ? imagesDir : cacheDir;
-                // The first directory handed to DiskCache comes from a separate lookup with true,
+                // The first directory handed to UnlimitedDiskCache comes from a separate lookup with true,
                 // while the reserve directory stays the one resolved with false.
                 File preferredDir = Logger2.getCacheDirectory(builderContext, true);
-                builder.diskCache = new DiskCache(preferredDir, reserveDir, fileNameGenerator);
+                builder.diskCache = new UnlimitedDiskCache(preferredDir, reserveDir, fileNameGenerator);
             }
             if (builder.memoryCache == null) {
                 ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
@@ -129,17 +128,17 @@ public interface DaggerSDKSingletonModule {
                 builder.downloader = new BaseImageDownloader(builderContext);
             }
             if (builder.decoder == null) {
-                builder.decoder = new DefaultDecoder();
+                builder.decoder = new BaseImageDecoder();
             }
             // Likewise skipped while the cache-in-memory and cache-on-disk options above are
             // assigned first.
             if (builder.defaultDisplayOptions == null) {
-                DisplayOptions defaultOptionsBuilder = new DisplayOptions();
-                builder.defaultDisplayOptions = new DisplayOptions(defaultOptionsBuilder);
+                DisplayImageOptions.Builder defaultOptionsBuilder = new DisplayImageOptions.Builder();
+                builder.defaultDisplayImageOptions(defaultOptionsBuilder.build());
             }
             // Init runs once per process; later calls return at the configuration check with the
             // first context and client still in place.
-            imageLoader.init(new ImageLoaderConfig(builder));
+            imageLoader.init(builder.build());
             return imageLoader;
         }
     }

@@ -2,14 +2,15 @@ package com.fenvevo.merchant.reader.di.dagger.modules;
 
 import com.fenvevo.base.common.config.BuildConfiguration;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so one shared instance taken from InstanceHolder serves every request.
  */
-public final class DaggerSDKSingletonModule_Companion_ProvideBuildConfigurationFactory implements Provider2 {
+public final class DaggerSDKSingletonModule_Companion_ProvideBuildConfigurationFactory implements Factory {
   @Override
   public BuildConfiguration get() {
     return provideBuildConfiguration();

@@ -2,45 +2,46 @@ package com.fenvevo.merchant.reader.di.dagger.modules;
 
 import android.content.Context;
 
-import imageloader.ReaderProfile;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds providers rather than values, so the context and client are resolved on each get().
  */
-public final class DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
   public DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory(
-      Provider2 contextProvider, Provider2 okHttpClientProvider) {
+      Provider contextProvider, Provider okHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
-  public ReaderProfile get() {
-    // Each get() reaches the module again, but it returns the existing ReaderProfile once one is
+  public ImageLoader get() {
+    // Each get() reaches the module again, but it returns the existing ImageLoader once one is
     // initialised.
-    return provideImageLoader((Context) contextProvider.get(), (HttpClient) okHttpClientProvider.get());
+    return provideImageLoader((Context) contextProvider.get(), (OkHttpClient) okHttpClientProvider.get());
   }
 
   public static DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory create(
-      Provider2 contextProvider, Provider2 okHttpClientProvider) {
+      Provider contextProvider, Provider okHttpClientProvider) {
     return new DaggerSDKSingletonModule_Companion_ProvideImageLoaderFactory(contextProvider, okHttpClientProvider);
   }
 
   /**
    * Static entry point, usable without a factory instance.
    */
-  public static ReaderProfile provideImageLoader(Context context, HttpClient okHttpClient) {
-    ReaderProfile imageLoader = DaggerSDKSingletonModule.Companion.provideImageLoader(context, okHttpClient);
+  public static ImageLoader provideImageLoader(Context context, OkHttpClient okHttpClient) {
+    ImageLoader imageLoader = DaggerSDKSingletonModule.Companion.provideImageLoader(context, okHttpClient);
     // A null result fails here instead of being injected.
     Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;

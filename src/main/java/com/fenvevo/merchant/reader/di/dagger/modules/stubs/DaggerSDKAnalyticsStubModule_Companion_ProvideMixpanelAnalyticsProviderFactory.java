@@ -2,14 +2,15 @@ package com.fenvevo.merchant.reader.di.dagger.modules.stubs;
 
 import com.fenvevo.base.analytics.tracking.MixpanelAnalyticsProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single instance returned by create() is enough.
  */
-public final class DaggerSDKAnalyticsStubModule_Companion_ProvideMixpanelAnalyticsProviderFactory implements Provider2 {
+public final class DaggerSDKAnalyticsStubModule_Companion_ProvideMixpanelAnalyticsProviderFactory implements Factory {
   @Override
   public MixpanelAnalyticsProvider get() {
     return provideMixpanelAnalyticsProvider();

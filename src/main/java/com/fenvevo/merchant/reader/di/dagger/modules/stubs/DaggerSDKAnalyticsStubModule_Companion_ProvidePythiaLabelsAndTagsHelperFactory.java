@@ -2,14 +2,15 @@ package com.fenvevo.merchant.reader.di.dagger.modules.stubs;
 
 import com.fenvevo.base.analytics.monitoring.PythiaLabelsAndTagsHelper;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dependency-free factory; every create() call returns the same instance.
  */
-public final class DaggerSDKAnalyticsStubModule_Companion_ProvidePythiaLabelsAndTagsHelperFactory implements Provider2 {
+public final class DaggerSDKAnalyticsStubModule_Companion_ProvidePythiaLabelsAndTagsHelperFactory implements Factory {
   @Override
   public PythiaLabelsAndTagsHelper get() {
     return providePythiaLabelsAndTagsHelper();
