@@ -2,31 +2,27 @@ package com.fenvevo.base;
 
 import javax.inject.Inject;
 
-import coroutines.DispatchersHolder;
-import app.flow.internal.RideEvent;
-
-import handler.AndroidMainDispatcher;
-
-import loader.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public class CoroutinesDispatcherProvider {
-    private final RideEvent io;
-    private final RideEvent main;
+    private final CoroutineDispatcher io;
+    private final CoroutineDispatcher main;
 
     @Inject
     public CoroutinesDispatcherProvider() {
         // Both dispatchers are read once, at construction.
-        this.io = DispatchersHolder.io;
+        this.io = Dispatchers.getIO();
         // This cast throws ClassCastException if MainDispatcher.instance is not an
         // AndroidMainDispatcher.
-        this.main = ((AndroidMainDispatcher) MainDispatcher.instance).dispatcher;
+        this.main = Dispatchers.getMain();
     }
 
-    public RideEvent getIo() {
+    public CoroutineDispatcher getIo() {
         return this.io;
     }
 
-    public RideEvent getMain() {
+    public CoroutineDispatcher getMain() {
         return this.main;
     }
 }

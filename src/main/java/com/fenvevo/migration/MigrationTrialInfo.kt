@@ -2,10 +2,10 @@ package com.fenvevo.migration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import rb.u_2
+import com.squareup.moshi.JsonClass
 
 @Parcelize
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MigrationTrialInfo(
     val timestamp: Long,
     val requiredDaysBeforeNextTrial: Int

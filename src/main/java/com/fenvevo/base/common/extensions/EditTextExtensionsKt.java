@@ -8,7 +8,7 @@ import android.text.InputFilter;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class EditTextExtensionsKt {
         Context context = editText.getContext();
         Intrinsics.checkNotNull(context, "context");
         Object lock = ContextState.lock;
-        InputMethodManager imm = ContextColors.getSystemService(context, InputMethodManager.class);
+        InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (imm != null) {
             // Flag value 1 asks for the keyboard as an explicit request; a missing input method
             // service is skipped silently.

@@ -2,9 +2,9 @@ package com.fenvevo.base.common.extensions;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class FragmentKt {
      * Scope follows the view lifecycle, so work started here ends when the view is destroyed, not
      * the fragment.
      */
-    public static final i0_2 getViewScope(Fragment $this$viewScope) {
+    public static final LifecycleCoroutineScope getViewScope(Fragment $this$viewScope) {
         Intrinsics.checkNotNullParameter($this$viewScope, "<this>");
         LifecycleOwner viewLifecycleOwner = $this$viewScope.getViewLifecycleOwner();
         Intrinsics.checkNotNull(viewLifecycleOwner, "viewLifecycleOwner");
@@ -28,7 +28,7 @@ public final class FragmentKt {
      * The receiver is only checked for null; the delegate gets the fragment again on each getValue
      * call.
      */
-    public static final <T extends LayoutBinding> FragmentViewBindingDelegate<T> viewBinding(
+    public static final <T extends ViewBinding> FragmentViewBindingDelegate<T> viewBinding(
             Fragment $this$viewBinding,
             Function1 viewBindingFactory) {
         Intrinsics.checkNotNullParameter($this$viewBinding, "<this>");

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.properties.ReadOnlyProperty;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates the binding lazily on first read and drops it after the fragment's view is destroyed.
  */
-public final class FragmentViewBindingDelegate<T extends LayoutBinding> implements ReadOnlyProperty {
+public final class FragmentViewBindingDelegate<T extends ViewBinding> implements ReadOnlyProperty {
     private final Function1 viewBindingFactory;
     private final BindingLifecycleObserver lifecycleObserver;
     private T viewBinding;

@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.extensions;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public final class LiveDataExtensionsKt {
      * Skips null values, and sets a new value only when it differs by equality, so observers are
      * not told about no-op changes.
      */
-    public static final <T> void update(a1_2 $this$update,
+    public static final <T> void update(MutableLiveData $this$update,
                                         Function1 block) {
         Intrinsics.checkNotNullParameter($this$update, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");

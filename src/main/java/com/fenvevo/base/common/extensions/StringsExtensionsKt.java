@@ -15,9 +15,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import mapping.MapperBuilder;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class StringsExtensionsKt {
         return StringsKt.startsWith($this$isSmsUrl, "sms://", false);
     }
 
-    public static final <T> T parseJson(String $this$parseJson, JsonMapper moshi) {
+    public static final <T> T parseJson(String $this$parseJson, Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         try {
@@ -70,8 +69,8 @@ public final class StringsExtensionsKt {
                 throw (IOException) null;
             }
             // Works only where inlined with a concrete type; a direct call always throws.
-            MapperBuilder builder = moshi.newBuilder();
-            new JsonMapper(builder);
+            Moshi.Builder builder = moshi.newBuilder();
+            builder.build();
             Intrinsics.throwUndefinedForReified();
             throw null;
         } catch (IOException e) {

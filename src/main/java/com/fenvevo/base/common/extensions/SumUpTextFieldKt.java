@@ -5,7 +5,7 @@ import support.ContextState;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.fenvevo.designlib.circuitui.components.SumUpTextField;
 
@@ -21,7 +21,7 @@ public final class SumUpTextFieldKt {
         Context context = $this$hideKeyboard.getContext();
         Intrinsics.checkNotNull(context, "context");
         Object lock = ContextState.lock;
-        InputMethodManager inputMethodManager = ContextColors.getSystemService(context, InputMethodManager.class);
+        InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
 
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow($this$hideKeyboard.getWindowToken(), 0);

@@ -9,33 +9,33 @@ import android.content.IntentSender;
 import android.location.Location;
 import android.os.Build;
 
-import app.state.TaskApiClient;
+import com.google.android.gms.common.api.GoogleApi;
 
 import async.task.CancellationToken;
 import async.task.DelegatingCancellationToken;
 import async.task.DispatchHolder;
 import async.task.ListenerExecutors;
 import async.task.OnCanceledRequestListener;
-import async.task.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import async.task.OnSuccessListener;
-import async.task.Task2;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import checks.PendingIntentHelper;
+import com.google.android.gms.common.internal.Preconditions;
 
 import calls.LastLocationCall;
 
-import location.FusedLocationProviderClient;
-import location.Flags;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationSettingsStates;
 import location.LocationBatch;
-import location.LocationCallback;
-import location.LocationSettingsResponse;
-import location.LocationSettingsResult;
-import location.SettingsClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.SettingsClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,16 +89,16 @@ public class GoogleLocationServicesManager implements LocationManager {
      * its x field is below 1000; otherwise the cached value, possibly null, is returned unchanged.
      */
     private Location updateLatestLocation() {
-        final TaskApiClient availabilityClient = mFusedLocationProviderClient;
+        final GoogleApi availabilityClient = mFusedLocationProviderClient;
         final TaskApiCallBuilder availabilityCall = new TaskApiCallBuilder();
         availabilityCall.remoteCall = PriorityConstants.LOCATION_AVAILABILITY_CALL;
         availabilityCall.methodKey = 2416;
         // Both calls are read synchronously right after execute, so a task that has not completed
         // yet counts as unsuccessful and leaves the cache as it was.
-        final Task2 availabilityTask = availabilityClient.execute(0, availabilityCall.build());
+        final Task availabilityTask = availabilityClient.execute(0, availabilityCall.build());
         if (availabilityTask.isSuccessful()
                 && ((LocationAvailability) availabilityTask.getResult()).x < 1000) {
-            final TaskApiClient locationClient = mFusedLocationProviderClient;
+            final GoogleApi locationClient = mFusedLocationProviderClient;
             final TaskApiCallBuilder locationCall = new TaskApiCallBuilder();
             locationCall.remoteCall = new LastLocationCall(2, locationClient);
             locationCall.methodKey = 2414;
@@ -216,13 +216,13 @@ public class GoogleLocationServicesManager implements LocationManager {
             requests.add(request);
         }
         final LocationBatch batch = new LocationBatch(requests, false, false);
-        final TaskApiClient settingsClient = mSettingsClient;
+        final GoogleApi settingsClient = mSettingsClient;
         final TaskApiCallBuilder settingsCall = new TaskApiCallBuilder();
         // The settings check runs against the same request used for updates, so its priority and
         // interval decide the outcome.
         settingsCall.remoteCall = new Pager(24, batch);
         settingsCall.methodKey = 2426;
-        final Task2 task = settingsClient.execute(0, settingsCall.build());
+        final Task task = settingsClient.execute(0, settingsCall.build());
 
         Logger.info("Preparing location settings task");
         task.addOnSuccessListener(
@@ -231,7 +231,7 @@ public class GoogleLocationServicesManager implements LocationManager {
                     @Override
                     public void onSuccess(final LocationSettingsResponse response) {
                         Logger.info("Google location settings returned successfully");
-                        final Flags f = ((LocationSettingsResult) response.a).v;
+                        final LocationSettingsStates f = ((LocationSettingsResult) response.a).v;
                         // Enabled when either flag is set; the second argument false means no
                         // custom dialog is needed.
                         listener.onStatus(f.primaryEnabled || f.secondaryEnabled, false);
@@ -270,7 +270,7 @@ public class GoogleLocationServicesManager implements LocationManager {
                         final Activity screen = activity;
                         final PendingIntent pendingIntent = resolvableApiException.u.x;
                         if (pendingIntent != null) {
-                            PendingIntentHelper.checkNotNull(pendingIntent);
+                            Preconditions.checkNotNull(pendingIntent);
                             // Request code 10 identifies this resolution result in the activity's
                             // result callback.
                             screen.startIntentSenderForResult(pendingIntent.getIntentSender(), 10, null, 0, 0, 0);
@@ -334,7 +334,7 @@ public class GoogleLocationServicesManager implements LocationManager {
 
     @Override
     public void getLastKnownLocation(final LocationAvailableListener listener) {
-        final Task2 task = mFusedLocationProviderClient.d(
+        final Task task = mFusedLocationProviderClient.d(
                 new CancellationToken() {
                     @Override
                     public CancellationToken onCanceledRequested(final OnCanceledRequestListener onCancelRequestListener) {

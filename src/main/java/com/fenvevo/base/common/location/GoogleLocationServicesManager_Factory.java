@@ -1,7 +1,7 @@
 package com.fenvevo.base.common.location;
 
-import location.FusedLocationProviderClient;
-import location.SettingsClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.flow.internal.TextBindingAdapter;
 
-import f0.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class DrawableUtilsKt {
         // Fails fast if the drawable id resolves to nothing, before tinting.
         Intrinsics.checkNotNull(drawable);
         // colorId is a theme attribute resolved against the context, not a color resource id.
-        TintHelper.setTint(drawable, ThemeUtils.getColorFromThemeAttribute(colorId, context));
+        DrawableCompat.setTint(drawable, ThemeUtils.getColorFromThemeAttribute(colorId, context));
         return drawable;
     }
 

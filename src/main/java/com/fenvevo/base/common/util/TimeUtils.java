@@ -2,7 +2,6 @@ package com.fenvevo.base.common.util;
 
 import a9.Logger2;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,13 +36,13 @@ public class TimeUtils {
 
     static {
         GMT_FORMAT_FULL = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-        GMT_FORMAT_FULL.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        GMT_FORMAT_FULL.setTimeZone(TimeZone.getTimeZone("GMT"));
         GMT_FORMAT_FULL.setLenient(true);
         GMT_FORMAT_FULL_MILLI = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZ", Locale.US);
-        GMT_FORMAT_FULL_MILLI.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        GMT_FORMAT_FULL_MILLI.setTimeZone(TimeZone.getTimeZone("GMT"));
         GMT_FORMAT_FULL_MILLI.setLenient(true);
         GMT_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        GMT_FORMAT.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        GMT_FORMAT.setTimeZone(TimeZone.getTimeZone("GMT"));
         GMT_FORMAT.setLenient(true);
     }
 

@@ -1,10 +1,10 @@
 package com.fenvevo.identity.auth.token;
 
-import me.TokenRefreshFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Exposes token refresh events as a flow for observers.
  */
 public interface RefreshTokenProvider {
-    TokenRefreshFlow observeTokenRefresh();
+    SharedFlow observeTokenRefresh();
 }

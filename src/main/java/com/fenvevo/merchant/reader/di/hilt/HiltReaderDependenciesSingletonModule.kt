@@ -19,11 +19,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import locationservices.FusedLocationProviderClient
-import locationservices.SettingsClient
+import com.google.android.gms.location.LocationServices
 import javax.inject.Singleton
-import playservices.PlayServicesAvailability
-import playservices.PlayServicesVersion
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -55,10 +53,10 @@ interface HiltReaderDependenciesSingletonModule {
             var provider: LocationManager = AndroidLocationManager(locationManager, configProvider)
             // 0 means the services are available
             if (LocationHelper.hasGoogleLocationServicesAPI() &&
-                PlayServicesAvailability.instance.isGooglePlayServicesAvailable(PlayServicesVersion.required, context) == 0
+                GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
             ) {
-                val googleAPIClient = FusedLocationProviderClient(context)
-                val googleSettingsClient = SettingsClient(context)
+                val googleAPIClient = LocationServices.getFusedLocationProviderClient(context)
+                val googleSettingsClient = LocationServices.getSettingsClient(context)
                 provider = GoogleLocationServicesManager(
                     googleSettingsClient,
                     googleAPIClient,

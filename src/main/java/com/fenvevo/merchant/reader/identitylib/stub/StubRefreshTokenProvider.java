@@ -4,12 +4,12 @@ import com.fenvevo.identity.auth.token.RefreshTokenProvider;
 
 import javax.inject.Inject;
 
-import kf.b_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import me.g1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * RefreshTokenProvider whose observation comes from b_2.b and is never driven by actual token
+ * RefreshTokenProvider whose observation comes from SharedFlowKt.MutableSharedFlow and is never driven by actual token
  * refreshes.
  */
 public final class StubRefreshTokenProvider implements RefreshTokenProvider {
@@ -18,8 +18,8 @@ public final class StubRefreshTokenProvider implements RefreshTokenProvider {
     }
 
     @Override
-    public g1_2 observeTokenRefresh() {
+    public SharedFlow observeTokenRefresh() {
         // A new value is created on every call with the arguments 0, null and 7.
-        return b_2.b(0, null, 7);
+        return SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
     }
 }

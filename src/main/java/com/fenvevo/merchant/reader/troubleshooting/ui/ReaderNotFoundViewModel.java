@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.fenvevo.base.common.util.Event;
 import com.fenvevo.merchant.reader.troubleshooting.model.TroubleshootedReader;
@@ -78,7 +78,7 @@ public final class ReaderNotFoundViewModel extends ViewModel {
         }
 
         @Override
-        public ViewModel create(Class modelClass, ViewModelExtras extras) {
+        public ViewModel create(Class modelClass, CreationExtras extras) {
             return ErrorLogger.create(this, modelClass, extras);
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.fenvevo.merchant.reader.databinding.SumupItemReaderBinding;
 import com.fenvevo.merchant.reader.models.Reader;
@@ -96,7 +96,7 @@ public final class ReaderSelectionAdapter
 			// reads the shared field before the drawable is loaded
 			Object lock = Dispatchers.lock;
 			binding.ivReaderIcon.setImageDrawable(
-				DrawableLoader.getDrawable(
+				AppCompatResources.getDrawable(
 					binding.getRoot().getContext(),
 					getReaderSelectionIconUseCase.invoke(reader)
 				)

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.fenvevo.base.common.util.Event;
 import com.fenvevo.merchant.reader.models.Reader;
@@ -72,7 +72,7 @@ public final class ReaderSelectionViewModel extends ViewModel {
 		}
 
 		@Override
-		public ViewModel create(Class modelClass, ViewModelExtras extras) {
+		public ViewModel create(Class modelClass, CreationExtras extras) {
 			return ErrorLogger.create(this, modelClass, extras);
 		}
 
