@@ -13,7 +13,7 @@ public final class NavControllerKt {
         // Navigates only when the current destination knows the action; otherwise it does nothing
         // and does not throw.
         NavDestination graph = $this$navigateSafe.getCurrentDestination();
-        if ((graph == null ? null : graph.findAction(direction.getActionId())) != null) {
+        if ((graph == null ? null : graph.getAction(direction.getActionId())) != null) {
             $this$navigateSafe.navigate(direction);
         }
     }

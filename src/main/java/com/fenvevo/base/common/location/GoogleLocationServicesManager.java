@@ -12,7 +12,6 @@ import android.os.Build;
 import com.google.android.gms.common.api.GoogleApi;
 
 import async.task.CancellationToken;
-import async.task.DelegatingCancellationToken;
 import async.task.DispatchHolder;
 import async.task.ListenerExecutors;
 import async.task.OnCanceledRequestListener;
@@ -31,7 +30,7 @@ import calls.LastLocationCall;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsStates;
-import location.LocationBatch;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -42,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import api.TaskApiCallBuilder;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import constants.PriorityConstants;
 
@@ -90,19 +89,19 @@ public class GoogleLocationServicesManager implements LocationManager {
      */
     private Location updateLatestLocation() {
         final GoogleApi availabilityClient = mFusedLocationProviderClient;
-        final TaskApiCallBuilder availabilityCall = new TaskApiCallBuilder();
-        availabilityCall.remoteCall = PriorityConstants.LOCATION_AVAILABILITY_CALL;
-        availabilityCall.methodKey = 2416;
+        final TaskApiCall.Builder availabilityCall = TaskApiCall.builder();
+        availabilityCall.run(PriorityConstants.LOCATION_AVAILABILITY_CALL);
+        availabilityCall.setMethodKey(2416);
         // Both calls are read synchronously right after execute, so a task that has not completed
         // yet counts as unsuccessful and leaves the cache as it was.
-        final Task availabilityTask = availabilityClient.execute(0, availabilityCall.build());
+        final Task availabilityTask = availabilityClient.doRead(availabilityCall.build());
         if (availabilityTask.isSuccessful()
                 && ((LocationAvailability) availabilityTask.getResult()).x < 1000) {
             final GoogleApi locationClient = mFusedLocationProviderClient;
-            final TaskApiCallBuilder locationCall = new TaskApiCallBuilder();
-            locationCall.remoteCall = new LastLocationCall(2, locationClient);
-            locationCall.methodKey = 2414;
-            mLatestLocation = (Location) locationClient.execute(0, locationCall.build()).getResult();
+            final TaskApiCall.Builder locationCall = TaskApiCall.builder();
+            locationCall.run(new LastLocationCall(2, locationClient));
+            locationCall.setMethodKey(2414);
+            mLatestLocation = (Location) locationClient.doRead(locationCall.build()).getResult();
         }
 
         return mLatestLocation;
@@ -215,14 +214,14 @@ public class GoogleLocationServicesManager implements LocationManager {
         if (request != null) {
             requests.add(request);
         }
-        final LocationBatch batch = new LocationBatch(requests, false, false);
+        final LocationSettingsRequest batch = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(false).setNeedBle(false).build();
         final GoogleApi settingsClient = mSettingsClient;
-        final TaskApiCallBuilder settingsCall = new TaskApiCallBuilder();
+        final TaskApiCall.Builder settingsCall = TaskApiCall.builder();
         // The settings check runs against the same request used for updates, so its priority and
         // interval decide the outcome.
-        settingsCall.remoteCall = new Pager(24, batch);
-        settingsCall.methodKey = 2426;
-        final Task task = settingsClient.execute(0, settingsCall.build());
+        settingsCall.run(new Pager(24, batch));
+        settingsCall.setMethodKey(2426);
+        final Task task = settingsClient.doRead(settingsCall.build());
 
         Logger.info("Preparing location settings task");
         task.addOnSuccessListener(
@@ -340,7 +339,7 @@ public class GoogleLocationServicesManager implements LocationManager {
                     public CancellationToken onCanceledRequested(final OnCanceledRequestListener onCancelRequestListener) {
                         // Cancellation is never requested, so the lookup always runs to
                         // completion.
-                        return (DelegatingCancellationToken) new DispatchHolder(0).delegate;
+                        return (com.google.android.gms.tasks.CancellationToken) new DispatchHolder(0).delegate;
                     }
 
                     @Override
