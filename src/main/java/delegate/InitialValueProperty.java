@@ -1,8 +1,8 @@
 package delegate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
 import time.DateTimeValue;
 
@@ -14,7 +14,7 @@ public abstract class InitialValueProperty implements ReadOnlyProperty {
     }
 
     @Override
-    public final Object getValue(Object thisRef, DiagnosticsProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         // Only property must be non-null; thisRef is ignored and the stored value is returned.
         Intrinsics.checkNotNullParameter(property, "property");
         return value;

@@ -1,6 +1,6 @@
 package delegate;
 
-import reflect.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
 public interface ReadOnlyProperty {
     /**
@@ -9,5 +9,5 @@ public interface ReadOnlyProperty {
      * @param property the metadata for the property.
      * @return the property value.
      */
-    Object getValue(Object thisRef, DiagnosticsProperty property);
+    Object getValue(Object thisRef, KProperty property);
 }

@@ -2,33 +2,33 @@ package injection;
 
 import java.util.Objects;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Caches the first value from its delegate; every later get() returns that same object.
  */
-public final class DoubleCheck implements Provider2, Lazy {
+public final class DoubleCheck implements Provider, Lazy {
 
     /** Sentinel object to represent an uninitialized singleton instance. */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Provider2 delegate;
+    public volatile Provider delegate;
 
     public volatile Object instance = UNINITIALIZED;
 
-    public DoubleCheck(Provider2 delegate) {
+    public DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
     /**
-     * Returns a {@link Lazy} backed by the given {@link Provider2} delegate. The returned
+     * Returns a {@link Lazy} backed by the given {@link Provider} delegate. The returned
      * instance caches the value retrieved from the delegate after the first call to {@code get()}.
      * If the delegate is a {@link Lazy}, the delegate is used as the {@link Lazy}
      * instead of being wrapped.
      */
-    public static Lazy asLazy(Provider2 delegate) {
+    public static Lazy asLazy(Provider delegate) {
         // A DoubleCheck is itself a Lazy, so it is returned as is rather than wrapped twice.
         if (delegate instanceof Lazy) {
             return (Lazy) delegate;
@@ -40,7 +40,7 @@ public final class DoubleCheck implements Provider2, Lazy {
     /**
      * Returns a scoping Provider that caches the instance from the backing Provider.
      */
-    public static Provider2 provider(Provider2 delegate) {
+    public static Provider provider(Provider delegate) {
         // Rewrapping a DoubleCheck would add a second cache with no effect.
         if (delegate instanceof DoubleCheck) {
             return delegate;

@@ -1,13 +1,13 @@
 package injection;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import app.di.SingletonProvider;
 
 /**
  * Unlike DoubleCheck there is no lock, so concurrent first calls may each invoke the delegate.
  */
-public final class SingleCheck implements Provider2 {
+public final class SingleCheck implements Provider {
 
     /** The sentinel object to indicate that instance is not yet set. */
     public static final Object UNINITIALIZED = new Object();
@@ -15,7 +15,7 @@ public final class SingleCheck implements Provider2 {
     /**
      * The factory that creates the singleton instance.
      */
-    public volatile Provider2 delegate;
+    public volatile Provider delegate;
 
     /**
      * The singleton instance in scope.
@@ -30,7 +30,7 @@ public final class SingleCheck implements Provider2 {
     public final Object get() {
         Object result = instance;
         if (result == UNINITIALIZED) {
-            Provider2 provider = this.delegate;
+            Provider provider = this.delegate;
             // A null delegate means another thread has already stored the instance.
             if (provider == null) {
                 return instance;

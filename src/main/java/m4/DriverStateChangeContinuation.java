@@ -10,18 +10,18 @@ import com.deltataxis.android.driver.R;
 import dd.Socket;
 import dd.s;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.DriverLoaded;
 import app.di.UiState;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 
@@ -88,10 +88,10 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
                     Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 } else if (!socket.connected) {
-                    wf.a_2 logger = wf.c_2.a;
+                    timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                     String upperCase = "Connecting AcmeApp Socket...".toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                    logger.j(upperCase);
+                    logger.d(upperCase);
                     try {
                         m0.k_2 clientConnect = cab9DriverService.socket;
                         if (clientConnect != null) {
@@ -168,7 +168,7 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
                     } catch (Exception e) {
                         // A failure while registering or connecting is only logged; the state
                         // still moves to 2 below.
-                        wf.c_2.a.c(new SocketConnectionException(e));
+                        timber.log.Timber.Forest.e(new SocketConnectionException(e));
                     }
                 }
                 cab9DriverService.getDriverStateManager().setState(2);

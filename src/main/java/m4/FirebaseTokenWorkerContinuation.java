@@ -2,9 +2,9 @@ package m4;
 
 import com.caltelin.driver.services.UpdateFirebaseTokenWorker;
 
-import td.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FirebaseTokenWorkerContinuation extends ContinuationImpl {
 

@@ -11,7 +11,7 @@ import com.caltelin.driver.settings.SessionManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import rb.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.di.ServiceCImpl;
 import app.di.SingletonCImpl;

@@ -4,13 +4,13 @@ import android.location.Location;
 
 import com.caltelin.driver.services.Cab9DriverService;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores each received location as the service's last known location.

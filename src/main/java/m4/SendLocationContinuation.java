@@ -7,16 +7,16 @@ import com.caltelin.driver.settings.SessionManager;
 
 import dd.Socket;
 
-import nd.Pair;
-import nd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ public final class SendLocationContinuation extends SuspendLambda implements Fun
                     throw null;
                 }
                 String deviceId = sessionManager1.preferences.getString("prefKeyDeviceId", null);
-                Map hashMap = ge.k_2.v0(new Pair[]{
+                Map hashMap = kotlin.collections.MapsKt.hashMapOf(new Pair[]{
                         new Pair("DriverId", userId == null ? "" : userId),
                         new Pair("Latitude", location.getLatitude()),
                         new Pair("Longitude", location.getLongitude()),
@@ -77,13 +77,13 @@ public final class SendLocationContinuation extends SuspendLambda implements Fun
                         new Pair("DeviceId", deviceId)});
                 Socket socket2 = cab9DriverService.socket;
                 if (socket2 != null) {
-                    wf.a_2 logger = wf.c_2.a;
+                    timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                     Socket socket3 = cab9DriverService.socket;
                     if (socket3 != null) {
                         StringBuilder sb = new StringBuilder("SOCKET [Connected:");
                         sb.append(socket3.connected);
                         sb.append(", Emit:SEND_LOCATION]");
-                        logger.f(sb.toString());
+                        logger.d(sb.toString());
                         // Sends one snapshot of lastLocation; repeated calls without a new fix
                         // send the same coordinates again.
                         socket2.emit("SEND_LOCATION", new JSONObject(hashMap));

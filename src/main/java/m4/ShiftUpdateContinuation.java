@@ -6,16 +6,16 @@ import com.caltelin.driver.settings.SessionManager;
 
 import dd.Socket;
 
-import nd.Pair;
-import nd.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -61,18 +61,18 @@ public final class ShiftUpdateContinuation extends SuspendLambda implements Func
                     throw null;
                 }
                 String userId = sessionManager.preferences.getString("prefKeyUserId", null);
-                Map hashMap = ge.k_2.v0(new Pair[]{
+                Map hashMap = kotlin.collections.MapsKt.hashMapOf(new Pair[]{
                         new Pair("DriverId", userId == null ? "" : userId),
                         new Pair("Status", state.driverStatus.getValue())});
                 Socket socket2 = cab9DriverService.socket;
                 if (socket2 != null) {
-                    wf.a_2 logger = wf.c_2.a;
+                    timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                     Socket socket3 = cab9DriverService.socket;
                     if (socket3 != null) {
                         StringBuilder sb = new StringBuilder("SOCKET [Connected:");
                         sb.append(socket3.connected);
                         sb.append(", Emit:DRIVER_SHIFT_UPDATE]");
-                        logger.f(sb.toString());
+                        logger.d(sb.toString());
                         // The payload is a JSON object built from the map, for example
                         // {"DriverId":"","Status":...}.
                         socket2.emit("DRIVER_SHIFT_UPDATE", new JSONObject(hashMap));

@@ -18,9 +18,9 @@ import f1.LocalBroadcastManager;
 
 import java.util.Locale;
 
-import rb.Moshi;
+import com.squareup.moshi.Moshi;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketEventHandler implements ed.a_2 {
 
@@ -41,7 +41,7 @@ public final class SocketEventHandler implements ed.a_2 {
                 Intrinsics.checkNotNullParameter(cab9DriverService, "this$0");
                 Intrinsics.checkNotNullExpressionValue(args, "it");
                 String valueOf = String.valueOf(he.i_2.X0(args));
-                wf.c_2.a.j("Socket error -> ".concat(valueOf));
+                timber.log.Timber.Forest.d("Socket error -> ".concat(valueOf));
                 // Only this exact reason string causes a reconnect; any other error is logged and
                 // then ignored.
                 if (Intrinsics.areEqual(valueOf, "io server disconnect")) {
@@ -60,10 +60,10 @@ public final class SocketEventHandler implements ed.a_2 {
             case 1:
                 int i5 = Cab9DriverService.LOG_ID;
                 Intrinsics.checkNotNullParameter(cab9DriverService, "this$0");
-                wf.a_2 logger = wf.c_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 String upperCase = "Socket received of type: BOOKING_PRICE_UPDATE".toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                logger.j(upperCase);
+                logger.d(upperCase);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
                 Object first = he.i_2.X0(args);
                 String obj = first != null ? first.toString() : null;
@@ -106,10 +106,10 @@ public final class SocketEventHandler implements ed.a_2 {
             case 2:
                 int i6 = Cab9DriverService.LOG_ID;
                 Intrinsics.checkNotNullParameter(cab9DriverService, "this$0");
-                wf.a_2 logger2 = wf.c_2.a;
+                timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
                 String upperCase2 = "Socket received of type: BOOKING_UPDATE".toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                logger2.j(upperCase2);
+                logger2.d(upperCase2);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
                 Object first2 = he.i_2.X0(args);
                 String obj2 = first2 != null ? first2.toString() : null;
@@ -139,10 +139,10 @@ public final class SocketEventHandler implements ed.a_2 {
             default:
                 int i7 = Cab9DriverService.LOG_ID;
                 Intrinsics.checkNotNullParameter(cab9DriverService, "this$0");
-                wf.a_2 logger3 = wf.c_2.a;
+                timber.log.Timber.Tree logger3 = timber.log.Timber.Forest;
                 String upperCase3 = "Socket received of type: NEW_BOOKING_OFFER".toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                logger3.j(upperCase3);
+                logger3.d(upperCase3);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
                 Object first3 = he.i_2.X0(args);
                 String obj3 = first3 != null ? first3.toString() : null;

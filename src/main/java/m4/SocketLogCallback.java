@@ -4,7 +4,7 @@ import com.caltelin.driver.services.Cab9DriverService;
 
 import java.util.Locale;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket.IO listener that logs connection, disconnection and error events.
@@ -22,19 +22,19 @@ public final class SocketLogCallback implements ed.a_2 {
         switch (this.kind) {
             case 0:
                 int i = Cab9DriverService.LOG_ID;
-                wf.a_2 logger = wf.c_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 String upperCase = "Web socket connected...".toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                logger.j(upperCase);
+                logger.d(upperCase);
                 break;
             case 1:
                 int i2 = Cab9DriverService.LOG_ID;
                 // Only the first callback argument is logged; any further arguments are dropped.
-                wf.c_2.a.j(uc.a_2.a("Web socket disconnected -> ", he.i_2.X0(args)));
+                timber.log.Timber.Forest.d(uc.a_2.a("Web socket disconnected -> ", he.i_2.X0(args)));
                 break;
             default:
                 int i3 = Cab9DriverService.LOG_ID;
-                wf.c_2.a.j(uc.a_2.a("Web socket error -> ", he.i_2.X0(args)));
+                timber.log.Timber.Forest.d(uc.a_2.a("Web socket error -> ", he.i_2.X0(args)));
                 break;
         }
     }

@@ -2,15 +2,15 @@ package m4;
 
 import com.caltelin.driver.services.Cab9DriverService;
 
-import app.flow.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches four jobs of the service in the given scope.
@@ -45,10 +45,10 @@ public final class StartJobsContinuation extends SuspendLambda implements Functi
         Cab9DriverService cab9DriverService = service;
         // Each of the four jobs is launched in the same scope without waiting on the others, so
         // they run concurrently and end when the scope is cancelled.
-        ba.f_2.Z(coroutineScope, null, 0, new FirstJobContinuation(cab9DriverService, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new SecondJobContinuation(cab9DriverService, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new ThirdJobContinuation(cab9DriverService, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new FourthJobContinuation(cab9DriverService, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstJobContinuation(cab9DriverService, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondJobContinuation(cab9DriverService, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdJobContinuation(cab9DriverService, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FourthJobContinuation(cab9DriverService, null));
         // Returns as soon as the jobs are launched, without waiting for any of them to finish.
         return Unit.INSTANCE;
     }

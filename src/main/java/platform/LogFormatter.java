@@ -7,7 +7,7 @@ import format.DateTimeBuilder;
 
 import http.Protocol;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.AsyncTimeout;
 import io.Buffer;
@@ -26,8 +26,8 @@ import org.threeten.bp.DateTimeException;
 import paths.LogTags;
 import paths.PathUtil;
 
-import stdlib.Arrays2;
-import stdlib.KotlinTextUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import temporal.ChronoField;
 import temporal.TemporalAccessor;
@@ -70,7 +70,7 @@ public final class LogFormatter implements TemporalQuery {
             name = ByteString.EMPTY;
         }
         // The ".class" suffix is matched ignoring case.
-        return !KotlinTextUtils.endsWith(name.utf8(), ".class", true);
+        return !StringsKt.endsWith(name.utf8(), ".class", true);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class LogFormatter implements TemporalQuery {
         }
 
         Iterable mapSource = (Iterable)((List)destination);
-        destination = (Collection)(new ArrayList(Arrays2.collectionSizeOrDefault(mapSource)));
+        destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(mapSource, 10)));
         iterator = mapSource.iterator();
 
         while(iterator.hasNext()) {

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
 import amount.AmountMath;
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the typed digits into an amount, limits it to the maximum, and rewrites the input.
@@ -38,7 +38,7 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
 
     @Override
     public final void onTextChanged(final CharSequence sequence, final int start, final int before, final int after) {
-        if (sequence == null || KotlinTextUtils.isBlank(sequence)) {
+        if (sequence == null || StringsKt.isBlank(sequence)) {
             return;
         }
 

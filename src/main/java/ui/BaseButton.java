@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import colors.ColorResources;
 import dimension.ByteUtils;
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 import util.Logger2;
 
 /**
@@ -160,7 +160,7 @@ public abstract class BaseButton extends com.google.android.material.button.Mate
         }
 
         // Trimmed after the case change; leading and trailing whitespace is never shown.
-        super.setText(KotlinTextUtils.trim(value), type);
+        super.setText(StringsKt.trim(value), type);
     }
 
     public final void setBackgroundRes(final int resId) {

@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every index calls the same action, so the index has no effect on the behaviour.
@@ -10,9 +10,9 @@ import functions.ActionCallback;
 public final class IndexedActionClickListener implements View.OnClickListener {
     public final int index;
 
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public IndexedActionClickListener(int index, ActionCallback action) {
+    public IndexedActionClickListener(int index, Function0 action) {
         this.index = index;
         this.action = action;
     }

@@ -9,13 +9,13 @@ import com.fenvevo.designlib.circuitui.components.SumUpNotificationToast
 
 import kotlin.jvm.internal.Lambda
 
-import zd.ActionCallback
+import kotlin.jvm.functions.Function0
 
 // Looks up one of the toast's child views; [id] selects which one.
 class NotificationToastViewFinder(
     @JvmField val toast: SumUpNotificationToast,
     @JvmField val id: Int
-): Lambda<Any?>(0), ActionCallback {
+): Lambda<Any?>(0), Function0 {
 
     /**
      * Ids 0 and 1 give the action and description text, 2 the dismiss icon and 3 the leading icon.

@@ -9,13 +9,13 @@ import com.fenvevo.designlib.circuitui.components.SumUpRadioButtonItem
 
 import kotlin.jvm.internal.Lambda
 
-import zd.ActionCallback
+import kotlin.jvm.functions.Function0
 
 // Looks up one of the item's child views; [id] selects which one.
 class RadioButtonItemViewLookup(
     @JvmField val item: SumUpRadioButtonItem,
     @JvmField val id: Int
-): Lambda<Any?>(0), ActionCallback {
+): Lambda<Any?>(0), Function0 {
 
     /**
      * 0 gives the description, 1 the divider and 2 the radio button. Any other id gives the title.

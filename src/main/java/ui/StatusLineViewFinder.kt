@@ -8,13 +8,13 @@ import com.fenvevo.designlib.circuitui.components.SumUpStatusLine
 
 import kotlin.jvm.internal.Lambda
 
-import zd.ActionCallback
+import kotlin.jvm.functions.Function0
 
 // Looks up one of the status line's child views; [id] selects which one.
 class StatusLineViewFinder(
     @JvmField val line: SumUpStatusLine,
     @JvmField val id: Int
-): Lambda<Any?>(0), ActionCallback {
+): Lambda<Any?>(0), Function0 {
 
     override fun invoke(): Any? = when(id) {
         // The casts are non-null, so this throws if the view is absent. 0 is the icon and every

@@ -10,13 +10,13 @@ import com.fenvevo.designlib.circuitui.components.SumUpTextField
 
 import kotlin.jvm.internal.Lambda
 
-import zd.ActionCallback
+import kotlin.jvm.functions.Function0
 
 // Looks up one of the text field's child views; [id] selects which one.
 class TextFieldViewFinder(
     @JvmField val field: SumUpTextField,
     @JvmField val id: Int
-): Lambda<Any?>(0), ActionCallback {
+): Lambda<Any?>(0), Function0 {
 
     /**
      * 0 gives the container and 2 the input field. 1, 3 and 4 give the description, label and

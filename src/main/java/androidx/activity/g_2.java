@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.p0_2;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import analytics.MeasurementHolder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import dispatch.IntentDispatcher;
 import results.ImmediateResult;
 import scopes.ViewModelScopes;
@@ -154,8 +156,8 @@ public final class g_2 implements Runnable {
                               JobPoolBidViewModel viewModel = fragment.getViewModel();
                               String bookingId = model.booking.id;
                               BidCategory type = fragment.getCategory();
-                              CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0,
-                                    new PlaceBidJob(viewModel, bookingId, type, null), 3);
+                              BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new PlaceBidJob(viewModel, bookingId, type, null));
                            }
                            return;
                         }

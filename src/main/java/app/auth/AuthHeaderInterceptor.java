@@ -2,15 +2,14 @@ package app.auth;
 
 import com.caltelin.driver.settings.SessionManager;
 
-import te.Interceptor;
-import te.b0_2;
-import te.j0_2;
-import te.k0_2;
-import te.o0_2;
-import te.x_2;
-import te.y_2;
+import java.io.IOException;
 
-import ye.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds a bearer token to outgoing requests that do not already carry an Authorization header.
@@ -23,24 +22,24 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final o0_2 intercept(b0_2 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String token;
-        g_2 realChain = (g_2) chain;
-        k0_2 originalRequest = realChain.e;
-        String authorization = originalRequest.c.b("Authorization");
-        k0_2 request = originalRequest;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request originalRequest = realChain.request();
+        String authorization = originalRequest.headers().get("Authorization");
+        Request request = originalRequest;
         // Only add the bearer token when the request has no Authorization header yet and a token is stored
         if ((authorization == null || authorization.length() == 0) && (token = this.sessionManager.getAccessToken()).length() > 0) {
-            x_2 headersBuilder = originalRequest.c.g();
-            headersBuilder.a("Authorization", "Bearer " + token);
-            y_2 headers = headersBuilder.d();
+            Headers.Builder headersBuilder = originalRequest.headers().newBuilder();
+            headersBuilder.add("Authorization", "Bearer " + token);
+            Headers headers = headersBuilder.build();
             // The request is rebuilt with the new header set, and the original request is left
             // untouched.
-            j0_2 builder = new j0_2(originalRequest);
-            builder.e(headers);
-            request = new k0_2(builder);
+            Request.Builder builder = new Request.Builder(originalRequest);
+            builder.headers(headers);
+            request = builder.build();
         }
         // The chain always proceeds, with the header added or not.
-        return realChain.b(request);
+        return realChain.proceed(request);
     }
 }

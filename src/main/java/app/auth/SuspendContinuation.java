@@ -1,8 +1,8 @@
 package app.auth;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for TokenRefresher.refreshToken; label holds the resume point and result the

@@ -35,10 +35,10 @@ public final class ActivityComponent implements AccountInjector,
     public final ActivityComponent self = this;
     public final ActivityRetainedCImpl hiltComponent;
     public final Activity activity;
-    public md.a_2 jobInProgressProvider;
-    public md.a_2 speechRecognizerProvider;
-    public md.a_2 inAppNotificationPlayerProvider;
-    public md.a_2 onlineTickerProvider;
+    public javax.inject.Provider jobInProgressProvider;
+    public javax.inject.Provider speechRecognizerProvider;
+    public javax.inject.Provider inAppNotificationPlayerProvider;
+    public javax.inject.Provider onlineTickerProvider;
 
     public ActivityComponent(SingletonCImpl component, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
         this.component = component;

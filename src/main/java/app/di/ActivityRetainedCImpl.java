@@ -13,9 +13,9 @@ public final class ActivityRetainedCImpl implements vc.a_2, dagger.hilt.android.
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
 
-    // Kind 0, id 0, wrapped by bd.a_2.b, which the field type shows yields an md.a_2.
+    // Kind 0, id 0, wrapped by bd.a_2.b, which the field type shows yields an javax.inject.Provider.
     provider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 0));
   }
 
-  public md.a_2 provider;
+  public javax.inject.Provider provider;
 }

@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // Keep the layout at the default font scale whatever the system setting is.
                     if (f != 1f) {
                         s2 = "Font size changed from settings, ignore...";
-                        wf.c_2.a.j(s2.toUpperCase(Locale.ROOT));
+                        timber.log.Timber.Forest.d(s2.toUpperCase(Locale.ROOT));
                         // Copies the configuration so the system's own object is left unchanged.
                         Configuration configuration2 = new Configuration(configuration);
                         configuration2.fontScale = 1f;

@@ -38,7 +38,7 @@ import app.util.a0_2;
 /**
  * Provider that builds one object per (providerId, index) pair for the DI graph.
  */
-public final class ProviderFactory implements md.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final SingletonCImpl component;
     public final ad.a_2 holder;
     public final int index;

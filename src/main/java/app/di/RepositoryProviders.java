@@ -5,25 +5,25 @@ package app.di;
  * owner and is wrapped by bd.a_2.b.
  */
 public final class RepositoryProviders implements h4.b_2, ad.a_2 {
-  public md.a_2 analyticsProvider;
+  public javax.inject.Provider analyticsProvider;
 
-  public md.a_2 cab9RepositoryProvider;
+  public javax.inject.Provider cab9RepositoryProvider;
 
-  public md.a_2 accountRepositoryProvider;
+  public javax.inject.Provider accountRepositoryProvider;
 
-  public md.a_2 bookingRepositoryProvider;
+  public javax.inject.Provider bookingRepositoryProvider;
 
-  public md.a_2 jobPoolBidRepositoryProvider;
+  public javax.inject.Provider jobPoolBidRepositoryProvider;
 
-  public md.a_2 sumUpRepositoryProvider;
+  public javax.inject.Provider sumUpRepositoryProvider;
 
-  public md.a_2 paymentRepositoryProvider;
+  public javax.inject.Provider paymentRepositoryProvider;
 
-  public md.a_2 googleRepositoryProvider;
+  public javax.inject.Provider googleRepositoryProvider;
 
-  public md.a_2 sharedLocationManagerProvider;
+  public javax.inject.Provider sharedLocationManagerProvider;
 
-  public md.a_2 bookingOfferManagerProvider;
+  public javax.inject.Provider bookingOfferManagerProvider;
 
   public RepositoryProviders(SingletonCImpl singletonCImpl) {
     initialize(singletonCImpl);

@@ -18,94 +18,94 @@ public final class SingletonCImpl implements ApplicationInjector, wc.a_2, dagger
    * These fields are assigned only in initialize. Reading one before the constructor finishes sees
    * null.
    */
-  public md.a_2 okHttpLogInterceptorProvider;
+  public javax.inject.Provider okHttpLogInterceptorProvider;
 
-  public md.a_2 chuckerInterceptorProvider;
+  public javax.inject.Provider chuckerInterceptorProvider;
 
-  public md.a_2 okHttpCacheProvider;
+  public javax.inject.Provider okHttpCacheProvider;
 
-  public md.a_2 okHttpClientProvider;
+  public javax.inject.Provider okHttpClientProvider;
 
-  public md.a_2 moshiProvider;
+  public javax.inject.Provider moshiProvider;
 
-  public md.a_2 loginServiceProvider;
+  public javax.inject.Provider loginServiceProvider;
 
-  public md.a_2 encryptedPreferencesProvider;
+  public javax.inject.Provider encryptedPreferencesProvider;
 
-  public md.a_2 sessionManagerProvider;
+  public javax.inject.Provider sessionManagerProvider;
 
-  public md.a_2 tokenAuthenticatorProvider;
+  public javax.inject.Provider tokenAuthenticatorProvider;
 
-  public md.a_2 authInterceptorProvider;
+  public javax.inject.Provider authInterceptorProvider;
 
-  public md.a_2 authBasedOkHttpClientProvider;
+  public javax.inject.Provider authBasedOkHttpClientProvider;
 
-  public md.a_2 nodeServiceProvider;
+  public javax.inject.Provider nodeServiceProvider;
 
-  public md.a_2 applicationFactoryProvider;
+  public javax.inject.Provider applicationFactoryProvider;
 
-  public md.a_2 settingsPreferencesProvider;
+  public javax.inject.Provider settingsPreferencesProvider;
 
-  public md.a_2 appSettingsProvider;
+  public javax.inject.Provider appSettingsProvider;
 
-  public md.a_2 changePasswordServiceProvider;
+  public javax.inject.Provider changePasswordServiceProvider;
 
-  public md.a_2 apiErrorHandlerProvider;
+  public javax.inject.Provider apiErrorHandlerProvider;
 
-  public md.a_2 userManagerProvider;
+  public javax.inject.Provider userManagerProvider;
 
   /**
    * Held as the raw switch provider, not a caching wrapper, so each get() returns a new holder.
    */
   public SingletonProvider holderProvider;
 
-  public md.a_2 userComponentManagerProvider;
+  public javax.inject.Provider userComponentManagerProvider;
 
-  public md.a_2 cab9ServiceProvider;
+  public javax.inject.Provider cab9ServiceProvider;
 
-  public md.a_2 bookingModelMapperProvider;
+  public javax.inject.Provider bookingModelMapperProvider;
 
-  public md.a_2 bookingModelListMapperProvider;
+  public javax.inject.Provider bookingModelListMapperProvider;
 
-  public md.a_2 expenseMapperProvider;
+  public javax.inject.Provider expenseMapperProvider;
 
-  public md.a_2 expenseListMapperProvider;
+  public javax.inject.Provider expenseListMapperProvider;
 
-  public md.a_2 jobBidModelMapperProvider;
+  public javax.inject.Provider jobBidModelMapperProvider;
 
-  public md.a_2 sumUpServiceProvider;
+  public javax.inject.Provider sumUpServiceProvider;
 
-  public md.a_2 invoiceMapperProvider;
+  public javax.inject.Provider invoiceMapperProvider;
 
-  public md.a_2 driverMapperProvider;
+  public javax.inject.Provider driverMapperProvider;
 
-  public md.a_2 paymentMapperProvider;
+  public javax.inject.Provider paymentMapperProvider;
 
-  public md.a_2 paymentListMapperProvider;
+  public javax.inject.Provider paymentListMapperProvider;
 
-  public md.a_2 paymentCardMapperProvider;
+  public javax.inject.Provider paymentCardMapperProvider;
 
-  public md.a_2 paymentCardListMapperProvider;
+  public javax.inject.Provider paymentCardListMapperProvider;
 
-  public md.a_2 googleApiServiceProvider;
+  public javax.inject.Provider googleApiServiceProvider;
 
-  public md.a_2 googlePredictionMapperProvider;
+  public javax.inject.Provider googlePredictionMapperProvider;
 
-  public md.a_2 googlePredictionListMapperProvider;
+  public javax.inject.Provider googlePredictionListMapperProvider;
 
-  public md.a_2 fusedLocationProviderClientProvider;
+  public javax.inject.Provider fusedLocationProviderClientProvider;
 
-  public md.a_2 geocoderProvider;
+  public javax.inject.Provider geocoderProvider;
 
-  public md.a_2 cab9DriverAppProvider;
+  public javax.inject.Provider cab9DriverAppProvider;
 
-  public md.a_2 remoteConfigProvider;
+  public javax.inject.Provider remoteConfigProvider;
 
-  public md.a_2 appUpdateManagerProvider;
+  public javax.inject.Provider appUpdateManagerProvider;
 
-  public md.a_2 biometricManagerProvider;
+  public javax.inject.Provider biometricManagerProvider;
 
-  public md.a_2 workManagerProvider;
+  public javax.inject.Provider workManagerProvider;
 
   public SingletonCImpl(zc.a_2 applicationContextModule, NetworkModule networkModule) {
     this.networkModule = networkModule;
@@ -133,7 +133,7 @@ public final class SingletonCImpl implements ApplicationInjector, wc.a_2, dagger
     this.nodeServiceProvider = uc.a_2.b(this, 1);
     // Wrap in a single-check provider unless it already caches its value
     SingletonProvider factoryProvider = new SingletonProvider(this, 0);
-    md.a_2 provider = factoryProvider;
+    javax.inject.Provider provider = factoryProvider;
     Object uninitialized = bd.b_2.c;
     // Wraps the factory in the single-check provider bd.b_2 unless it is already a bd.b_2 or
     // bd.a_2. That avoids double caching. The uninitialized marker read above it is not used

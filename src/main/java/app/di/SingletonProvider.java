@@ -34,7 +34,7 @@ import app.mapper.PaymentMapper;
 import app.mapper.PredictionMapper;
 import app.mapper.PredictionMapperAdapter;
 
-import rb.o0_2;
+import com.squareup.moshi.Moshi;
 
 import service.ApiService;
 import service.Cab9Service;
@@ -43,14 +43,14 @@ import service.GoogleApiService;
 import service.LoginService;
 import service.NodeService;
 
-import te.h0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton-scope switch. Each id maps to one binding, and nearly every case null-checks both
  * inputs and results through kc.a_2.n. Ids must match the numbers passed in
  * SingletonCImpl.initialize, and an unknown id throws.
  */
-public final class SingletonProvider implements md.a_2 {
+public final class SingletonProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int id;
@@ -75,7 +75,7 @@ public final class SingletonProvider implements md.a_2 {
       case 1: {
         // Built on the auth-based client (id 2), not the plain client (id 6). Requests through it
         // therefore pass the token interceptor and refresher.
-        NodeService nodeService = singletonCImpl.networkModule.providesNodeService((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        NodeService nodeService = singletonCImpl.networkModule.providesNodeService((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(nodeService);
         return nodeService;
       }
@@ -83,7 +83,7 @@ public final class SingletonProvider implements md.a_2 {
       case 2: {
         // Combines logging, token refresh, auth header, inspection and cache. The log, inspection
         // and cache providers are shared with the plain client in id 6.
-        h0_2 client = singletonCImpl.networkModule.providesAuthBasedOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (TokenRefresher) singletonCImpl.tokenAuthenticatorProvider.get(), (AuthHeaderInterceptor) singletonCImpl.authInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
+        OkHttpClient client = singletonCImpl.networkModule.providesAuthBasedOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (TokenRefresher) singletonCImpl.tokenAuthenticatorProvider.get(), (AuthHeaderInterceptor) singletonCImpl.authInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
         kc.a_2.n(client);
         return client;
       }
@@ -104,13 +104,13 @@ public final class SingletonProvider implements md.a_2 {
 
       case 5: {
         // Login runs over the unauthenticated client, so signing in never needs an existing token.
-        LoginService loginService = singletonCImpl.networkModule.providesLoginService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        LoginService loginService = singletonCImpl.networkModule.providesLoginService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(loginService);
         return loginService;
       }
 
       case 6: {
-        h0_2 client = singletonCImpl.networkModule.providesOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
+        OkHttpClient client = singletonCImpl.networkModule.providesOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
         kc.a_2.n(client);
         return client;
       }
@@ -132,7 +132,7 @@ public final class SingletonProvider implements md.a_2 {
       }
 
       case 9: {
-        o0_2 moshi = singletonCImpl.networkModule.providesMoshi();
+        Moshi moshi = singletonCImpl.networkModule.providesMoshi();
         kc.a_2.n(moshi);
         return moshi;
       }
@@ -140,7 +140,7 @@ public final class SingletonProvider implements md.a_2 {
       case 10:
         // Session state is stored in the encrypted preferences (id 11), not the settings
         // preferences (id 14).
-        return new SessionManager((SharedPreferences) singletonCImpl.encryptedPreferencesProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        return new SessionManager((SharedPreferences) singletonCImpl.encryptedPreferencesProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
 
       case 11: {
         Context context = singletonCImpl.applicationContextModule.a;
@@ -173,7 +173,7 @@ public final class SingletonProvider implements md.a_2 {
         return new UserManager((LoginService) singletonCImpl.loginServiceProvider.get(), (NodeService) singletonCImpl.nodeServiceProvider.get(), (ChangePasswordService) singletonCImpl.changePasswordServiceProvider.get(), (SessionManager) singletonCImpl.sessionManagerProvider.get(), (AppSettings) singletonCImpl.appSettingsProvider.get(), (ApiErrorHandler) singletonCImpl.apiErrorHandlerProvider.get());
 
       case 16: {
-        ChangePasswordService changePasswordService = singletonCImpl.networkModule.providesChangePasswordService((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        ChangePasswordService changePasswordService = singletonCImpl.networkModule.providesChangePasswordService((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(changePasswordService);
         return changePasswordService;
       }
@@ -194,7 +194,7 @@ public final class SingletonProvider implements md.a_2 {
         return new SingletonHolder(singletonCImpl);
 
       case 20: {
-        Cab9Service cab9Service = singletonCImpl.networkModule.providesCab9Service((h0_2) singletonCImpl.authBasedOkHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        Cab9Service cab9Service = singletonCImpl.networkModule.providesCab9Service((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(cab9Service);
         return cab9Service;
       }
@@ -240,7 +240,7 @@ public final class SingletonProvider implements md.a_2 {
       case 26: {
         // The SumUp and Google services use the plain client, so no auth header is added to those
         // calls.
-        ApiService sumUpService = singletonCImpl.networkModule.providesSumUpService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        ApiService sumUpService = singletonCImpl.networkModule.providesSumUpService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(sumUpService);
         return sumUpService;
       }
@@ -286,7 +286,7 @@ public final class SingletonProvider implements md.a_2 {
       }
 
       case 33: {
-        GoogleApiService googleApiService = singletonCImpl.networkModule.providesGoogleApiService((h0_2) singletonCImpl.okHttpClientProvider.get(), (o0_2) singletonCImpl.moshiProvider.get());
+        GoogleApiService googleApiService = singletonCImpl.networkModule.providesGoogleApiService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
         kc.a_2.n(googleApiService);
         return googleApiService;
       }
@@ -330,7 +330,7 @@ public final class SingletonProvider implements md.a_2 {
       }
 
       case 39:
-        return new RemoteConfig((o0_2) singletonCImpl.moshiProvider.get());
+        return new RemoteConfig((Moshi) singletonCImpl.moshiProvider.get());
 
       case 40: {
         Context context = singletonCImpl.applicationContextModule.a;

@@ -34,7 +34,7 @@ public final class SumUpInitializer extends SuspendLambda implements Function2<U
         // The sumUpInitialized flag on the app stops repeat states from running init a second
         // time.
         if (state instanceof DriverLoaded && ((MobileState) ((DriverLoaded) state).data).isSumUpEnabled() && !this.app.sumUpInitialized) {
-            wf.c_2.a.b("SumUp SDK initialized...".toUpperCase(Locale.ROOT));
+            timber.log.Timber.Forest.d("SumUp SDK initialized...".toUpperCase(Locale.ROOT));
             SumUpState.init(this.app.getApplicationContext());
             // Set after init, so an init that throws leaves the flag false and a later state tries
             // again.

@@ -17,7 +17,7 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferManager;
 import com.caltelin.driver.utils.SharedLocationManagerImpl;
 import com.google.android.gms.internal.measurement.s3_2;
 
-import app.flow.internal.d0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.mapper.BookingMapperAdapter;
 import app.mapper.BookingPoolBidMapper;
@@ -26,7 +26,7 @@ import app.mapper.PaymentCardListMapper;
 import app.mapper.PaymentListMapper;
 import app.mapper.PredictionMapperAdapter;
 
-import rb.o0_2;
+import com.squareup.moshi.Moshi;
 
 import service.ApiService;
 import service.Cab9Service;
@@ -38,7 +38,7 @@ import service.NodeService;
  * serves the activity-retained scope and any other kind serves the repository scope, so an unknown
  * id within a kind fails fast with an AssertionError.
  */
-public final class SwitchProvider implements md.a_2 {
+public final class SwitchProvider implements javax.inject.Provider {
   public final SingletonCImpl singletonCImpl;
 
   /**
@@ -93,7 +93,7 @@ public final class SwitchProvider implements md.a_2 {
           }
 
           case 1: {
-            pe.d_2 dispatcher = d0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Null check on the dispatcher before it is combined. A null here fails at creation
             // time rather than inside later work.
             kc.a_2.n(dispatcher);
@@ -158,7 +158,7 @@ public final class SwitchProvider implements md.a_2 {
 
           case 9: {
             Cab9DriverApp cab9DriverApp = (Cab9DriverApp) singletonCImpl.cab9DriverAppProvider.get();
-            o0_2 moshi = (o0_2) singletonCImpl.moshiProvider.get();
+            Moshi moshi = (Moshi) singletonCImpl.moshiProvider.get();
             return new BookingOfferManager(cab9DriverApp, moshi);
           }
 

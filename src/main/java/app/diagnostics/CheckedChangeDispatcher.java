@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import com.fenvevo.merchant.reader.autoreceipt.AutoReceiptSettingsActivity;
 import com.fenvevo.merchant.reader.ui.activities.CardReaderPageActivity;
 
-import reflection.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
 /** One checked-change listener shared by several switches; {@code kind} selects the handling. */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener {
@@ -30,7 +30,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (this.kind) {
             case 0: {
                 BiometricSettingsFragment fragment = (BiometricSettingsFragment) this.target;
-                DiagnosticsProperty[] properties = BiometricSettingsFragment.delegatedProperties;
+                KProperty[] properties = BiometricSettingsFragment.delegatedProperties;
                 // Only react to changes made by the user, not programmatic ones
                 if (compoundButton.isPressed()) {
                     AppSettings appSettings = fragment.appSettings;

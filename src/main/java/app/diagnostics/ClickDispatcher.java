@@ -6,18 +6,18 @@ import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
 import com.fenvevo.base.common.extensions.TextViewExtensionsKt;
 import com.fenvevo.designlib.circuitui.components.SumUpNotificationToast;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import reflection.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
 import retry.RetryConfig;
 
 /** One click listener shared by several screens; {@code kind} selects what a click does. */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ClickDispatcher(int i, ActionCallback actionCallback) {
+    public ClickDispatcher(int i, Function0 actionCallback) {
     this.kind = i;
     this.action = actionCallback;
 }
@@ -30,7 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // Reading this static field has no effect on the click; only the invoke below
                 // matters.
-                DiagnosticsProperty[] properties = AppDiagnosticsFragment.delegatedProperties;
+                KProperty[] properties = AppDiagnosticsFragment.delegatedProperties;
                 this.action.invoke();
                 return;
             }

@@ -185,7 +185,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
                     BookingOfferActivity activity = (BookingOfferActivity) this;
                     ActivityComponent activityC = (ActivityComponent) component;
                     SingletonCImpl singletonCImpl = activityC.component;
-                    activity.moshi = (rb.o0_2) singletonCImpl.moshiProvider.get();
+                    activity.moshi = (com.squareup.moshi.Moshi) singletonCImpl.moshiProvider.get();
                     activity.sessionManager = (SessionManager) singletonCImpl.sessionManagerProvider.get();
                     activity.speechRecognizerHandler = (SpeechRecognizerHandler) activityC.speechRecognizerProvider.get();
                 }

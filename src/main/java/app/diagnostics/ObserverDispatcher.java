@@ -37,9 +37,11 @@ import logging.AppLogger;
 
 import model.ConnectionState;
 
-import reflection.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
-import utils.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** One observer shared by several screens; {@code kind} selects how a new value is handled. */
 public final class ObserverDispatcher implements Observer {
@@ -59,7 +61,7 @@ public final class ObserverDispatcher implements Observer {
             case 0: {
                 AppDiagnosticsFragment fragment = (AppDiagnosticsFragment) this.target;
                 boolean booleanValue = (Boolean) obj;
-                DiagnosticsProperty[] properties = AppDiagnosticsFragment.delegatedProperties;
+                KProperty[] properties = AppDiagnosticsFragment.delegatedProperties;
                 // Stores only the latest value; earlier values are overwritten.
                 fragment.lastObservedValue = booleanValue;
                 return;
@@ -72,7 +74,7 @@ public final class ObserverDispatcher implements Observer {
                 // Each new connection state launches a separate coroutine tied to the view
                 // lifecycle, so it stops when the view is destroyed but runs alongside any earlier
                 // one still going.
-                ByteUtils.launch(ResultKt.lifecycleScope(viewLifecycleOwner), null, 0, new BidRefreshCoroutine(fragment, state, null), 3);
+                BuildersKt.launch(ResultKt.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BidRefreshCoroutine(fragment, state, null));
                 return;
             }
             case 2: {

@@ -5,15 +5,15 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import model.SendStatus;
 
@@ -21,7 +21,7 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.UiState;
 
-import units.Unit;
+import kotlin.Unit;
 
 /** Updates the "send test notification" row of the diagnostics screen from each new state. */
 public final class SendTestNotificationAction extends SuspendLambda implements Function2 {

@@ -2,19 +2,21 @@ package app.diagnostics;
 
 import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
-import utils.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Starts the diagnostics screen's two background coroutines in the given scope. */
 public final class StartCollectionsAction extends SuspendLambda implements Function2 {
@@ -38,8 +40,8 @@ public final class StartCollectionsAction extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     // Only the load job is kept, so it can be cancelled on its own; the refresh job is not stored.
-    this.this$0.scheduledJob = ByteUtils.launch(coroutineScope, null, 0, new LoadDiagnosticsAction(this.this$0, null), 3);
-    ByteUtils.launch(coroutineScope, null, 0, new RefreshDiagnosticsAction(this.this$0, null), 3);
+    this.this$0.scheduledJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDiagnosticsAction(this.this$0, null));
+    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDiagnosticsAction(this.this$0, null));
     return Unit.INSTANCE;
 }
 

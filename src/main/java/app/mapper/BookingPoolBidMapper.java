@@ -17,12 +17,12 @@ import datetime.DateTimeValue;
 import datetime.MonthOfYear;
 import datetime.ZoneDate;
 
-import helpers.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listutils.EmptyList;
-import listutils.ListExt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -128,10 +128,10 @@ public final class BookingPoolBidMapper implements Mapper {
         // contact.
         if (input.stops != null) {
             List<Booking.Stop> stops = input.stops;
-            Booking.Stop stop = (Booking.Stop) ListExt.firstOrNull(stops);
+            Booking.Stop stop = (Booking.Stop) CollectionsKt.firstOrNull(stops);
 
             String contact = stop == null ? null : stop.contact;
-            firstStopContact = contact == null ? null : KotlinTextUtils.trim(contact).toString();
+            firstStopContact = contact == null ? null : StringsKt.trim(contact).toString();
         }
         String stopContact = firstStopContact == null ? "" : firstStopContact;
 

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import helpers.Arrays2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public abstract class ListMapper implements app.mapper.Mapper {
         Intrinsics.checkNotNullParameter(input, "input");
         Iterable iterable = (Iterable) input;
         // Presizes the result from the input size to avoid regrowth.
-        ArrayList destination = new ArrayList(Arrays2.sizeOrDefault(iterable));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             // Null elements are passed to the item mapper unchanged; its own checks decide whether
             // they fail.

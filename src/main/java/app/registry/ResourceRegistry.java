@@ -3,10 +3,10 @@ package app.registry;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
 /**
- * Holds a shared key set and an insertion-ordered cache; the key set starts as q_2.u and is never
+ * Holds a shared key set and an insertion-ordered cache; the key set starts as EmptySet.INSTANCE and is never
  * replaced.
  */
 public final class ResourceRegistry {
@@ -15,7 +15,7 @@ public final class ResourceRegistry {
     public final LinkedHashMap cache;
 
     public ResourceRegistry() {
-        q_2 emptySet = q_2.u;
+        EmptySet emptySet = EmptySet.INSTANCE;
         keys = emptySet;
         cache = new LinkedHashMap<>();
     }

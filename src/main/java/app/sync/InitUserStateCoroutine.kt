@@ -3,14 +3,14 @@ package app.sync
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.data.models.LoginConfig
 import com.caltelin.driver.data.repos.UserManager
-import wf.c_2
+import timber.log.Timber
 
 /**
  * Initializes the user state.
  */
 suspend fun UserManager.InitUserStateCoroutine() {
     if (sm.preferences.getBoolean("prefKeyIsLoggedIn", false)) {
-        c_2.a.j("Initializing user state...".uppercase())
+        Timber.d("Initializing user state...".uppercase())
         updateStateStream.k(true)
         val driver: Driver? = sm.driver
         val loginConfigJson = sm.preferences.getString("prefKeyLoginConfig", null)

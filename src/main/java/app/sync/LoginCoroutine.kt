@@ -6,7 +6,7 @@ import com.caltelin.driver.network.InvalidAccessTokenException
 import com.caltelin.driver.network.InvalidFirebaseTokenException
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
-import wf.c_2
+import timber.log.Timber
 
 suspend fun UserManager.LoginCoroutine(
     username: String,
@@ -15,7 +15,7 @@ suspend fun UserManager.LoginCoroutine(
 ) {
     try {
 
-        c_2.a.f("Do login with -> [$username]")
+        Timber.d("Do login with -> [$username]")
 
         // Update to processing
         updateStateStream.k(true)

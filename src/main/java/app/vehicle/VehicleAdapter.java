@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.databinding.VehicleBinding;
 import app.databinding.VehicleItemBinding;
-import app.functions.BookingClickListener;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.ClickHandler;
 
 import com.caltelin.driver.data.models.Vehicle;
@@ -26,7 +26,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
      * set it and then call notifyDataSetChanged.
      */
     public static String selectedVehicleId;
-    public final BookingClickListener onVehicleSelected;
+    public final Function1 onVehicleSelected;
 
     public VehicleAdapter(androidx.fragment.app.l_2 onVehicleSelected) {
         super();
@@ -55,7 +55,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        BookingClickListener onVehicleSelected = this.onVehicleSelected;
+        Function1 onVehicleSelected = this.onVehicleSelected;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself.
         VehicleBinding binding = (VehicleBinding) DataBindingUtil.inflate(inflater, R.layout.item_vehicle, parent, false);

@@ -1,18 +1,20 @@
 package app.vehicle;
 
-import app.concurrency.ByteUtils;
-import app.coroutine.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.flow.internal.CoroutineScope;
-import app.functions.Function2;
-import app.kotlin.ResultKt;
-import app.kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 
 /**
  * Given a CoroutineScope, passes the event collector and then the selection collector to
- * ByteUtils.launch in that scope.
+ * BuildersKt.launch in that scope.
  */
 public final class VehicleFlowCollector extends SuspendLambda implements Function2 {
     public Object value;
@@ -30,17 +32,13 @@ public final class VehicleFlowCollector extends SuspendLambda implements Functio
         // The scope arrives through create, which stores the invoke argument in value.
         final CoroutineScope coroutineScope = (CoroutineScope) this.value;
 
-        ByteUtils.launch(
-                (CoroutineScope) coroutineScope, null, 0,
-                new VehicleEventCollector(this.fragment, null),
-                3
-        );
+        BuildersKt.launch(
+                (CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VehicleEventCollector(this.fragment, null));
 
-        ByteUtils.launch(
-                (CoroutineScope) coroutineScope, null, 0,
-                new VehicleSelectionCollector(fragment, null),
-                3
-        );
+        BuildersKt.launch(
+                (CoroutineScope) coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new VehicleSelectionCollector(fragment, null));
         return Unit.INSTANCE;
     }
 

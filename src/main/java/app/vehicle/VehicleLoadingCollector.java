@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
 import app.diagnostics.DiagnosticsProperty;
-import app.functions.Function2;
-import app.kotlin.Intrinsics;
-import app.kotlin.Pair;
-import app.kotlin.ResultKt;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui.messages.Messages;
 
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;

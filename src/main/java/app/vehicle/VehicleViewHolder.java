@@ -3,7 +3,7 @@ package app.vehicle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.VehicleBinding;
-import app.functions.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one vehicle row's binding and selection callback.
@@ -12,13 +12,13 @@ public final class VehicleViewHolder extends RecyclerView.ViewHolder {
 
     public final VehicleBinding binding;
 
-    public final BookingClickListener onVehicleSelected;
+    public final Function1 onVehicleSelected;
     /**
      * Only view type; the adapter ignores viewType.
      */
     public static final int ITEM_TYPE = 0;
 
-    public VehicleViewHolder(VehicleBinding binding, BookingClickListener onVehicleSelected) {
+    public VehicleViewHolder(VehicleBinding binding, Function1 onVehicleSelected) {
         super(binding.getRoot());
         this.binding = binding;
         this.onVehicleSelected = onVehicleSelected;

@@ -1,7 +1,7 @@
 package app.version
 
 import app.di.RepositoryProviders
-import app.flow.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLogger
 import com.caltelin.driver.di.user.UserComponentManager
 import com.google.android.gms.internal.measurement.s3_2

@@ -15,16 +15,16 @@ import com.caltelin.driver.settings.SessionManager;
 
 import java.util.Map;
 
-import md.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the token worker by hand, filling its NodeService and SessionManager fields from the
  * singleton graph after construction.
  */
 public final class TokenWorkerFactory extends WorkerFactory {
-  public final Map<String, a_2> providers;
+  public final Map<String, Provider> providers;
 
-  public TokenWorkerFactory(Map<String, a_2> map) {
+  public TokenWorkerFactory(Map<String, Provider> map) {
     this.providers = map;
   }
 
@@ -32,7 +32,7 @@ public final class TokenWorkerFactory extends WorkerFactory {
   public ListenableWorker createWorker(Context context, String workerClassName,
       WorkerParameters workerParameters) {
     // Returning null for an unknown class name lets WorkManager fall back to its default factory.
-    a_2 factoryProvider = providers.get(workerClassName);
+    Provider factoryProvider = providers.get(workerClassName);
     if (factoryProvider == null) return null;
 
       // Reach the SingletonCImpl through the factory the provider hands out

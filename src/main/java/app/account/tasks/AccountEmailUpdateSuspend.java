@@ -16,13 +16,13 @@ public final class AccountEmailUpdateSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
     public final AccountInfoFragment fragment;
 
-    public AccountEmailUpdateSuspend(AccountInfoFragment fragment, rd.d_2 continuation) {
+    public AccountEmailUpdateSuspend(AccountInfoFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // The fragment carries over to each new instance; value is set per call.
         AccountEmailUpdateSuspend accountEmailUpdateSuspend = new AccountEmailUpdateSuspend(this.fragment, continuation);
         accountEmailUpdateSuspend.value = state;
@@ -31,7 +31,7 @@ public final class AccountEmailUpdateSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object uiState, Object continuation) {
-        return ((AccountEmailUpdateSuspend) create((UiState) uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((AccountEmailUpdateSuspend) create((UiState) uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class AccountEmailUpdateSuspend extends td.g_2 implements zd.p_2 {
             View root = AccountInfoFragment.getBinding(this.fragment).getRoot();
             t8.n_2.i(root, ((ErrorEvent) value).message, -1).k();
         }
-        return nd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.account.tasks;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,11 +35,11 @@ public final class AccountInfoLauncher extends SuspendLambda implements Function
 
         // Five independent collectors share one scope, so cancelling that scope stops them all;
         // their launch order does not make them run in sequence.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new TagsFlowCollector(accountInfoFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ProfileFlowCollector(accountInfoFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ContactFlowCollector(accountInfoFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new AccountFlowCollector(accountInfoFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new BankAccountFlowCollector(accountInfoFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TagsFlowCollector(accountInfoFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileFlowCollector(accountInfoFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactFlowCollector(accountInfoFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountFlowCollector(accountInfoFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankAccountFlowCollector(accountInfoFragment, null));
         return Unit.INSTANCE;
     }
 

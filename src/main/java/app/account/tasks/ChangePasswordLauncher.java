@@ -1,6 +1,8 @@
 package app.account.tasks;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,8 +32,8 @@ public final class ChangePasswordLauncher extends SuspendLambda implements Funct
 
         // Layout and state collectors run concurrently; neither waits for the other, and
         // cancelling the scope stops both.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ChangePasswordLayoutCollector(changePasswordFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ChangePasswordStateCollector(changePasswordFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordLayoutCollector(changePasswordFragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordStateCollector(changePasswordFragment, null));
         return Unit.INSTANCE;
     }
 

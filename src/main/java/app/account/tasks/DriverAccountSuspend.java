@@ -10,12 +10,12 @@ import app.sync.AccountState;
 public final class DriverAccountSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
 
-    public DriverAccountSuspend(rd.d_2 continuation) {
+    public DriverAccountSuspend(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps value from being shared between invocations.
         DriverAccountSuspend driverAccountSuspend = new DriverAccountSuspend(continuation);
         driverAccountSuspend.value = state;
@@ -24,7 +24,7 @@ public final class DriverAccountSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object accountState, Object continuation) {
-        return ((DriverAccountSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DriverAccountSuspend) create((AccountState) accountState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.caltelin.driver.data.models.Driver;
 public final class DriverAddressSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
 
-    public DriverAddressSuspend(rd.d_2 continuation) {
+    public DriverAddressSuspend(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps value from being shared between invocations.
         DriverAddressSuspend driverAddressSuspend = new DriverAddressSuspend(continuation);
         driverAddressSuspend.value = state;
@@ -25,7 +25,7 @@ public final class DriverAddressSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object accountState, Object continuation) {
-        return ((DriverAddressSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DriverAddressSuspend) create((AccountState) accountState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

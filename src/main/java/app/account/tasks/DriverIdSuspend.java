@@ -9,12 +9,12 @@ import app.sync.AccountState;
 public final class DriverIdSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
 
-    public DriverIdSuspend(rd.d_2 continuation) {
+    public DriverIdSuspend(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps value from being shared between invocations.
         DriverIdSuspend driverIdSuspend = new DriverIdSuspend(continuation);
         driverIdSuspend.value = state;
@@ -23,7 +23,7 @@ public final class DriverIdSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object accountState, Object continuation) {
-        return ((DriverIdSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DriverIdSuspend) create((AccountState) accountState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

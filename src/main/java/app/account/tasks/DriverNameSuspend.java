@@ -9,12 +9,12 @@ import app.sync.AccountState;
 public final class DriverNameSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
 
-    public DriverNameSuspend(rd.d_2 continuation) {
+    public DriverNameSuspend(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps value from being shared between invocations.
         DriverNameSuspend driverNameSuspend = new DriverNameSuspend(continuation);
         driverNameSuspend.value = state;
@@ -23,7 +23,7 @@ public final class DriverNameSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object accountState, Object continuation) {
-        return ((DriverNameSuspend) create((AccountState) accountState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DriverNameSuspend) create((AccountState) accountState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.caltelin.driver.data.models.Driver;
 public final class DriverPhoneSuspend extends td.g_2 implements zd.p_2 {
     public Object value;
 
-    public DriverPhoneSuspend(rd.d_2 continuation) {
+    public DriverPhoneSuspend(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object state, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call keeps value from being shared between invocations.
         DriverPhoneSuspend driverPhoneSuspend = new DriverPhoneSuspend(continuation);
         driverPhoneSuspend.value = state;
@@ -25,7 +25,7 @@ public final class DriverPhoneSuspend extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object uiState, Object continuation) {
-        return ((DriverPhoneSuspend) create((UiState) uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DriverPhoneSuspend) create((UiState) uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.account.tasks;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import com.caltelin.driver.ui.account.profile.UpdateProfileFragment;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class UpdateProfileLauncher extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         // Starts the single state collector in the receiving scope, so it is cancelled together
         // with that scope.
-        CoroutineLauncher.launch((CoroutineScope) this.value, null, 0, new UpdateProfileStateCollector(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileStateCollector(this.fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 
