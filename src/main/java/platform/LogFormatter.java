@@ -1,18 +1,18 @@
 package platform;
 
-import chrono.Chronology;
-import chrono.IsoChronology;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.chrono.IsoChronology;
 
-import format.DateTimeBuilder;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.AsyncTimeout;
-import io.Buffer;
-import io.ByteString;
-import io.ProgressDialogHolder;
+import okio.AsyncTimeout;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,25 +23,23 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.DateTimeException;
 
-import paths.LogTags;
-import paths.PathUtil;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import temporal.ChronoField;
-import temporal.TemporalAccessor;
-import temporal.TemporalQuery;
-import temporal.TemporalUnit;
+import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
 
-import time.DateTimeValue;
-import time.DayOfWeek;
-import time.LocalDate;
-import time.LocalTime;
-import time.MonthDay;
-import time.TimeValue;
-import time.ZoneId;
-import time.ZoneOffset;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.MonthDay;
+import org.threeten.bp.OffsetTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 // Each kind selects which value queryFrom extracts from a temporal.
 public final class LogFormatter implements TemporalQuery {
@@ -55,17 +53,17 @@ public final class LogFormatter implements TemporalQuery {
      * Only the final name counts: the text after the last '/' or, failing that, the last '\'. A
      * bare volume such as "C:" counts as an empty name.
      */
-    public static final boolean isNotClassFile(ProgressDialogHolder path) {
-        ProgressDialogHolder root = LogTags.ROOT;
+    public static final boolean isNotClassFile(Path path) {
+        Path root = Path.get("/");
 
-        ByteString slash = PathUtil.SLASH;
-        ByteString name = path.bytes;
-        int lastSeparator = ByteString.lastIndexOfDefault(name, slash);
+        ByteString slash = ByteString.encodeUtf8("/");
+        ByteString name = path.getBytes$okio();
+        int lastSeparator = name.lastIndexOf(slash);
         if (lastSeparator == -1) {
-            lastSeparator = ByteString.lastIndexOfDefault(name, PathUtil.BACKSLASH);
+            lastSeparator = name.lastIndexOf(ByteString.encodeUtf8("\\"));
         }
         if (lastSeparator != -1) {
-            name = ByteString.substringDefault(name, lastSeparator + 1, 0, 2);
+            name = name.substring(lastSeparator + 1);
         } else if (path.volumeLetter() != null && name.size() == 2) {
             name = ByteString.EMPTY;
         }
@@ -97,7 +95,7 @@ public final class LogFormatter implements TemporalQuery {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             Protocol it = (Protocol)item;
-            destination.add(it.protocol);
+            destination.add(it.toString());
         }
 
         return (ArrayList)destination;
@@ -158,12 +156,12 @@ public final class LogFormatter implements TemporalQuery {
         return buffer.readByteArray();
     }
 
-    public static ProgressDialogHolder fromString(String text, boolean isDirectory) {
+    public static Path fromString(String text, boolean isDirectory) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        ByteString slash = PathUtil.SLASH;
+        ByteString slash = ByteString.encodeUtf8("/");
         Buffer buffer = new Buffer();
         buffer.writeUtf8(text);
-        return PathUtil.toPath(buffer, isDirectory);
+        return Path.get(buffer.readUtf8(), isDirectory);
     }
 
     public static boolean isDalvik() {
@@ -174,8 +172,8 @@ public final class LogFormatter implements TemporalQuery {
     /**
      * Uses the File's own string form, unresolved, and never marks it as a directory.
      */
-    public static ProgressDialogHolder fromFile(File file) {
-        String separator = ProgressDialogHolder.DIRECTORY_SEPARATOR;
+    public static Path fromFile(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         Intrinsics.checkNotNullParameter(file, "<this>");
         String text = file.toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString()");
@@ -224,9 +222,9 @@ public final class LogFormatter implements TemporalQuery {
                     return temporal;
                 }
             case 15:
-                return TimeValue.from(temporal);
+                return OffsetTime.from(temporal);
             case 16:
-                return DateTimeValue.from(temporal);
+                return OffsetDateTime.from(temporal);
             case 17:
                 return queryZoneOffset(temporal);
             case 18:
@@ -234,9 +232,7 @@ public final class LogFormatter implements TemporalQuery {
             case 19:
                 // Only a DateTimeBuilder carries a leap-second flag; any other temporal gives
                 // false.
-                return temporal instanceof DateTimeBuilder
-                        ? Boolean.valueOf(((DateTimeBuilder) temporal).leapSecond)
-                        : Boolean.FALSE;
+                return DateTimeFormatter.parsedLeapSecond().queryFrom(temporal);
             case 20:
                 return (ZoneId) temporal.query(this);
             case 21:

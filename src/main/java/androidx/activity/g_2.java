@@ -5,21 +5,18 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.view.View;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.f_2;
-import androidx.activity.result.h_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import analytics.MeasurementHolder;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import dispatch.IntentDispatcher;
-import results.ImmediateResult;
-import scopes.ViewModelScopes;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
+import androidx.lifecycle.ViewModelKt;
 
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.data.models.JobPoolBidModel;
@@ -61,33 +58,18 @@ public final class g_2 implements Runnable {
       Object second = this.x;
       switch (kind) {
          case 0: {
-            h_2 registry = (h_2) first;
-            Object result = ((ImmediateResult) second).value;
+            ActivityResultRegistry registry = (ActivityResultRegistry) first;
+            Object result = ((ActivityResultContract.SynchronousResult) second).getValue();
             // Maps the request code in number to a key; if no key is found, the result is dropped.
-            String key = (String) registry.b.get(number);
-            if (key != null) {
-               f_2 entry = (f_2) registry.f.get(key);
-               if (entry != null) {
-                  c_2 callback = entry.a;
-                  // A registered callback receives the result only if its key was still waiting in
-                  // e; in either case nothing is stored.
-                  if (callback != null) {
-                     if (registry.e.remove(key)) {
-                        callback.b(result);
-                     }
-                     return;
-                  }
-               }
-               // With no callback yet, the result is kept in g under its key so it can be
-               // delivered later.
-               registry.h.remove(key);
-               registry.g.put(key, result);
-            }
+            // A registered callback receives the result only if its key was still waiting; with no
+            // callback yet, the result is kept under its key so it can be delivered later. The
+            // registry's state is private, so its public dispatchResult does these steps.
+            registry.dispatchResult(number, result);
             return;
          }
          // Reports the send failure as result code 0, with the exception carried in an extra.
          case 1: {
-            ((h_2) first).a(number, 0,
+            ((ActivityResultRegistry) first).dispatchResult(number, 0,
                   new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                         .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                               (IntentSender.SendIntentException) second));
@@ -101,30 +83,30 @@ public final class g_2 implements Runnable {
             return;
          }
          case 4: {
-            p0_2 touchHelper = (p0_2) first;
-            RecyclerView recyclerView = touchHelper.r;
+            ItemTouchHelper touchHelper = (ItemTouchHelper) first;
+            RecyclerView recyclerView = touchHelper.mRecyclerView;
             // The swipe is skipped entirely if the list is detached, the animation was ended, or
             // the row no longer has an adapter position (-1).
             if (recyclerView != null && recyclerView.isAttachedToWindow()) {
-               m0_2 animation = (m0_2) second;
-               if (!animation.k) {
-                  RecyclerView.ViewHolder viewHolder = animation.e;
+               ItemTouchHelper.RecoverAnimation animation = (ItemTouchHelper.RecoverAnimation) second;
+               if (!animation.mEnded) {
+                  RecyclerView.ViewHolder viewHolder = animation.mViewHolder;
                   if (viewHolder.getAbsoluteAdapterPosition() != -1) {
-                     RecyclerView.ItemAnimator itemAnimator = touchHelper.r.getItemAnimator();
+                     RecyclerView.ItemAnimator itemAnimator = touchHelper.mRecyclerView.getItemAnimator();
                      if (itemAnimator == null || !itemAnimator.isRunning()) {
                         // Acts only once the item animator and every recover animation in p have
                         // finished.
-                        ArrayList animations = touchHelper.p;
+                        ArrayList animations = touchHelper.mRecoverAnimations;
                         int size = animations.size();
                         boolean running = false;
                         for (int i = 0; i < size; i++) {
-                           if (!((m0_2) animations.get(i)).l) {
+                           if (!((ItemTouchHelper.RecoverAnimation) animations.get(i)).mIsPendingCleanup) {
                               running = true;
                               break;
                            }
                         }
                         if (!running) {
-                           SwipeActionCallback swipeCallback = (SwipeActionCallback) touchHelper.m;
+                           SwipeActionCallback swipeCallback = (SwipeActionCallback) touchHelper.mCallback;
                            BidFragmentHolder holder = swipeCallback.holder;
                            BidCategory category = swipeCallback.category;
                            // Swipe direction: 4 is left, 8 is right.
@@ -156,21 +138,21 @@ public final class g_2 implements Runnable {
                               JobPoolBidViewModel viewModel = fragment.getViewModel();
                               String bookingId = model.booking.id;
                               BidCategory type = fragment.getCategory();
-                              BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new PlaceBidJob(viewModel, bookingId, type, null));
                            }
                            return;
                         }
                      }
                      // Animations still running: try again later.
-                     touchHelper.r.post(this);
+                     touchHelper.mRecyclerView.post(this);
                   }
                }
             }
             return;
          }
          case 5:
-            ((IntentDispatcher) second).add(number, (Intent) first);
+            ((SystemAlarmDispatcher) second).add((Intent) first, number);
             return;
          case 6:
             ((SystemForegroundService) first).y.notify(number, (Notification) second);

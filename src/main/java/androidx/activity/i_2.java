@@ -8,7 +8,7 @@ import android.os.ext.SdkExtensions;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import back.BackCallback;
+import android.window.OnBackInvokedCallback;
 import app.booking.BookingDetailModel;
 import app.booking.BookingMeterModel;
 import app.search.SearchPlaceResult;
@@ -60,7 +60,7 @@ public abstract class i_2 {
      * 1000000 is the overlay priority, so this callback runs before any default-priority
      * callbacks.
      */
-    public static void s(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void s(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class m_2 implements l_2, ViewTreeObserver.OnDrawListener, Runnable {
-   public final n_2 x;
+   public final ComponentActivity x;
    // Time after which draws are no longer watched.
    public final long u;
    public boolean w;
    public Runnable v;
 
-   public m_2(n_2 activity) {
+   public m_2(ComponentActivity activity) {
       this.x = activity;
       // Draws are watched for at most 10 s; for example, construction at uptime 5000 ms gives a
       // deadline of 15000 ms.

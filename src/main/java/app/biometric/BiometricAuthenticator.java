@@ -1,6 +1,5 @@
 package app.biometric;
 
-import a7.ImageBindingAdapter;
 
 import android.content.Context;
 import android.os.Build;
@@ -8,22 +7,18 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.biometric.p_2;
-import androidx.biometric.s;
-import androidx.biometric.t_2;
-import androidx.biometric.u_2;
-import androidx.biometric.v_2;
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.g0_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
 
 import com.caltelin.driver.ui.account.settings.BiometricSettingsFragment;
 import com.deltataxis.android.driver.R;
 
 import app.flow.internal.TextBindingAdapter;
 
-import b0.MainExecutorCompat;
+import androidx.core.content.ContextCompat;
 
-import j0.HandlerBackedExecutor;
+import androidx.core.os.ExecutorCompat;
 
 import java.util.concurrent.Executor;
 
@@ -31,14 +26,14 @@ import java.util.concurrent.Executor;
  * Forwards prompt results to a BiometricCallback. Each authenticate call replaces the held prompt,
  * and cancelAuthentication clears it.
  */
-public final class BiometricAuthenticator extends ImageBindingAdapter {
+public final class BiometricAuthenticator extends BiometricPrompt.AuthenticationCallback {
     public final int authenticators;
     public final Context context;
-    public final s host;
+    public final BiometricManager host;
     public final BiometricCallback callback;
-    public v_2 prompt;
+    public BiometricPrompt prompt;
 
-    public BiometricAuthenticator(Context context, s host, BiometricCallback callback) {
+    public BiometricAuthenticator(Context context, BiometricManager host, BiometricCallback callback) {
         this.context = context;
         this.host = host;
         this.callback = callback;
@@ -49,7 +44,7 @@ public final class BiometricAuthenticator extends ImageBindingAdapter {
      * Both strings must be non-empty or an IllegalArgumentException is thrown, so a blank string
      * resource fails here, before any prompt is shown.
      */
-    public static u_2 createPromptInfo(String title, String negativeText) {
+    public static BiometricPrompt.PromptInfo createPromptInfo(String title, String negativeText) {
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
@@ -67,34 +62,34 @@ public final class BiometricAuthenticator extends ImageBindingAdapter {
             throw new IllegalArgumentException("Negative text must be set and non-empty.");
         }
         TextUtils.isEmpty(negativeText);
-        return new u_2(title, null, null, negativeText, false, false, allowedAuthenticators);
+        return new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(null).setDescription(null).setNegativeButtonText(negativeText).setConfirmationRequired(false).setDeviceCredentialAllowed(false).setAllowedAuthenticators(allowedAuthenticators).build();
     }
 
     public final void authenticateFromSettings(BiometricSettingsFragment biometricSettingsFragment) {
         Context context = this.context;
         String string = context.getString(R.string.biometric_dialog_title_confirm);
         String string2 = context.getString(R.string.action_cancel);
-        u_2 createPromptInfo = createPromptInfo(string, string2);
+        BiometricPrompt.PromptInfo createPromptInfo = createPromptInfo(string, string2);
         Executor executor;
         // API 28 and up uses the context's main executor; older releases post to a Handler on the
         // main looper. Either way, the callbacks below run on the main thread.
         if (Build.VERSION.SDK_INT >= 28) {
-            executor = MainExecutorCompat.getMainExecutor(context);
+            executor = ContextCompat.getMainExecutor(context);
         } else {
-            executor = new HandlerBackedExecutor(new Handler(context.getMainLooper()));
+            executor = ExecutorCompat.create(new Handler(context.getMainLooper()));
         }
         // Stored before starting so that cancelAuthentication can reach it; a later authenticate
         // call overwrites it.
-        v_2 biometricPromptCompat = new v_2(biometricSettingsFragment, executor, this);
+        BiometricPrompt biometricPromptCompat = new BiometricPrompt(biometricSettingsFragment, executor, this);
         this.prompt = biometricPromptCompat;
-        biometricPromptCompat.a(createPromptInfo);
+        biometricPromptCompat.authenticate(createPromptInfo);
     }
 
     /**
      * True gives the confirm title with a plain cancel button, as in the settings flow; false
      * gives the login title and its own negative text.
      */
-    public final void authenticate(boolean useCancelText, g0_2 activity) {
+    public final void authenticate(boolean useCancelText, FragmentActivity activity) {
         Context context = this.context;
         String string;
         String string2;
@@ -105,16 +100,16 @@ public final class BiometricAuthenticator extends ImageBindingAdapter {
             string = context.getString(R.string.biometric_dialog_title_login);
             string2 = context.getString(R.string.biometric_dialog_negative_text);
         }
-        u_2 createPromptInfo = createPromptInfo(string, string2);
+        BiometricPrompt.PromptInfo createPromptInfo = createPromptInfo(string, string2);
         Executor executor;
         if (Build.VERSION.SDK_INT >= 28) {
-            executor = MainExecutorCompat.getMainExecutor(context);
+            executor = ContextCompat.getMainExecutor(context);
         } else {
-            executor = new HandlerBackedExecutor(new Handler(context.getMainLooper()));
+            executor = ExecutorCompat.create(new Handler(context.getMainLooper()));
         }
-        v_2 biometricPromptCompat = new v_2(activity, executor, this);
+        BiometricPrompt biometricPromptCompat = new BiometricPrompt(activity, executor, this);
         this.prompt = biometricPromptCompat;
-        biometricPromptCompat.a(createPromptInfo);
+        biometricPromptCompat.authenticate(createPromptInfo);
     }
 
     /**
@@ -122,24 +117,11 @@ public final class BiometricAuthenticator extends ImageBindingAdapter {
      * logged, not thrown, and the field is cleared in every case.
      */
     public final void cancelAuthentication() {
-        v_2 currentPrompt = this.prompt;
+        BiometricPrompt currentPrompt = this.prompt;
         if (currentPrompt != null) {
-            e1_2 fragmentManager = (e1_2) currentPrompt.a;
-            if (fragmentManager == null) {
-                Log.e(
-                        "BiometricPromptCompat",
-                        "Unable to start authentication. Client fragment manager was null.");
-            } else {
-                p_2 biometricFragment =
-                        (p_2) fragmentManager.D("androidx.biometric.BiometricFragment");
-                if (biometricFragment == null) {
-                    Log.e(
-                            "BiometricPromptCompat",
-                            "Unable to cancel authentication. BiometricFragment not found.");
-                } else {
-                    biometricFragment.o(3);
-                }
-            }
+            // BiometricPrompt.cancelAuthentication does the fragment-manager and BiometricFragment
+            // look-ups (logging when either is missing) and cancels with CANCELED_FROM_CLIENT.
+            currentPrompt.cancelAuthentication();
         }
         this.prompt = null;
     }
@@ -158,7 +140,7 @@ public final class BiometricAuthenticator extends ImageBindingAdapter {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(t_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         this.callback.onSuccess();
     }
 }

@@ -1,12 +1,12 @@
 package app.constraints;
 
-import app.util.Tags;
+import androidx.work.Logger;
 
 public abstract class ConstraintTags {
 
     /**
-     * Shared log tag, built from the fixed string by Tags.tagWithPrefix.
+     * Shared log tag, built from the fixed string by Logger.tagWithPrefix.
      */
     public static final String TAG =
-            Tags.tagWithPrefix("ConstraintTrkngWrkr");
+            Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

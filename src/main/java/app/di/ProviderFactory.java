@@ -33,7 +33,7 @@ import com.caltelin.driver.ui.zone.ZoneViewModel;
 import com.caltelin.driver.utils.InAppNotificationPlayer;
 import com.caltelin.driver.utils.SpeechRecognizerHandler;
 
-import app.util.a0_2;
+import androidx.work.WorkManager;
 
 /**
  * Provider that builds one object per (providerId, index) pair for the DI graph.
@@ -76,7 +76,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                         yield new JobBidBookingDetailViewModel(application, ((ViewModelCImpl)this.holder).savedStateHandle, (UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());
                     }
                     case 9 -> new JobBidAuctionViewModel(((ViewModelCImpl)this.holder).savedStateHandle);
-                    case 8 -> new HomeViewModel((Cab9DriverApp)this.component.cab9DriverAppProvider.get(), (UserManager)this.component.userManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get(), (a0_2)this.component.workManagerProvider.get(), (UserComponentManager)this.component.userComponentManagerProvider.get());
+                    case 8 -> new HomeViewModel((Cab9DriverApp)this.component.cab9DriverAppProvider.get(), (UserManager)this.component.userManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get(), (WorkManager)this.component.workManagerProvider.get(), (UserComponentManager)this.component.userComponentManagerProvider.get());
                     case 7 -> new CreateLanraTroBookingViewModel(((ViewModelCImpl)this.holder).savedStateHandle, (UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());
                     case 6 -> new ChangeStatusViewModel((UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());
                     case 5 -> new Cab9GoViewModel((UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());

@@ -18,7 +18,7 @@ import com.caltelin.driver.settings.SessionManager;
 import app.auth.AuthHeaderInterceptor;
 import app.auth.TokenRefresher;
 
-import app.util.a0_2;
+import androidx.work.WorkManager;
 
 import app.mapper.BookingMapper;
 import app.mapper.BookingMapperAdapter;
@@ -343,7 +343,7 @@ public final class SingletonProvider implements javax.inject.Provider {
       case 41: {
         Context context = singletonCImpl.applicationContextModule.a;
         kc.a_2.n(context);
-        androidx.biometric.s biometricManager = appModule.providesBiometricManager(context);
+        androidx.biometric.BiometricManager biometricManager = appModule.providesBiometricManager(context);
         kc.a_2.n(biometricManager);
         return biometricManager;
       }
@@ -351,7 +351,7 @@ public final class SingletonProvider implements javax.inject.Provider {
       case 42: {
         Context context = singletonCImpl.applicationContextModule.a;
         kc.a_2.n(context);
-        a0_2 workManager = appModule.providesWorkManager(context);
+        WorkManager workManager = appModule.providesWorkManager(context);
         kc.a_2.n(workManager);
         return workManager;
       }

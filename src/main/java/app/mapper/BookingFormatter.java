@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mf.r_2;
+import org.threeten.bp.ZoneOffset;
 
 public abstract class BookingFormatter {
 
@@ -79,7 +79,7 @@ public abstract class BookingFormatter {
         return string;
     }
 
-    public static final String formatPickupTime(Context context, SessionManager sessionManager, mf.g_2 when) {
+    public static final String formatPickupTime(Context context, SessionManager sessionManager, org.threeten.bp.LocalDateTime when) {
         String string;
         if (when == null) {
             string = context.getString(R.string.not_available);
@@ -91,19 +91,19 @@ public abstract class BookingFormatter {
             if (showTime) {
                 try {
                     // A formatting failure leaves the string null, so it becomes an empty string.
-                    string = of.b_2.b("HH:mm").a(when);
+                    string = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(when);
                 } catch (Exception unused) {
                 }
                 if (string == null) {
                     string = "";
                 }
             } else {
-                mf.a_2 clock = mf.b_2.a();
-                mf.e_2 instant = clock.b();
-                r_2 offset = clock.u.n().a(instant);
+                org.threeten.bp.Clock clock = org.threeten.bp.Clock.systemDefaultZone();
+                org.threeten.bp.Instant instant = clock.instant();
+                ZoneOffset offset = clock.getZone().getRules().getOffset(instant);
                 // When times are hidden, a booking time that compares against now (via when.q)
                 // shows as the upper-cased ASAP label instead.
-                if (when.q(mf.g_2.s(instant.u, instant.v, offset))) {
+                if (when.isBefore(org.threeten.bp.LocalDateTime.ofEpochSecond(instant.getEpochSecond(), instant.getNano(), offset))) {
                     String string3 = context.getString(R.string.action_asap);
                     Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.action_asap)");
                     string = string3.toUpperCase(Locale.ROOT);
@@ -111,7 +111,7 @@ public abstract class BookingFormatter {
                     return string;
                 }
                 try {
-                    string = of.b_2.b("HH:mm").a(when);
+                    string = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(when);
                 } catch (Exception unused2) {
                 }
                 if (string == null) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mf.t_2;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Turns a Booking into a BookingListModel, replacing null text with empty strings and null numbers
@@ -42,26 +42,26 @@ public final class BookingMapper implements Mapper {
         String localId = input.localId;
         String str5 = localId == null ? "" : localId;
         Context context = this.context;
-        t_2 date = input.date;
+        ZonedDateTime date = input.date;
         String strDate;
         if (date == null) {
             strDate = "";
         } else {
-            t_2 today = t_2.s();
+            ZonedDateTime today = ZonedDateTime.now();
             // Compares the parts returned by p, q and r against today and then tomorrow to choose
             // a relative label; any other date uses dd.MM.yy.
-            if (today.p() == date.p() && today.q() == date.q() && today.r() == date.r()) {
+            if (today.getYear() == date.getYear() && today.getMonthValue() == date.getMonthValue() && today.getDayOfMonth() == date.getDayOfMonth()) {
                 strDate = context.getString(R.string.today);
             } else {
-                t_2 now = t_2.s();
+                ZonedDateTime now = ZonedDateTime.now();
                 // Builds tomorrow by applying u(1) to today's date part.
-                t_2 tomorrow = now.w(now.u.u(1L));
-                if (tomorrow.p() == date.p() && tomorrow.q() == date.q() && tomorrow.r() == date.r()) {
+                ZonedDateTime tomorrow = now.plusDays(1L);
+                if (tomorrow.getYear() == date.getYear() && tomorrow.getMonthValue() == date.getMonthValue() && tomorrow.getDayOfMonth() == date.getDayOfMonth()) {
                     strDate = context.getString(R.string.tomorrow);
                 } else {
                     strDate = null;
                     try {
-                        strDate = of.b_2.b("dd.MM.yy").a(date);
+                        strDate = org.threeten.bp.format.DateTimeFormatter.ofPattern("dd.MM.yy").format(date);
                     } catch (Exception unused) {
                     }
                 }
@@ -74,7 +74,7 @@ public final class BookingMapper implements Mapper {
         String strTime;
         if (date != null) {
             try {
-                strTime = of.b_2.b("HH:mm").a(date);
+                strTime = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(date);
             } catch (Exception unused2) {
                 strTime = null;
             }
@@ -84,7 +84,7 @@ public final class BookingMapper implements Mapper {
         if (strTime == null) {
             strTime = "";
         }
-        mf.g_2 dateTime = date != null ? date.u : null;
+        org.threeten.bp.LocalDateTime dateTime = date != null ? date.toLocalDateTime() : null;
         String strFormatPickupTime = BookingFormatter.formatPickupTime(context, this.sessionManager, dateTime);
         List stops = input.stops;
         String strFormatFirstStopNote = BookingFormatter.formatFirstStopNote(context, stops);

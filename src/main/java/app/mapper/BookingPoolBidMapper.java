@@ -10,12 +10,12 @@ import com.deltataxis.android.driver.R;
 
 import app.booking.BookingListModel;
 
-import dateformat.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.CurrentDate;
-import datetime.DateTimeValue;
-import datetime.MonthOfYear;
-import datetime.ZoneDate;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Month;
+import org.threeten.bp.LocalDateTime;
 
 import kotlin.text.StringsKt;
 
@@ -58,7 +58,7 @@ public final class BookingPoolBidMapper implements Mapper {
             localId = "";
         }
 
-        DateTimeValue pickupDateTime = input.bookedDateTime;
+        ZonedDateTime pickupDateTime = input.bookedDateTime;
 
         // "today" / "tomorrow" label, otherwise the formatted date
         String bookingDate;
@@ -67,26 +67,26 @@ public final class BookingPoolBidMapper implements Mapper {
         if (pickupDateTime == null) {
             bookingDate = "";
         } else {
-            CurrentDate today = CurrentDate.now();
-            ZoneDate localDateTime = pickupDateTime.dateTime;
+            ZonedDateTime today = ZonedDateTime.now();
+            LocalDateTime localDateTime = pickupDateTime.toLocalDateTime();
             // Compares year, month and day separately so the time of day is ignored.
-            if (today.getYear() == localDateTime.date.year
-                    && today.getMonth() == MonthOfYear.of(localDateTime.date.month)
-                    && today.getDayOfMonth() == localDateTime.date.day) {
+            if (today.getYear() == localDateTime.getYear()
+                    && today.getMonth() == Month.of(localDateTime.getMonthValue())
+                    && today.getDayOfMonth() == localDateTime.getDayOfMonth()) {
                 bookingDate = context.getString(R.string.today);
             } else {
                 // A fresh now() is taken for tomorrow, so a check straddling midnight can compare
                 // against a different day than the today check.
-                CurrentDate now = CurrentDate.now();
-                CurrentDate tomorrow = now.withDateTime(now.dateTime.plusDays(1L));
-                if (tomorrow.getYear() == localDateTime.date.year
-                        && tomorrow.getMonth() == MonthOfYear.of(localDateTime.date.month)
-                        && tomorrow.getDayOfMonth() == localDateTime.date.day) {
+                ZonedDateTime now = ZonedDateTime.now();
+                ZonedDateTime tomorrow = now.plusDays(1L);
+                if (tomorrow.getYear() == localDateTime.getYear()
+                        && tomorrow.getMonth() == Month.of(localDateTime.getMonthValue())
+                        && tomorrow.getDayOfMonth() == localDateTime.getDayOfMonth()) {
                     bookingDate = context.getString(R.string.tomorrow);
                 } else {
                     bookingDate = null;
                     try {
-                        bookingDate = DateFormatter.ofPattern("dd.MM.yy").format(pickupDateTime);
+                        bookingDate = DateTimeFormatter.ofPattern("dd.MM.yy").format(pickupDateTime);
                     } catch (Exception e) {
                         // an unformattable date leaves the label empty
                     }
@@ -103,7 +103,7 @@ public final class BookingPoolBidMapper implements Mapper {
         String bookingTime;
         if (pickupDateTime != null) {
             try {
-                bookingTime = DateFormatter.ofPattern("HH:mm").format(pickupDateTime);
+                bookingTime = DateTimeFormatter.ofPattern("HH:mm").format(pickupDateTime);
             } catch (Exception e) {
                 bookingTime = null;
             }
@@ -114,7 +114,7 @@ public final class BookingPoolBidMapper implements Mapper {
             bookingTime = "";
         }
 
-        ZoneDate bookedDateTime = pickupDateTime == null ? null : pickupDateTime.dateTime;
+        LocalDateTime bookedDateTime = pickupDateTime == null ? null : pickupDateTime.toLocalDateTime();
         String pickupTimeLabel = BookingFormatter.formatPickupTime(context, sessionManager, bookedDateTime);
 
         String pickupNote = BookingFormatter.formatFirstStopNote(

@@ -11,13 +11,13 @@ import com.deltataxis.android.driver.R;
 import app.booking.DriverModel;
 import app.booking.InvoiceModel;
 
-import datetime.DateTimeValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import temporal.WeekFieldsProvider;
+import org.threeten.bp.temporal.WeekFields;
 
 import java.util.Locale;
 
@@ -55,9 +55,9 @@ public final class PaymentMapper implements app.mapper.Mapper {
         }
 
         // Both period dates are required; a null date throws here.
-        DateTimeValue fromDate = input.fromDate;
+        ZonedDateTime fromDate = input.fromDate;
         Intrinsics.checkNotNull(fromDate);
-        DateTimeValue toDate = input.toDate;
+        ZonedDateTime toDate = input.toDate;
         Intrinsics.checkNotNull(toDate);
         // Missing bonus and booking count default to zero.
         double bonusAmount = input.bonusAmount != null ? input.bonusAmount : 0.0D;
@@ -72,7 +72,7 @@ public final class PaymentMapper implements app.mapper.Mapper {
         Intrinsics.checkNotNullParameter(context, "context");
         // Week number comes from the end date with English week rules, so it does not change with
         // the device locale.
-        String selectedWeekTitle = context.getString(R.string.temp_week_name, toDate.get(WeekFieldsProvider.of(Locale.ENGLISH).weekOfYear));
+        String selectedWeekTitle = context.getString(R.string.temp_week_name, toDate.get(WeekFields.of(Locale.ENGLISH).weekOfYear()));
         Intrinsics.checkNotNullExpressionValue(selectedWeekTitle, "context.getString(R.stri\u2026ame, date.get(weekField))");
         // Totals fall back to 0.0 when the invoice or its total is missing.
         double driverTotalInvoiceAmount = input.driverInvoice != null && input.driverInvoice.totalAmount != null ? input.driverInvoice.totalAmount : 0.0D;

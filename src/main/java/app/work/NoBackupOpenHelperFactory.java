@@ -2,16 +2,13 @@ package app.work;
 
 import android.content.Context;
 
-import framework.FrameworkSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteOpenHelperCallback;
-import sqlite.SupportSQLiteOpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds SQLite open helpers whose database file is stored in the no-backup directory.
  */
-public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelperFactory {
+public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     public final Context context;
 
     public NoBackupOpenHelperFactory(Context context) {
@@ -20,10 +17,10 @@ public final class NoBackupOpenHelperFactory implements SupportSQLiteOpenHelperF
 
     @Override
     public final SupportSQLiteOpenHelper create(
-            SupportSQLiteOpenHelperConfiguration configuration
+            SupportSQLiteOpenHelper.Configuration configuration
     ) {
         String name = configuration.name;
-        SupportSQLiteOpenHelperCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         // The no-backup directory needs a named file, so a null or empty name is rejected before
         // any helper is created.
         if (name == null || name.length() == 0) {

@@ -2,12 +2,13 @@ package app.work;
 
 import android.os.Build;
 
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 
-import app.core.WorkSpec;
-import app.core.WorkSpecDao;
-import app.util.Configuration;
-import app.util.Logger;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public abstract class Schedulers {
         // other caller can pick the same specs between the read and the mark.
         workDatabase.beginTransaction();
         try {
-            int schedulerLimit = configuration.maxSchedulerLimit;
+            int schedulerLimit = configuration.getMaxSchedulerLimit();
             // On API 23 only half of the configured limit is used.
             if (Build.VERSION.SDK_INT == 23) {
                 // Integer division rounds down, so a limit of 20 becomes 10 and a limit of 5
@@ -47,13 +48,13 @@ public abstract class Schedulers {
                 schedulerLimit /= 2;
             }
 
-            eligibleWorkSpecsForLimitedScheduling = workSpecDao.getEligibleWork(schedulerLimit);
+            eligibleWorkSpecsForLimitedScheduling = workSpecDao.getEligibleWorkForScheduling(schedulerLimit);
             allEligibleWorkSpecs = workSpecDao.getScheduledWork();
             if (eligibleWorkSpecsForLimitedScheduling.size() > 0) {
                 long now = System.currentTimeMillis();
                 for (WorkSpec workSpec : eligibleWorkSpecsForLimitedScheduling) {
                     // All specs in this batch get the same timestamp, taken once before the loop.
-                    workSpecDao.markScheduled(now, workSpec.id);
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, now);
                 }
             }
 
@@ -72,7 +73,7 @@ public abstract class Schedulers {
             for (Scheduler scheduler : schedulers) {
                 // Only schedulers with a limit receive the capped list; the rest receive the full
                 // list below, so no scheduler receives both.
-                if (scheduler.hasLimit()) {
+                if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(eligibleArray);
                 }
             }
@@ -84,7 +85,7 @@ public abstract class Schedulers {
 
             // Delegate to the underlying schedulers.
             for (Scheduler scheduler : schedulers) {
-                if (!scheduler.hasLimit()) {
+                if (!scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(allEligibleArray);
                 }
             }

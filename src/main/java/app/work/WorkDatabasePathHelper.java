@@ -1,6 +1,6 @@
 package app.work;
 
-import app.util.Logger;
+import androidx.work.Logger;
 
 public abstract class WorkDatabasePathHelper {
 

@@ -1,14 +1,14 @@
 package app.work;
 
-import app.core.WorkSpecRecord;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Wraps a single work spec record in a final field.
  */
 public final class WorkSpecHolder {
-    public final WorkSpecRecord workSpec;
+    public final WorkSpec workSpec;
 
-    public WorkSpecHolder(WorkSpecRecord workSpec) {
+    public WorkSpecHolder(WorkSpec workSpec) {
         this.workSpec = workSpec;
     }
 }
