@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import time.DateTimeValue;
+import org.threeten.bp.OffsetDateTime;
 
 public abstract class InitialValueProperty implements ReadOnlyProperty {
     public Object value;
 
-    public InitialValueProperty(DateTimeValue initialValue) {
+    public InitialValueProperty(OffsetDateTime initialValue) {
         value = initialValue;
     }
 

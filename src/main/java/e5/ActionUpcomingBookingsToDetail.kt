@@ -1,7 +1,7 @@
 package e5
 
 import android.os.Parcelable
-import g1.NavigationDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the booking detail screen; the private constructor fixes the type to
@@ -10,7 +10,7 @@ import g1.NavigationDirections
 public data class ActionUpcomingBookingsToDetail private constructor(
     public val bookingId: kotlin.String,
     public val type: com.caltelin.driver.data.models.BookingType,
-) : NavigationDirections {
+) : NavDirections {
     public constructor(bookingId: kotlin.String) :
             this(bookingId, com.caltelin.driver.data.models.BookingType.UPCOMING)
 

@@ -3,15 +3,15 @@ package json;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.config.DataEncoderBuilder;
-import app.serial.ObjectEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Builder state for JSON encoding: per-class object encoders, per-class value encoders, a fallback
  * that throws, and the null-handling flag.
  */
 public final class JsonDataEncoderBuilder
-implements DataEncoderBuilder {
+implements EncoderConfig {
     public static final DateEncoder dateEncoder;
     public static final PrimitiveEncoder booleanEncoder;
     public boolean ignoreNullValues;
@@ -42,7 +42,7 @@ implements DataEncoderBuilder {
      * Registering an object encoder drops any value encoder for the same class, so the later
      * registration wins.
      */
-    public final DataEncoderBuilder registerEncoder(Class clazz, ObjectEncoder objectEncoder) {
+    public final EncoderConfig registerEncoder(Class clazz, ObjectEncoder objectEncoder) {
         this.objectEncoders.put(clazz, objectEncoder);
         this.valueEncoders.remove(clazz);
         return this;

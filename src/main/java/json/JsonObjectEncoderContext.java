@@ -15,8 +15,8 @@ import java.util.Set;
 import app.serial.FieldDescriptor;
 import app.serial.FieldValueWriter;
 import app.serial.NameValueWriter;
-import app.serial.ObjectEncoder;
-import app.serial.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Writes values as JSON through one JsonWriter; the registered encoders call back into this

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Map;
 
 import app.serial.FieldValueWriter;
-import app.serial.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import proto.ProtoEncoderContext;
 
 /**

@@ -3,7 +3,7 @@ package json;
 import java.io.IOException;
 
 import app.serial.NameValueWriter;
-import app.serial.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 /**
  * Kind 0 writes the object as a String; kind 1 and any other kind write it as a Boolean.

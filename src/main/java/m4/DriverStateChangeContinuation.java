@@ -7,7 +7,7 @@ import com.caltelin.driver.network.SocketConnectionException;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.deltataxis.android.driver.R;
 
-import dd.Socket;
+import io.socket.client.Socket;
 import dd.s;
 
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
                 if (socket == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
-                } else if (!socket.connected) {
+                } else if (!socket.connected()) {
                     timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                     String upperCase = "Connecting AcmeApp Socket...".toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");

@@ -2,8 +2,8 @@ package m4;
 
 import androidx.lifecycle.LifecycleService;
 
-import ad.GeneratedComponentManager;
-import ad.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.services.Cab9DriverService;

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.settings.SessionManager;
 
-import dd.Socket;
+import io.socket.client.Socket;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class SendLocationContinuation extends SuspendLambda implements Fun
             }
             // Fixes are dropped while the socket is disconnected; only the latest one is sent once
             // the socket connects again.
-            if (socket.connected) {
+            if (socket.connected()) {
                 SessionManager sessionManager = cab9DriverService.sessionManager;
                 if (sessionManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -81,7 +81,7 @@ public final class SendLocationContinuation extends SuspendLambda implements Fun
                     Socket socket3 = cab9DriverService.socket;
                     if (socket3 != null) {
                         StringBuilder sb = new StringBuilder("SOCKET [Connected:");
-                        sb.append(socket3.connected);
+                        sb.append(socket3.connected());
                         sb.append(", Emit:SEND_LOCATION]");
                         logger.d(sb.toString());
                         // Sends one snapshot of lastLocation; repeated calls without a new fix

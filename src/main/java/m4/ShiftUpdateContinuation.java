@@ -4,7 +4,7 @@ import com.caltelin.driver.data.models.MobileState;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.settings.SessionManager;
 
-import dd.Socket;
+import io.socket.client.Socket;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ShiftUpdateContinuation extends SuspendLambda implements Func
         }
         // While the socket is disconnected nothing is emitted or queued, and the update is
         // dropped.
-        if (socket.connected) {
+        if (socket.connected()) {
             MobileState state = cab9DriverService.getMobileState();
             // A null mobile state skips the emit, because there is no status to report.
             if (state != null) {
@@ -70,7 +70,7 @@ public final class ShiftUpdateContinuation extends SuspendLambda implements Func
                     Socket socket3 = cab9DriverService.socket;
                     if (socket3 != null) {
                         StringBuilder sb = new StringBuilder("SOCKET [Connected:");
-                        sb.append(socket3.connected);
+                        sb.append(socket3.connected());
                         sb.append(", Emit:DRIVER_SHIFT_UPDATE]");
                         logger.d(sb.toString());
                         // The payload is a JSON object built from the map, for example

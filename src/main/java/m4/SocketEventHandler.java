@@ -11,10 +11,10 @@ import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.deltataxis.android.driver.R;
 
-import dd.Socket;
+import io.socket.client.Socket;
 import dd.s;
 
-import f1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Locale;
 

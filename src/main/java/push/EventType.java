@@ -1,6 +1,6 @@
 package push;
 
-import encoding.NumberedEnum;
+import com.google.firebase.encoders.json.NumberedEnum;
 
 /**
  * Push event kinds, each with a fixed numeric code for encoding.

@@ -1,6 +1,6 @@
 package push;
 
-import encoding.NumberedEnum;
+import com.google.firebase.encoders.json.NumberedEnum;
 
 /**
  * Push message kinds, each with a fixed numeric code for encoding.

@@ -12,7 +12,7 @@ import com.fenvevo.base.common.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import colors.ColorResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import dimension.ByteUtils;
 import kotlin.text.StringsKt;
 import util.Logger2;
@@ -74,7 +74,7 @@ public abstract class BaseButton extends com.google.android.material.button.Mate
         Context context = this.getContext();
         this.setIcon(Logger2.getDrawable(context, R.drawable.sumup_ic_chevron_down_24));
         Context tintContext = this.getContext();
-        this.setIconTint(ColorResources.colorStateList(this.getTextColorRes(), tintContext));
+        this.setIconTint(AppCompatResources.getColorStateList(tintContext, this.getTextColorRes()));
         // Gravity 3 goes through the overridden setIconGravity, which only accepts it when
         // withExtraOptions is set or the size is not KILO.
         this.setIconGravity(3);
@@ -85,7 +85,7 @@ public abstract class BaseButton extends com.google.android.material.button.Mate
         // the given color.
         if (this.withExtraOptions) this.addChevronIcon();
         else {
-            this.setIconTint(ColorResources.colorStateList(textColor, this.getContext()));
+            this.setIconTint(AppCompatResources.getColorStateList(this.getContext(), textColor));
         }
     }
 

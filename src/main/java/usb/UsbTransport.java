@@ -17,9 +17,9 @@ import app.ble.UsbRunnable;
 import app.core.ReaderStateMachine;
 import app.image2.ScaleType;
 
-import graphics.TextureBuffer;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
-import imageloader.ImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -140,7 +140,7 @@ implements Transport {
     public final void wakeUpReader() {
     }
 
-    public UsbTransport(final String listener, final String connection, final String outEndpoint, final TextureBuffer inEndpoint, final ScaleType buffer, final com.nostra13.universalimageloader.core.download.c_2 context, final ImageOptions protocol) {
+    public UsbTransport(final String listener, final String connection, final String outEndpoint, final ImageSize inEndpoint, final ScaleType buffer, final com.nostra13.universalimageloader.core.download.c_2 context, final DisplayImageOptions protocol) {
         super();
         this.listener = listener;
         this.connection = connection;

@@ -9,7 +9,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.alert.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.listeners.ClickListeners
 import com.deltataxis.android.driver.R
 import kotlin.jvm.internal.Lambda
@@ -105,12 +105,12 @@ class MultiBranchLambda(val firstArg: Any?, val branch: Int, val secondArg: Any?
                 throw NullPointerException()
             }
             6 -> {
-                val builder = p1 as MaterialAlertBuilder
+                val builder = p1 as MaterialAlertDialogBuilder
                 builder.applyDefaults()
                 val message = firstArg as String?
                 val title = secondArg as String?
                 if (!message.isNullOrEmpty() && !title.isNullOrEmpty()) {
-                    builder.title = title
+                    builder.setTitle(title)
                     builder.setMessage(message)
                 } else if (!title.isNullOrEmpty()) {
                     builder.setMessage(title)

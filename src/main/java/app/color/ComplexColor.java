@@ -35,7 +35,8 @@ import app.ble.AlternateReaderGattProfile;
 import app.ble.ReaderGattProfile;
 import app.ble.Transport;
 import app.reader.ReaderSession;
-import channel.Channels;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import codec.ResultKt;
 import device.ConnectionMode;
 import device.DeviceInfo;
@@ -344,7 +345,7 @@ public final class ComplexColor implements TraceTrimmer {
      */
     public ComplexColor(LifecycleCoroutineScopeImpl scope, int state) {
         this.state = state;
-        this.source = Channels.create(0, null, 6);
+        this.source = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.holder = this.source;
         ByteUtils.launch(scope, null, 0, new EventLoop(this, null), 3);
     }

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dialog.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Base activity that pins the font scale to 1 and keeps at most one dialog open at a time.
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        MaterialAlertBuilder builder = new MaterialAlertBuilder((Context)this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context)this);
         configure.invoke(builder);
-        AlertDialog alertDialog = builder.dialogBuilder.e();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         this.dialog = alertDialog;
     }

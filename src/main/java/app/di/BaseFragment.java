@@ -14,7 +14,7 @@ import com.caltelin.driver.ui.home.HomeActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialog.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.home.FragmentListener;
 
 /**
@@ -98,9 +98,9 @@ public class BaseFragment extends Fragment {
         if (dialog != null) {
             dialog.dismiss();
         }
-        MaterialAlertBuilder builder = new MaterialAlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         configure.invoke(builder);
-        AlertDialog alertDialog = builder.dialogBuilder.e();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         this.dialog = alertDialog;
     }

@@ -3,7 +3,7 @@ package app.diagnostics
 import android.content.DialogInterface
 import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment
 import com.deltataxis.android.driver.R
-import dialog.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.flow.internal.w_2
 
 public class DiagnosticsDialogHandler(
@@ -13,7 +13,7 @@ public class DiagnosticsDialogHandler(
 
     public override operator fun invoke(p1: Any?) {
         // Code 0 handles the OK click and receives a DialogInterface. Any other code configures a
-        // MaterialAlertBuilder.
+        // MaterialAlertDialogBuilder.
         when (code) {
             0 -> {
                 p1 as DialogInterface
@@ -22,7 +22,7 @@ public class DiagnosticsDialogHandler(
             }
 
             else -> {
-                p1 as MaterialAlertBuilder
+                p1 as MaterialAlertDialogBuilder
                 p1.setTitle(R.string.dialog_title_test_notification)
                 p1.setMessage(R.string.dialog_msg_test_notification)
                 // The button reuses this class with code 0, so one type covers both building the

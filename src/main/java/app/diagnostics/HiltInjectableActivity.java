@@ -20,8 +20,8 @@ import com.caltelin.driver.utils.SpeechRecognizerHandler;
 
 import app.biometric.BiometricAuthenticator;
 import app.biometric.BiometricCallback;
-import components.ComponentManager;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import contextaware.ContextAvailableListener;
 import app.di.ActivityComponent;
 import app.di.BaseActivity;
@@ -37,7 +37,7 @@ import search.SearchComponent;
  * activity this instance must be, and every switch below dispatches on it.
  */
 public abstract class HiltInjectableActivity extends BaseActivity
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Created lazily by double-checked locking; volatile so a thread that sees it non-null also
@@ -100,7 +100,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
      * layout used elsewhere.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         switch (variant) {
             case 0:
                 return getComponentManager();

@@ -27,7 +27,7 @@ import com.fenvevo.merchant.reader.troubleshooting.ui.ReaderSelectionFragment;
 
 import companions.Companion;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import content.ResourceCompat;
 

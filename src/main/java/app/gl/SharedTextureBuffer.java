@@ -2,11 +2,11 @@ package app.gl;
 
 import android.opengl.GLES10;
 
-import texture.TextureBuffer;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 public abstract class SharedTextureBuffer
 {
-    public static final TextureBuffer textureBuffer;
+    public static final ImageSize textureBuffer;
 
     /**
      * Runs on first use of the class, so a GL context must already be current on that thread or
@@ -20,7 +20,7 @@ public abstract class SharedTextureBuffer
         int surfaceSize = Math.max(MAX_TEXTURE_SIZE[0], 2048);
         // Square surface of the larger of the driver limit and 2048, for example 4096 x 4096 when
         // the driver reports 4096.
-        textureBuffer = new TextureBuffer(surfaceSize, surfaceSize, 2, 0);
+        textureBuffer = new ImageSize(surfaceSize, surfaceSize);
     }
 
 }

@@ -3,7 +3,6 @@ package app.serial;
 import java.util.Collections;
 import java.util.Map;
 
-import encoders.FieldDescriptorBuilder;
 
 /**
  * Value type keyed by name plus properties; equality and hash use both fields, so two descriptors
@@ -41,8 +40,8 @@ public final class FieldDescriptor {
         return (this.name.hashCode() * 31) + this.properties.hashCode();
     }
 
-    public static FieldDescriptorBuilder builder(String str) {
-        return new FieldDescriptorBuilder(str, 1);
+    public static com.google.firebase.encoders.FieldDescriptor.Builder builder(String str) {
+        return com.google.firebase.encoders.FieldDescriptor.builder(str);
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.ui.messages.Messages;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.ui.home.HomeViewModel;
@@ -77,7 +77,7 @@ public final class VehicleLoadingCollector extends SuspendLambda implements Func
 
             final String message = ((ErrorEvent) uiState).message;
             // Shown on the root layout. The stored selection is left unchanged.
-            Messages.make(binding, message, -1).show();
+            Snackbar.make(binding, message, -1).show();
         }
 
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package image.cache;
 
-import e3.l_2;
+import coil.request.Options;
 
 /**
  * Produces a cache key for a piece of data under the given options.
  */
 public interface CacheKeyGenerator {
 
-    String computeKey(Object data, l_2 options);
+    String computeKey(Object data, Options options);
 }

@@ -2,13 +2,13 @@ package image.cache;
 
 import android.net.Uri;
 
-import e3.l_2;
+import coil.request.Options;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCacheKeyGenerator implements CacheKeyGenerator {
     @Override
-    public final String computeKey(Object data, l_2 options) {
+    public final String computeKey(Object data, Options options) {
         Uri uri = (Uri) data;
         // Only android.resource URIs depend on the configuration, so other URIs use their text
         // alone.

@@ -3,7 +3,7 @@ package parcel.writer;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import p.f_2;
+import androidx.collection.ArrayMap;
 
 import util.Strings;
 
@@ -22,9 +22,9 @@ public final class ParcelMapWriter extends ParcelWriter {
     public final String indent;
 
     /**
-     * The three f_2 caches are passed down to children so nested writers share them.
+     * The three ArrayMap caches are passed down to children so nested writers share them.
      */
-    public ParcelMapWriter(Parcel parcel, int i, int i2, String str, f_2 f_2Var, f_2 f_2Var2, f_2 f_2Var3) {
+    public ParcelMapWriter(Parcel parcel, int i, int i2, String str, ArrayMap f_2Var, ArrayMap f_2Var2, ArrayMap f_2Var3) {
         super(f_2Var, f_2Var2, f_2Var3);
         this.parcel = parcel;
         this.dataStart = i;
@@ -34,7 +34,7 @@ public final class ParcelMapWriter extends ParcelWriter {
     }
 
     public ParcelMapWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new f_2(), new f_2(), new f_2());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     @Override

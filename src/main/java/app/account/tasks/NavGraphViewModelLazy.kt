@@ -1,8 +1,8 @@
 package app.account.tasks
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.z1_2
-import g1.n_2
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.navigation.NavBackStackEntry
 import app.flow.internal.w_2
 
 /**
@@ -11,16 +11,16 @@ import app.flow.internal.w_2
  */
 class NavGraphViewModelLazy(
     val fragment: Fragment,
-    val backStackLazy: Lazy<n_2>
-) : () -> z1_2 {
+    val backStackLazy: Lazy<NavBackStackEntry>
+) : () -> Factory {
 
-    fun createViewModel(): z1_2 {
+    fun createViewModel(): Factory {
         val activity = fragment.requireActivity()
         val backStackEntry = backStackLazy.value
         return w_2.n(activity, backStackEntry)
     }
 
-    override fun invoke(): z1_2 {
+    override fun invoke(): Factory {
         return createViewModel()
     }
 }

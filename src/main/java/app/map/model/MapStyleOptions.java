@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import helpers.ResultKt;
-import ioutil.PendingIntentHelper;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import strings.ErrorLogger;
 
 /**
@@ -62,8 +62,8 @@ public final class MapStyleOptions extends AbstractSafeParcelable {
                 }
             } finally {
                 // Both streams are closed even if a read fails; closing errors are ignored.
-                PendingIntentHelper.closeQuietly(inputStream);
-                PendingIntentHelper.closeQuietly(byteArrayOutputStream);
+                IOUtils.closeQuietly(inputStream);
+                IOUtils.closeQuietly(byteArrayOutputStream);
             }
             byte[] datas = byteArrayOutputStream.toByteArray();
             // The raw file is decoded as UTF-8.

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import descriptors.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import helpers.ResultKt;
-import safeparcel.AbstractSafeParcelable;
-import wrappers.BinderWrappers;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Marker settings sent across processes; the defaults anchor the icon at its bottom centre and
@@ -117,7 +117,7 @@ public final class MarkerOptions extends AbstractSafeParcelable {
         if (icon == null) {
             this.icon = null;
         } else {
-            this.icon = new BitmapDescriptor(BinderWrappers.wrap(icon), 1);
+            this.icon = new BitmapDescriptor(ObjectWrapper.wrap(icon));
         }
         this.anchorU = anchorU;
         this.anchorV = anchorV;

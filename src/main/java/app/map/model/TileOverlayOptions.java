@@ -9,7 +9,7 @@ import helpers.ResultKt;
 import mapsinternal.TileProviderDelegate;
 import mapsinternal.TileProviderDelegateProxy;
 import mapsinternal.TileProviderStub;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TileOverlayOptions extends AbstractSafeParcelable {
 

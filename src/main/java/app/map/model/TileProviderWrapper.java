@@ -1,7 +1,7 @@
 package app.map.model;
 
 import mapsinternal.TileProviderStub;
-import tiles.TileProviderImpl;
+import com.google.android.gms.maps.model.TileProvider;
 
 /**
  * Adapts a TileProvider to the binder stub the map service calls.
@@ -10,7 +10,7 @@ public final class TileProviderWrapper extends TileProviderStub {
 
     public final TileProvider provider;
 
-    public TileProviderWrapper(TileProviderImpl provider) {
+    public TileProviderWrapper(TileProvider provider) {
         this.provider = provider;
     }
 }

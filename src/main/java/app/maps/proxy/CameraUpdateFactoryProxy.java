@@ -2,13 +2,13 @@ package app.maps.proxy;
 
 import android.os.IBinder;
 
-import app.maps.binder.BaseProxy;
+import com.google.android.gms.internal.maps.zza;
 
 /**
  * Binder proxy that tags calls with the maps camera-update-factory delegate interface name.
  */
-public final class CameraUpdateFactoryProxy extends BaseProxy {
+public final class CameraUpdateFactoryProxy extends zza {
     public CameraUpdateFactoryProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate", 3);
+        super(iBinder, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate");
     }
 }

@@ -2,13 +2,13 @@ package app.maps.proxy;
 
 import android.os.IBinder;
 
-import app.maps.binder.BaseProxy;
+import com.google.android.gms.internal.maps.zza;
 
 /**
  * Binder proxy for the main maps delegate interface.
  */
-public final class GoogleMapProxy extends BaseProxy {
+public final class GoogleMapProxy extends zza {
     public GoogleMapProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
+        super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
 }

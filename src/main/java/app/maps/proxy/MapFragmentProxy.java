@@ -2,13 +2,13 @@ package app.maps.proxy;
 
 import android.os.IBinder;
 
-import app.maps.binder.BaseProxy;
+import com.google.android.gms.internal.maps.zza;
 
 /**
  * Binder proxy for the maps fragment delegate interface.
  */
-public final class MapFragmentProxy extends BaseProxy {
+public final class MapFragmentProxy extends zza {
     public MapFragmentProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.IMapFragmentDelegate", 3);
+        super(iBinder, "com.google.android.gms.maps.internal.IMapFragmentDelegate");
     }
 }

@@ -8,20 +8,20 @@ import com.deltataxis.android.driver.R;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.map.model.TileOverlayHandle;
-import app.maps.binder.BaseStub;
+import com.google.android.gms.internal.maps.zzb;
 import app.maps.listeners.HomeCameraListener;
 import app.maps.overlay.TileOverlayDelegateProxy;
 
 /**
  * Binder stub for camera-move callbacks; it toggles heatmap visibility with the zoom level.
  */
-public abstract class OnCameraMoveListenerStub extends BaseStub {
+public abstract class OnCameraMoveListenerStub extends zzb {
     public OnCameraMoveListenerStub() {
-        super("com.google.android.gms.maps.internal.IOnCameraMoveListener", 3);
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener");
     }
 
-    @Override // app.maps.binder.BaseStub
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    @Override // com.google.android.gms.internal.maps.zzb
+    public final boolean zza(int i, Parcel parcel, Parcel parcel2, int flags) {
         TileOverlayHandle tileOverlayHandle;
         // Only transaction code 1 is handled; other codes return false.
         if (i != 1) {

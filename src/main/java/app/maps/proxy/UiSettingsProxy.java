@@ -2,13 +2,13 @@ package app.maps.proxy;
 
 import android.os.IBinder;
 
-import app.maps.binder.BaseProxy;
+import com.google.android.gms.internal.maps.zza;
 
 /**
  * Binder proxy for the maps UI settings delegate interface.
  */
-public final class UiSettingsProxy extends BaseProxy {
+public final class UiSettingsProxy extends zza {
     public UiSettingsProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 3);
+        super(iBinder, "com.google.android.gms.maps.internal.IUiSettingsDelegate");
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 
 import drops.DroppedEventCount;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason;
 
-import runtime.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * kind 0 takes a database. Every other kind takes a cursor whose column 0 is read as an int and
@@ -32,7 +32,7 @@ public final class EventCleanupFunction implements SqlFunction {
     switch (kind) {
       case 0: {
         final SQLiteDatabase db = (SQLiteDatabase) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
 
         // Clears the drop rows, then stamps the last upload time with the store clock's current
         // time.
@@ -44,13 +44,13 @@ public final class EventCleanupFunction implements SqlFunction {
 
       case 1: {
         final Cursor cursor = (Cursor) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
 
         // Every row is recorded with reason MESSAGE_TOO_OLD.
         while (cursor.moveToNext()) {
           final int eventTime = cursor.getInt(0);
           String priorityName = cursor.getString(1);
-          final DropReason priority = DropReason.MESSAGE_TOO_OLD;
+          final Reason priority = Reason.MESSAGE_TOO_OLD;
           store.i(new DroppedEventCount(eventTime, priorityName, priority));
         }
         return null;
@@ -58,13 +58,13 @@ public final class EventCleanupFunction implements SqlFunction {
 
       default: {
         final Cursor cursor = (Cursor) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
 
         // Every row is recorded with reason MAX_RETRIES_REACHED.
         while (cursor.moveToNext()) {
           final int eventTime = cursor.getInt(0);
           String priorityName = cursor.getString(1);
-          final DropReason priority = DropReason.MAX_RETRIES_REACHED;
+          final Reason priority = Reason.MAX_RETRIES_REACHED;
           store.i(new DroppedEventCount(eventTime, priorityName, priority));
         }
         return null;

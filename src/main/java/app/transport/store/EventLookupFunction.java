@@ -19,8 +19,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.EventPriority;
-import runtime.PayloadEncoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
 
 /**
  * kind 0 reports whether any event exists for the context. Any other kind loads up to
@@ -44,7 +44,7 @@ public final class EventLookupFunction implements SqlFunction {
     switch (kind) {
       case 0: {
         final SQLiteDatabase db = (SQLiteDatabase) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
         final Long contextId = SQLiteEventStore.d(db, transportContext);
         // A context without an id has no events, so no query runs.
         if (contextId == null) {
@@ -63,7 +63,7 @@ public final class EventLookupFunction implements SqlFunction {
         // Events of the context's own priority come first. Other priorities fill the rest, so with
         // a limit of 50 and 30 loaded, the next may add 20.
         List<PersistedEvent> events = store.V(db, transportContext, config.loadBatchSize);
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
           if (priority == transportContext.priority) {
             continue;
           }

@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import metrics.UploadTimeWindow;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
-import runtime.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 
 /**
  * kind 0 queries the state row and passes the cursor to a kind 1 instance with the same time.
@@ -27,23 +27,23 @@ public final class MetricsUploadFunction implements SqlFunction {
     switch (kind) {
       case 0: {
         final SQLiteDatabase db = (SQLiteDatabase) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
 
         String locKey = "last_metrics_upload_ms";
-        return (UploadTimeWindow)
+        return (TimeWindow)
                 SQLiteEventStore.l0(db.rawQuery("SELECT " + locKey + " FROM global_log_event_state LIMIT 1", new String[0]),
                         new MetricsUploadFunction(this.time, 1));
       }
 
       default: {
         final Cursor cursor = (Cursor) input;
-        final PayloadEncoding encoding = SQLiteEventStore.z;
+        final Encoding encoding = SQLiteEventStore.z;
 
-        // Reads only the first row. A stored 1000 with time 5000 gives UploadTimeWindow(1000,
+        // Reads only the first row. A stored 1000 with time 5000 gives TimeWindow(1000,
         // 5000).
         cursor.moveToNext();
 
-        return new UploadTimeWindow(cursor.getLong(0), this.time);
+        return TimeWindow.newBuilder().setStartMs(cursor.getLong(0)).setEndMs(this.time).build();
       }
     }
   }

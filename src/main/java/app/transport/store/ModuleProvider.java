@@ -4,13 +4,13 @@ import app.time.ClockSource;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule;
 
-import providers.ValueProvider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
 /**
  * id 0 gives the database name, 1 the schema version, 2 the default config, 3 ClockSource(1), and
  * any other id ClockSource(0).
  */
-public final class ModuleProvider implements ValueProvider {
+public final class ModuleProvider implements Factory {
   public final int id;
 
   public ModuleProvider(int id) {this.id = id;}
