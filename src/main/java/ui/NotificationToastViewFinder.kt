@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0
 class NotificationToastViewFinder(
     @JvmField val toast: SumUpNotificationToast,
     @JvmField val id: Int
-): Lambda<Any?>(0), Function0 {
+): Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Ids 0 and 1 give the action and description text, 2 the dismiss icon and 3 the leading icon.

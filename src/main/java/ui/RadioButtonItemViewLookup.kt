@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0
 class RadioButtonItemViewLookup(
     @JvmField val item: SumUpRadioButtonItem,
     @JvmField val id: Int
-): Lambda<Any?>(0), Function0 {
+): Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * 0 gives the description, 1 the divider and 2 the radio button. Any other id gives the title.

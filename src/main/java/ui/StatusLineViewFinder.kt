@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0
 class StatusLineViewFinder(
     @JvmField val line: SumUpStatusLine,
     @JvmField val id: Int
-): Lambda<Any?>(0), Function0 {
+): Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = when(id) {
         // The casts are non-null, so this throws if the view is absent. 0 is the icon and every

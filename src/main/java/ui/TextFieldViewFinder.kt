@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
 class TextFieldViewFinder(
     @JvmField val field: SumUpTextField,
     @JvmField val id: Int
-): Lambda<Any?>(0), Function0 {
+): Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * 0 gives the container and 2 the input field. 1, 3 and 4 give the description, label and

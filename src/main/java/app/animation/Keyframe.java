@@ -150,7 +150,7 @@ public class Keyframe {
                 float endValueStartRatio = endFrame - startFrame;
                 // A composition whose end frame equals its start frame divides by zero and yields
                 // an infinite or NaN progress.
-                float endValueEndRatio = endValueStartRatio / (composition.endFrame - composition.startFrame);
+                float endValueEndRatio = endValueStartRatio / (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = startProgress + endValueEndRatio;
             }
         }
@@ -167,8 +167,8 @@ public class Keyframe {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            float startValueRatio = startFrame - composition.startFrame;
-            float startValueEndRatio = startValueRatio / (composition.endFrame - composition.startFrame);
+            float startValueRatio = startFrame - composition.getStartFrame();
+            float startValueEndRatio = startValueRatio / (composition.getEndFrame() - composition.getStartFrame());
             startProgress = startValueEndRatio;
         }
         return startProgress;

@@ -47,10 +47,10 @@ public final class ActivityComponent implements AccountInjector,
         // Each provider is wrapped by bd.a_2.b. Provider id 0 and indices 0 to 3 map to
         // SpeechRecognizerHandler, JobInProgressManager, InAppNotificationPlayer and OnlineTicker
         // in ProviderFactory.
-        this.speechRecognizerProvider = bd.a_2.b(new ProviderFactory(component, this, 0, 0));
-        this.jobInProgressProvider = bd.a_2.b(new ProviderFactory(component, this, 1, 0));
-        this.inAppNotificationPlayerProvider = bd.a_2.b(new ProviderFactory(component, this, 2, 0));
-        this.onlineTickerProvider = bd.a_2.b(new ProviderFactory(component, this, 3, 0));
+        this.speechRecognizerProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(component, this, 0, 0));
+        this.jobInProgressProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(component, this, 1, 0));
+        this.inAppNotificationPlayerProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(component, this, 2, 0));
+        this.onlineTickerProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(component, this, 3, 0));
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ActivityRetainedCImpl implements vc.a_2, dagger.hilt.android.
     this.singletonCImpl = singletonCImpl;
 
     // Kind 0, id 0, wrapped by bd.a_2.b, which the field type shows yields an javax.inject.Provider.
-    provider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 0));
+    provider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 0, 0));
   }
 
   public javax.inject.Provider provider;

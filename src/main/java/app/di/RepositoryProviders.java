@@ -32,15 +32,15 @@ public final class RepositoryProviders implements h4.b_2, ad.a_2 {
   private void initialize(final SingletonCImpl singletonCImpl) {
     // Analytics must be assigned first, because ids 0 and 8 read owner.analyticsProvider when they
     // resolve.
-    this.analyticsProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 1, 1));
-    this.cab9RepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 1));
-    this.accountRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 2, 1));
-    this.bookingRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 3, 1));
-    this.jobPoolBidRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 4, 1));
-    this.sumUpRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 5, 1));
-    this.paymentRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 6, 1));
-    this.googleRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 7, 1));
-    this.sharedLocationManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 8, 1));
-    this.bookingOfferManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 9, 1));
+    this.analyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 1, 1));
+    this.cab9RepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 0, 1));
+    this.accountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 2, 1));
+    this.bookingRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 3, 1));
+    this.jobPoolBidRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 4, 1));
+    this.sumUpRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 5, 1));
+    this.paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 6, 1));
+    this.googleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 7, 1));
+    this.sharedLocationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 8, 1));
+    this.bookingOfferManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 9, 1));
   }
 }

@@ -138,8 +138,8 @@ public final class SingletonCImpl implements ApplicationInjector, wc.a_2, dagger
     // Wraps the factory in the single-check provider bd.b_2 unless it is already a bd.b_2 or
     // bd.a_2. That avoids double caching. The uninitialized marker read above it is not used
     // afterwards.
-    this.applicationFactoryProvider = !(provider instanceof bd.b_2) && !(provider instanceof bd.a_2)
-        ? new bd.b_2(factoryProvider) : provider;
+    this.applicationFactoryProvider = !(provider instanceof dagger.internal.SingleCheck) && !(provider instanceof dagger.internal.DoubleCheck)
+        ? dagger.internal.SingleCheck.provider(factoryProvider) : provider;
     this.settingsPreferencesProvider = uc.a_2.b(this, 14);
     this.appSettingsProvider = uc.a_2.b(this, 13);
     this.changePasswordServiceProvider = uc.a_2.b(this, 16);

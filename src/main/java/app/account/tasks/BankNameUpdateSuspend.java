@@ -12,7 +12,7 @@ import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
  * Reacts to each UiState by setting the btnUpdateBankName visibility and, on ErrorEvent, passing
  * its message on.
  */
-public final class BankNameUpdateSuspend extends td.g_2 implements zd.p_2 {
+public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final AccountInfoFragment fragment;
 

@@ -7,7 +7,7 @@ import app.sync.AccountState;
  * Maps an AccountState to the driver's getFullName result, or null when the state is not
  * AccountLoaded.
  */
-public final class DriverAccountSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverAccountSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverAccountSuspend(kotlin.coroutines.Continuation continuation) {

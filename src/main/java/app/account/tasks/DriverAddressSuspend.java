@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Driver;
 /**
  * Maps an AccountState to the driver's address text, or null when the state is not AccountLoaded.
  */
-public final class DriverAddressSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverAddressSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverAddressSuspend(kotlin.coroutines.Continuation continuation) {

@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Driver;
 /**
  * Maps a UiState to the driver's bankSortCode, or null when the state is not DriverLoaded.
  */
-public final class DriverEmailSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverEmailSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverEmailSuspend(kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.sync.AccountState;
 /**
  * Maps an AccountState to the driver's callSign, or null when the state is not AccountLoaded.
  */
-public final class DriverIdSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverIdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverIdSuspend(kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.sync.AccountState;
 /**
  * Maps an AccountState to the driver's imageUrl, or null when the state is not AccountLoaded.
  */
-public final class DriverNameSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverNameSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverNameSuspend(kotlin.coroutines.Continuation continuation) {

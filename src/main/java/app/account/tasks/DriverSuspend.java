@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Driver;
 /**
  * Maps a UiState to the driver's bankAccountNo, or null when the state is not DriverLoaded.
  */
-public final class DriverSuspend extends td.g_2 implements zd.p_2 {
+public final class DriverSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
 
     public DriverSuspend(kotlin.coroutines.Continuation continuation) {
