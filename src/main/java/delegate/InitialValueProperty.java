@@ -1,20 +1,20 @@
 package delegate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
-import time.DateTimeValue;
+import org.threeten.bp.OffsetDateTime;
 
 public abstract class InitialValueProperty implements ReadOnlyProperty {
     public Object value;
 
-    public InitialValueProperty(DateTimeValue initialValue) {
+    public InitialValueProperty(OffsetDateTime initialValue) {
         value = initialValue;
     }
 
     @Override
-    public final Object getValue(Object thisRef, DiagnosticsProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         // Only property must be non-null; thisRef is ignored and the stored value is returned.
         Intrinsics.checkNotNullParameter(property, "property");
         return value;

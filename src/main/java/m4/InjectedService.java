@@ -2,8 +2,8 @@ package m4;
 
 import androidx.lifecycle.LifecycleService;
 
-import ad.GeneratedComponentManager;
-import ad.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.services.Cab9DriverService;
@@ -11,7 +11,7 @@ import com.caltelin.driver.settings.SessionManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import rb.Moshi;
+import com.squareup.moshi.Moshi;
 
 import app.di.ServiceCImpl;
 import app.di.SingletonCImpl;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dialog.MaterialAlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Base activity that pins the font scale to 1 and keeps at most one dialog open at a time.
@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // Keep the layout at the default font scale whatever the system setting is.
                     if (f != 1f) {
                         s2 = "Font size changed from settings, ignore...";
-                        wf.c_2.a.j(s2.toUpperCase(Locale.ROOT));
+                        timber.log.Timber.Forest.d(s2.toUpperCase(Locale.ROOT));
                         // Copies the configuration so the system's own object is left unchanged.
                         Configuration configuration2 = new Configuration(configuration);
                         configuration2.fontScale = 1f;
@@ -59,9 +59,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
-        MaterialAlertBuilder builder = new MaterialAlertBuilder((Context)this);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context)this);
         configure.invoke(builder);
-        AlertDialog alertDialog = builder.dialogBuilder.e();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         this.dialog = alertDialog;
     }

@@ -5,25 +5,25 @@ package app.di;
  * owner and is wrapped by bd.a_2.b.
  */
 public final class RepositoryProviders implements h4.b_2, ad.a_2 {
-  public md.a_2 analyticsProvider;
+  public javax.inject.Provider analyticsProvider;
 
-  public md.a_2 cab9RepositoryProvider;
+  public javax.inject.Provider cab9RepositoryProvider;
 
-  public md.a_2 accountRepositoryProvider;
+  public javax.inject.Provider accountRepositoryProvider;
 
-  public md.a_2 bookingRepositoryProvider;
+  public javax.inject.Provider bookingRepositoryProvider;
 
-  public md.a_2 jobPoolBidRepositoryProvider;
+  public javax.inject.Provider jobPoolBidRepositoryProvider;
 
-  public md.a_2 sumUpRepositoryProvider;
+  public javax.inject.Provider sumUpRepositoryProvider;
 
-  public md.a_2 paymentRepositoryProvider;
+  public javax.inject.Provider paymentRepositoryProvider;
 
-  public md.a_2 googleRepositoryProvider;
+  public javax.inject.Provider googleRepositoryProvider;
 
-  public md.a_2 sharedLocationManagerProvider;
+  public javax.inject.Provider sharedLocationManagerProvider;
 
-  public md.a_2 bookingOfferManagerProvider;
+  public javax.inject.Provider bookingOfferManagerProvider;
 
   public RepositoryProviders(SingletonCImpl singletonCImpl) {
     initialize(singletonCImpl);
@@ -32,15 +32,15 @@ public final class RepositoryProviders implements h4.b_2, ad.a_2 {
   private void initialize(final SingletonCImpl singletonCImpl) {
     // Analytics must be assigned first, because ids 0 and 8 read owner.analyticsProvider when they
     // resolve.
-    this.analyticsProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 1, 1));
-    this.cab9RepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 0, 1));
-    this.accountRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 2, 1));
-    this.bookingRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 3, 1));
-    this.jobPoolBidRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 4, 1));
-    this.sumUpRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 5, 1));
-    this.paymentRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 6, 1));
-    this.googleRepositoryProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 7, 1));
-    this.sharedLocationManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 8, 1));
-    this.bookingOfferManagerProvider = bd.a_2.b(new SwitchProvider(singletonCImpl, this, 9, 1));
+    this.analyticsProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 1, 1));
+    this.cab9RepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 0, 1));
+    this.accountRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 2, 1));
+    this.bookingRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 3, 1));
+    this.jobPoolBidRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 4, 1));
+    this.sumUpRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 5, 1));
+    this.paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 6, 1));
+    this.googleRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 7, 1));
+    this.sharedLocationManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 8, 1));
+    this.bookingOfferManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(singletonCImpl, this, 9, 1));
   }
 }
