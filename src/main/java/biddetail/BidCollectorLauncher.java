@@ -2,12 +2,12 @@ package biddetail;
 
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
 
-import app.flow.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 import util.ByteUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class BidCollectorLauncher extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         JobBidBookingDetailFragment jobBidBookingDetailFragment = this.fragment;
         // The trailing 3 marks the context and start arguments as defaults, so the null and 0

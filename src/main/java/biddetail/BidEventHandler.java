@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 import tasks.Disposable;
 
 /**
@@ -49,7 +49,7 @@ public final class BidEventHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState UiState = (UiState) this.input;
         boolean z = UiState instanceof DriverLoaded;
         JobBidBookingDetailFragment jobBidBookingDetailFragment = this.fragment;

@@ -19,7 +19,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the stop and bid lists from a loaded booking. Other states leave the adapters as they are.
@@ -49,7 +50,7 @@ public final class BindBidLists extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState UiState = (UiState) this.input;
         if (UiState instanceof DriverLoaded) {
             List list;
@@ -69,7 +70,7 @@ public final class BindBidLists extends SuspendLambda implements Function2 {
                 } else {
                     // Keeps only the intermediate stops. Example: stops [A,B,C,D] gives [B,C].
                     // Fewer than two stops would make the end index smaller than 1 and throw.
-                    obj2 = list.subList(1, ExceptionPrintHelper.lastIndex(list));
+                    obj2 = list.subList(1, CollectionsKt.getLastIndex(list));
                 }
                 if (obj2 == null) {
                     obj2 = EmptyList.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 
 /**
  * Returns the booking id as text. Returns null when no booking is loaded or the id is missing.
@@ -34,7 +34,7 @@ public final class BookingIdText extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
             Integer objValueOf = ((Booking) ((DriverLoaded) uiState).value).bookingId;

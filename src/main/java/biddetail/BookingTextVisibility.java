@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 
 /**
  * Returns View.GONE (8) when the booking notes are null or empty, otherwise View.VISIBLE (0).
@@ -35,7 +35,7 @@ public final class BookingTextVisibility extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState UiState = (UiState) this.input;
         boolean z = UiState instanceof DriverLoaded;
         byte byte0 = 8;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 import tasks.Disposable;
 
 /**
@@ -42,7 +42,7 @@ public final class CancelBidJobs extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         // The value is cast unchecked to Pair and Boolean, so any other payload throws
         // ClassCastException.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 
 /**
  * Despite the name, this returns the localized label of the booking status. It returns null when
@@ -39,7 +39,7 @@ public final class ErrorMessageLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         Object objD = null;
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
             Booking booking = (Booking) ((DriverLoaded) uiState).value;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import od.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a UI state to the address of one stop picked by m_2.i1; any state other than DriverLoaded
@@ -50,7 +50,7 @@ public final class FirstStopName extends SuspendLambda implements Function2<UiSt
             // A null or empty stop list leaves the result null instead of passing an empty list to
             // m_2.i1.
             if (!(list == null || list.isEmpty())) {
-                Booking.Stop stop = (Booking.Stop) m_2.i1(booking.stops);
+                Booking.Stop stop = (Booking.Stop) CollectionsKt.first(booking.stops);
                 // The address itself may still be null.
                 str = stop.address;
             }

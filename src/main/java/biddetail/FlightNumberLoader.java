@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 
 /**
  * Maps a UI state to the flight origin text, or null when no booking is loaded or the booking has
@@ -37,7 +37,7 @@ public final class FlightNumberLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when the resumed value is a failure, before any state is read.
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState UiState = (UiState) this.input;
         boolean z = UiState instanceof DriverLoaded;
         String str = null;

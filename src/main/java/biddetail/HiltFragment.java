@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.booking.detail.BookingDetailHost;
-import support.ExceptionPrintHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt injection base shared by two fragments: variant 0 injects a JobBidBookingDetailFragment,
@@ -104,14 +104,14 @@ public abstract class HiltFragment extends BindingFragment implements GeneratedC
                     // Built once per fragment; later calls keep the first wrapper, which is why
                     // onAttach(Activity) rejects a different activity.
                     contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-                    hiltContextReady = ExceptionPrintHelper.isContextFixDisabled(super.getContext());
+                    hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             default:
                 if (contextWrapper == null) {
                     Context context = super.getContext();
                     contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-                    hiltContextReady = ExceptionPrintHelper.isContextFixDisabled(super.getContext());
+                    hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
         }

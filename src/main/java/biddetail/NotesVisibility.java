@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 
 /**
  * Returns View.GONE (8) unless the flight origin is non-empty, then View.VISIBLE (0). Non-loaded
@@ -36,7 +36,7 @@ public final class NotesVisibility extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState UiState = (UiState) this.input;
         boolean z = UiState instanceof DriverLoaded;
         byte byte0 = 8;

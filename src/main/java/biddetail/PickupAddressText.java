@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import od.m_2;
+import kotlin.collections.CollectionsKt;
 import uc.b_2;
 
 /**
@@ -57,7 +57,7 @@ public final class PickupAddressText extends SuspendLambda implements Function2<
             // At least two stops are needed; with one stop or none the text falls back to "not
             // available".
             if (!(list == null || list.isEmpty()) && booking.stops.size() >= 2) {
-                String address = ((Booking.Stop) m_2.n1(booking.stops)).address;
+                String address = ((Booking.Stop) CollectionsKt.last(booking.stops)).address;
                 // A null address gives an empty string, not "not available".
                 return address == null ? "" : address;
             }

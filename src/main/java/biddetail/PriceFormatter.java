@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.ExceptionPrintHelper;
+import kotlin.ResultKt;
 import text.ErrorLogger;
 
 /**
@@ -41,7 +41,7 @@ public final class PriceFormatter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionPrintHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
             String string = this.viewModel.context.getString(R.string.pound_symbol);

@@ -2,7 +2,7 @@ package app.search;
 
 import com.caltelin.driver.ui.search.SearchPlacesActivity;
 
-import helpers.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,8 +30,8 @@ public final class SearchPlacesCollector extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both jobs are launched without waiting, so state and result collection run at the same
         // time, and cancelling the scope stops both.
-        ByteUtils.launch(coroutineScope, null, 0, new CollectStateJob(this.activity, null), 3);
-        ByteUtils.launch(coroutineScope, null, 0, new CollectResultJob(this.activity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new CollectStateJob(this.activity, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new CollectResultJob(this.activity, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,10 @@
 package app.select
 
-import functions.LanguageTagHandler
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Registration here does nothing and always returns null.
  */
-internal object NoOpRegisterFunction : i_2(3), LanguageTagHandler<Any?, Any?, Any?, Any?> {
+internal object NoOpRegisterFunction : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(clause: Any?, select: Any?, param: Any?): Any? = null
 }

@@ -2,19 +2,17 @@ package app.select
 
 import app.flow.internal.TextBindingAdapter
 import com.google.android.gms.internal.measurement.s3_2
-import functions.LanguageTagHandler
-import kotlin.jvm.internal.h_2
-import values.UnitValue
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This registers a timeout clause on a select. It always returns the unit value.
  */
-internal object RegisterFunction : h_2(3, TimeoutClause::class.java, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0), LanguageTagHandler<Any?, Any?, Any?, Any?> {
+internal object RegisterFunction : FunctionReferenceImpl(3, TimeoutClause::class.java, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(clause: Any?, select: Any?, param: Any?): Any? {
         val timeoutClause = clause as TimeoutClause
         val instance = select as SelectInstance
         val timeMillis = timeoutClause.timeMillis
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // A non-positive timeout completes right away; otherwise a delayed action is scheduled.
         if (timeMillis <= 0L) {
             (instance as SelectImplementation<*>).pendingResult = unit

@@ -1,23 +1,19 @@
 package app.select
 
-import coroutine.BlockFunction
-import coroutine.Resumable
-import functions.ActivityResultCallback
-import functions.BiCallback
-import functions.LanguageTagHandler
-import jobs.Disposable
-import jobs.SelectMarkers
-import segments.Segment
-import symbols.Symbol
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.selects.PARAM_CLAUSE_0
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.Symbol
 
 internal class SelectClause(
     @JvmField val select: SelectImplementation<*>,
     @JvmField val param: Any?,
-    @JvmField val registerFn: LanguageTagHandler<Any?, Any?, Any?, Any?>,
-    @JvmField val unregisterFn: LanguageTagHandler<Any?, Any?, Any?, Any?>,
+    @JvmField val registerFn: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val unregisterFn: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val clauseObject: Symbol,
-    @JvmField val block: BlockFunction,
-    @JvmField val onCancellation: LanguageTagHandler<Any?, Any?, Any?, Any?>?
+    @JvmField val block: Function1<*, *>,
+    @JvmField val onCancellation: Function3<Any?, Any?, Any?, Any?>?
 ) {
     @JvmField var result: Any? = null
     /**
@@ -32,19 +28,19 @@ internal class SelectClause(
     fun cancel() {
         when (val state = result) {
             is Segment<*> -> state.onCancellation(index, select.context)
-            is Disposable -> state.dispose()
+            is DisposableHandle -> state.dispose()
         }
     }
 
-    fun invokeBlock(unchecked: Any?, bundle: Resumable): Any? {
+    fun invokeBlock(unchecked: Any?, bundle: Continuation<Any?>): Any? {
         // Clauses registered with the noParam marker get a block that takes only the continuation.
         // All other clauses also receive the value.
-        return if (clauseObject === SelectMarkers.noParam) {
+        return if (clauseObject === PARAM_CLAUSE_0) {
             @Suppress("UNCHECKED_CAST")
-            (block as ActivityResultCallback<Resumable, Any?>).invoke(bundle)
+            (block as Function1<Continuation<Any?>, Any?>).invoke(bundle)
         } else {
             @Suppress("UNCHECKED_CAST")
-            (block as BiCallback<Any?, Resumable, Any?>).invoke(unchecked, bundle)
+            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(unchecked, bundle)
         }
     }
 
@@ -52,6 +48,6 @@ internal class SelectClause(
      * This returns null when the clause has no onCancellation handler.
      */
     @Suppress("UNCHECKED_CAST")
-    fun createCancelHandler(select: SelectInstance, result: Any?): ActivityResultCallback<Any?, Any?>? =
-        onCancellation?.invoke(select, clauseObject, result) as ActivityResultCallback<Any?, Any?>?
+    fun createCancelHandler(select: SelectInstance, result: Any?): Function1<Any?, Any?>? =
+        onCancellation?.invoke(select, clauseObject, result) as Function1<Any?, Any?>?
 }

@@ -8,18 +8,18 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda for one bid. It delegates to the repository's updateBid and returns that call's
  * result unchanged.
  */
-public final class AcceptBidCoroutine extends td.g_2 implements zd.p_2 {
+public final class AcceptBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
 
-    public AcceptBidCoroutine(JobPoolBidViewModel viewModel, rd.d_2 continuation) {
+    public AcceptBidCoroutine(JobPoolBidViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AcceptBidCoroutine b = new AcceptBidCoroutine(this.viewModel, continuation);
         b.bid = obj;
         return b;
@@ -27,7 +27,7 @@ public final class AcceptBidCoroutine extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AcceptBidCoroutine) create((JobPoolBid) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+        return ((AcceptBidCoroutine) create((JobPoolBid) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,18 +8,18 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda taking one bid. It hands that bid to the repository's updateBid and returns
  * whatever that call returns.
  */
-public final class ArchiveBidCoroutine extends td.g_2 implements zd.p_2 {
+public final class ArchiveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
 
-    public ArchiveBidCoroutine(JobPoolBidViewModel viewModel, rd.d_2 continuation) {
+    public ArchiveBidCoroutine(JobPoolBidViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance is made for each call, so the bid stored in one run is never shared
         // with a concurrent run.
         ArchiveBidCoroutine b = new ArchiveBidCoroutine(this.viewModel, continuation);
@@ -29,7 +29,7 @@ public final class ArchiveBidCoroutine extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveBidCoroutine) create((JobPoolBid) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+        return ((ArchiveBidCoroutine) create((JobPoolBid) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

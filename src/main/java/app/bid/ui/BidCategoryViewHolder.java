@@ -1,6 +1,6 @@
 package app.bid.ui;
 
-import androidx.recyclerview.widget.j2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.BookingSummaryBinding;
 
@@ -10,16 +10,16 @@ import com.caltelin.driver.data.models.BidCategory;
  * Binds a bid summary row for one category. Accept and refresh are separate callbacks, each taking
  * the bid.
  */
-public final class BidCategoryViewHolder extends j2_2 {
+public final class BidCategoryViewHolder extends ViewHolder {
 
     public final BookingSummaryBinding binding;
     public final BidCategory category;
 
-    public final zd.l_2 onAcceptClick;
+    public final kotlin.jvm.functions.Function1 onAcceptClick;
 
-    public final zd.l_2 onRefreshClick;
+    public final kotlin.jvm.functions.Function1 onRefreshClick;
 
-    public BidCategoryViewHolder(BookingSummaryBinding binding, BidCategory category, zd.l_2 onAcceptClick, zd.l_2 onRefreshClick) {
+    public BidCategoryViewHolder(BookingSummaryBinding binding, BidCategory category, kotlin.jvm.functions.Function1 onAcceptClick, kotlin.jvm.functions.Function1 onRefreshClick) {
         super(binding.root);
          
         this.binding = binding;

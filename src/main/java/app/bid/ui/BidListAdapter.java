@@ -23,8 +23,8 @@ import com.google.android.material.textview.MaterialTextView;
 import k1.AsyncPagingDataDiffer;
 import k1.PagingDataAdapter;
 
-import uc.Intrinsics;
-import zd.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged adapter that binds job-pool bids into booking summary rows; the category decides whether a

@@ -1,7 +1,7 @@
 package app.bid.ui;
 
-import rd.Continuation;
-import td.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BidFlowCollector.emit; on resume it re-enters emit with this continuation.

@@ -7,18 +7,18 @@ import app.di.UiState;
  * Runs once per UI state emitted to the fragment; only an ErrorEvent has an effect, and every
  * other state is ignored.
  */
-public final class BidStatusCoroutine extends td.g_2 implements zd.p_2 {
+public final class BidStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final BidFragment owner;
     public Object data;
 
-    public BidStatusCoroutine(BidFragment fragment, rd.d_2 continuation) {
+    public BidStatusCoroutine(BidFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = fragment;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BidStatusCoroutine b2 = new BidStatusCoroutine(this.owner, continuation);
         b2.data = obj;
         return b2;
@@ -26,7 +26,7 @@ public final class BidStatusCoroutine extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BidStatusCoroutine) create((UiState) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+        return ((BidStatusCoroutine) create((UiState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class BidStatusCoroutine extends td.g_2 implements zd.p_2 {
             // The error text is passed to the fragment as it stands, with no null check here.
             this.owner.showError(e.message);
         }
-        return nd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

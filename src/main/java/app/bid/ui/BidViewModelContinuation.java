@@ -3,8 +3,8 @@ package app.bid.ui;
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 
-import rd.Continuation;
-import td.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for JobPoolBidViewModel.fetchBids. Category, refresh and viewModel are kept

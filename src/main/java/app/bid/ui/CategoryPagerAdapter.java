@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * One page per category; the page count follows the list size.
  */
-public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public final List categories;
 
-    public CategoryPagerAdapter(androidx.fragment.app.e1_2 fragmentManager, androidx.lifecycle.f0_2 lifecycle, ArrayList categories) {
+    public CategoryPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, ArrayList categories) {
         super(fragmentManager, lifecycle);
          
         this.categories = categories;

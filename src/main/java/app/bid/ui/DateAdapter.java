@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.j2_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.SingleViewBinding;
 import app.menu.ClickHandler;
@@ -22,11 +22,11 @@ import java.util.Locale;
 /**
  * The selected position is static, so every instance of this adapter shares one selection.
  */
-public final class DateAdapter extends i1_2 {
+public final class DateAdapter extends Adapter {
 
     public static int selectedPosition;
     public final List dates;
-    public final zd.p_2 onDateSelected;
+    public final kotlin.jvm.functions.Function2 onDateSelected;
 
     public DateAdapter(ArrayList dates, DateSelectionHandler onDateSelected) {
         this.dates = dates;
@@ -39,7 +39,7 @@ public final class DateAdapter extends i1_2 {
     }
 
     @Override
-     public void onBindViewHolder(j2_2 holder, int position) {
+     public void onBindViewHolder(ViewHolder holder, int position) {
         DateViewHolder viewHolder = (DateViewHolder) holder;
         Date date = (Date) dates.get(position);
          
@@ -53,15 +53,15 @@ public final class DateAdapter extends i1_2 {
             // leaves the text empty
         }
         // Day number and weekday on separate lines
-        binding.mView.setText(formatted != null ? he.m_2.D1(formatted, " ", "\n") : null);
+        binding.mView.setText(formatted != null ? kotlin.text.StringsKt.replace(formatted, " ", "\n", false) : null);
         // This compares the binding position, not the position argument, so the highlight follows
         // the row's current place in the list.
         binding.mView.setSelected(selectedPosition == viewHolder.getBindingAdapterPosition());
 
         if (selectedPosition == viewHolder.getBindingAdapterPosition()) {
-            binding.mView.setTypeface(d0.p_2.b(R.font.sf_pro_display_bold, binding.mView.getContext()));
+            binding.mView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.mView.getContext(), R.font.sf_pro_display_bold));
         } else {
-            binding.mView.setTypeface(d0.p_2.b(R.font.sf_pro_display_regular, binding.mView.getContext()));
+            binding.mView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(binding.mView.getContext(), R.font.sf_pro_display_regular));
         }
 
         binding.mView.setOnClickListener(
@@ -69,7 +69,7 @@ public final class DateAdapter extends i1_2 {
     }
 
     @Override
-     public j2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_date, parent, false);
         if (view == null) {
             // An inflation that returns null is reported the same way a view-binding failure is.

@@ -2,11 +2,11 @@ package app.bid.ui;
 
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 
-import me.Flow;
-import me.FlowCollector;
-import nd.Unit;
-import rd.Continuation;
-import sd.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a flow so each value passes through a BidFlowCollector whose kind is chosen by index. Any

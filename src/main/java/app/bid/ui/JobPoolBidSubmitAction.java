@@ -5,10 +5,10 @@ import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl;
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 
 import kc.a_2;
-import nd.Unit;
-import rd.Continuation;
-import td.SuspendLambda;
-import zd.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that submits the received JobPoolBid through the repository's processBid.

@@ -4,13 +4,13 @@ package app.bid.ui;
  * State holder for a collect call. The high bit of label distinguishes a resumed call from a first
  * call.
  */
-public final class LoadContinuation extends td.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final BidFlowCollector owner;
 
-    public LoadContinuation(BidFlowCollector flowCollector, rd.d_2 continuation) {
+    public LoadContinuation(BidFlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

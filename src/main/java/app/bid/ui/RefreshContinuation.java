@@ -3,13 +3,13 @@ package app.bid.ui;
 /**
  * State holder for a resumed collect call; setting the high bit of label flags re-entry.
  */
-public final class RefreshContinuation extends td.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final BidFlowCollector owner;
 
-    public RefreshContinuation(BidFlowCollector flowCollector, rd.d_2 continuation) {
+    public RefreshContinuation(BidFlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

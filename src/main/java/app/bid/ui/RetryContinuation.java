@@ -4,13 +4,13 @@ package app.bid.ui;
  * State holder for a suspended collect call. The high bit of label marks a resumed call, as
  * opposed to a fresh one.
  */
-public final class RetryContinuation extends td.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final BidFlowCollector owner;
 
-    public RetryContinuation(BidFlowCollector flowCollector, rd.d_2 continuation) {
+    public RetryContinuation(BidFlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

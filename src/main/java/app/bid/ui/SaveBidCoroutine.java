@@ -8,18 +8,18 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda for one bid. It forwards the bid to the repository's updateBid and returns the
  * result.
  */
-public final class SaveBidCoroutine extends td.g_2 implements zd.p_2 {
+public final class SaveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
 
-    public SaveBidCoroutine(JobPoolBidViewModel viewModel, rd.d_2 continuation) {
+    public SaveBidCoroutine(JobPoolBidViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveBidCoroutine s = new SaveBidCoroutine(this.viewModel, continuation);
         s.bid = obj;
         return s;
@@ -27,7 +27,7 @@ public final class SaveBidCoroutine extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBidCoroutine) create((JobPoolBid) obj, (rd.d_2) obj2)).invokeSuspend(nd.j_2.a);
+        return ((SaveBidCoroutine) create((JobPoolBid) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

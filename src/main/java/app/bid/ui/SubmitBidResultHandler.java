@@ -3,14 +3,14 @@ package app.bid.ui;
 import com.deltataxis.android.driver.R;
 
 import kc.a_2;
-import nd.Unit;
-import rd.Continuation;
-import td.SuspendLambda;
-import uc.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.UiState;
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the outcome of submitting a bid. DriverLoaded gives the success message and ErrorEvent

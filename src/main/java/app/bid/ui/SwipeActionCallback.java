@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.caltelin.driver.data.models.BidCategory;
 import com.deltataxis.android.driver.R;
@@ -50,14 +50,14 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
         this.listener = bidFragment;
 
         acceptBackground = new ColorDrawable(
-                b0.d_2.a(context, R.color.bg_color_swipe_submit));
-        acceptIcon = b0.c_2.b(context, R.drawable.ic_baseline_wallet_24);
+                androidx.core.content.ContextCompat.getColor(context, R.color.bg_color_swipe_submit));
+        acceptIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_baseline_wallet_24);
 
-        Typeface font = d0.p_2.b(R.font.sf_pro_display_semibold, context);
+        Typeface font = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.sf_pro_display_semibold);
 
         archiveBackground = new ColorDrawable(
-                b0.d_2.a(context, R.color.bg_color_swipe_archive));
-        archiveIcon = b0.c_2.b(context, R.drawable.ic_baseline_archive_24);
+                androidx.core.content.ContextCompat.getColor(context, R.color.bg_color_swipe_archive));
+        archiveIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_baseline_archive_24);
 
 
         textPaint = new Paint();
@@ -81,7 +81,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
 
     @Override
     public void c(Canvas c, RecyclerView recyclerView,
-                  j2_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                  ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         final View itemView = viewHolder.itemView;
 
@@ -185,10 +185,10 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
             // already raised, which stops it climbing higher each frame.
             Object originalElevation = view.getTag(com.fenvevo.base.common.R.id.item_touch_helper_previous_elevation);
             if (originalElevation == null) {
-                originalElevation = o0.s0_2.i(view);
+                originalElevation = androidx.core.view.ViewCompat.getElevation(view);
                 // One above the highest sibling, so the dragged row draws over all the others.
                 float newElevation = 1f + getMaxElevation(recyclerView, view);
-                o0.s0_2.s(view, newElevation);
+                androidx.core.view.ViewCompat.setElevation(view, newElevation);
                 view.setTag(com.fenvevo.base.common.R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }
@@ -208,7 +208,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
             if (view == itemView) {
                 continue;
             }
-            final float elevation = o0.s0_2.i(view);
+            final float elevation = androidx.core.view.ViewCompat.getElevation(view);
 
             if (elevation > max) {
                 max = elevation;

@@ -17,17 +17,17 @@ import java.util.List;
  * Maps each booking state to the cost lines shown for a completed booking, each a Charge of label
  * and amount, in a fixed order.
  */
-public final class BookingCostLinesCollector extends td.g_2 implements zd.p_2 {
+public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
-  public BookingCostLinesCollector(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+  public BookingCostLinesCollector(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = bookingDetailViewModel;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingCostLinesCollector collector = new BookingCostLinesCollector(this.viewModel, continuation);
     collector.payload = obj;
     return collector;
@@ -35,7 +35,7 @@ public final class BookingCostLinesCollector extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((BookingCostLinesCollector) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((BookingCostLinesCollector) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   /**

@@ -15,17 +15,17 @@ import app.di.DriverLoaded;
  * Sets the stop and flag adapters on the detail binding whenever a loaded booking arrives. It
  * produces no value.
  */
-public final class BookingDetailAdaptersSetup extends td.g_2 implements zd.p_2 {
+public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final BookingDetailFragment fragment;
   public Object payload;
 
-  public BookingDetailAdaptersSetup(BookingDetailFragment bookingDetailFragment, rd.d_2 continuation) {
+  public BookingDetailAdaptersSetup(BookingDetailFragment bookingDetailFragment, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = bookingDetailFragment;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingDetailAdaptersSetup setup = new BookingDetailAdaptersSetup(this.fragment, continuation);
     setup.payload = obj;
     return setup;
@@ -35,9 +35,9 @@ public final class BookingDetailAdaptersSetup extends td.g_2 implements zd.p_2 {
   public final Object invoke(Object uiState, Object continuation) {
     // The result of invokeSuspend is ignored. The callback returns the unit value because it runs
     // only for its effect on the views.
-    BookingDetailAdaptersSetup setup = (BookingDetailAdaptersSetup) create(uiState, (rd.d_2) continuation);
-    setup.invokeSuspend(nd.j_2.a);
-    return nd.j_2.a;
+    BookingDetailAdaptersSetup setup = (BookingDetailAdaptersSetup) create(uiState, (kotlin.coroutines.Continuation) continuation);
+    setup.invokeSuspend(kotlin.Unit.INSTANCE);
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
@@ -69,6 +69,6 @@ public final class BookingDetailAdaptersSetup extends td.g_2 implements zd.p_2 {
         recyclerView.setAdapter(new FlagsAdapter(list != null ? list : emptyList, 0));
       }
     }
-    return nd.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

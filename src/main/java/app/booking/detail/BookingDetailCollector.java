@@ -6,18 +6,18 @@ import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
  * Starts every fragment observer as a sibling coroutine in the given scope, so they all stop
  * together when the scope is cancelled.
  */
-public final class BookingDetailCollector extends td.g_2 implements zd.p_2 {
+public final class BookingDetailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     public final BookingDetailFragment fragment;
 
-    public BookingDetailCollector(BookingDetailFragment bookingDetailFragment, rd.d_2 continuation) {
+    public BookingDetailCollector(BookingDetailFragment bookingDetailFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = bookingDetailFragment;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BookingDetailCollector bookingDetailCollector = new BookingDetailCollector(this.fragment, continuation);
         bookingDetailCollector.scope = obj;
         return bookingDetailCollector;
@@ -25,8 +25,8 @@ public final class BookingDetailCollector extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        BookingDetailCollector bookingDetailCollector = (BookingDetailCollector) create(obj, (rd.d_2) continuation);
-        nd.j_2 unit = nd.j_2.a;
+        BookingDetailCollector bookingDetailCollector = (BookingDetailCollector) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bookingDetailCollector.invokeSuspend(unit);
         return unit;
     }
@@ -34,16 +34,16 @@ public final class BookingDetailCollector extends td.g_2 implements zd.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kc.a_2.u0(obj);
-        je.v_2 coroutineScope = (je.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // one child coroutine per observed flow of the fragment
-        ba.f_2.Z(coroutineScope, null, 0, new ObserveStateCoroutine(this.fragment, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new ObserveTripCoroutine(this.fragment, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new ObserveExpensesCoroutine(this.fragment, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new ObserveChargesCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveStateCoroutine(this.fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveTripCoroutine(this.fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveExpensesCoroutine(this.fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveChargesCoroutine(this.fragment, null), 3, null);
         BookingDetailFragment bookingDetailFragment = this.fragment;
-        ba.f_2.Z(coroutineScope, null, 0, new CollectPrimaryFlow(bookingDetailFragment, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new CollectJobStatusFlow(bookingDetailFragment, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new CollectSecondaryFlow(bookingDetailFragment, null), 3);
-        return nd.j_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new CollectPrimaryFlow(bookingDetailFragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new CollectJobStatusFlow(bookingDetailFragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new CollectSecondaryFlow(bookingDetailFragment, null), 3, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import app.di.DriverLoaded;
  * Passes the booking detail text through unchanged. The result is null when the state is not
  * loaded.
  */
-public final class BookingDetailValueSource extends td.g_2 implements zd.p_2 {
+public final class BookingDetailValueSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public BookingDetailValueSource(rd.d_2 continuation) {
+  public BookingDetailValueSource(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingDetailValueSource source = new BookingDetailValueSource(continuation);
     source.payload = obj;
     return source;
@@ -24,7 +24,7 @@ public final class BookingDetailValueSource extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((BookingDetailValueSource) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((BookingDetailValueSource) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -7,15 +7,15 @@ import app.di.DriverLoaded;
 /**
  * Shows the flags section only when the booking has flags. This matches the adapter setup.
  */
-public final class BookingFlagVisibility extends td.g_2 implements zd.p_2 {
+public final class BookingFlagVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public BookingFlagVisibility(rd.d_2 continuation) {
+  public BookingFlagVisibility(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingFlagVisibility visibility = new BookingFlagVisibility(continuation);
     visibility.payload = obj;
     return visibility;
@@ -23,7 +23,7 @@ public final class BookingFlagVisibility extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((BookingFlagVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((BookingFlagVisibility) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

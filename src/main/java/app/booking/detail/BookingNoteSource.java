@@ -7,15 +7,15 @@ import app.di.DriverLoaded;
 /**
  * Passes the booking note through unchanged. The result is null when the state is not loaded.
  */
-public final class BookingNoteSource extends td.g_2 implements zd.p_2 {
+public final class BookingNoteSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public BookingNoteSource(rd.d_2 continuation) {
+  public BookingNoteSource(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingNoteSource source = new BookingNoteSource(continuation);
     source.payload = obj;
     return source;
@@ -23,7 +23,7 @@ public final class BookingNoteSource extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((BookingNoteSource) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((BookingNoteSource) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

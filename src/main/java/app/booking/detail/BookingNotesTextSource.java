@@ -8,15 +8,15 @@ import app.di.DriverLoaded;
  * A loaded booking with no notes gives an empty string, while a state that is not loaded gives
  * null. Callers can tell the two apart.
  */
-public final class BookingNotesTextSource extends td.g_2 implements zd.p_2 {
+public final class BookingNotesTextSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public BookingNotesTextSource(rd.d_2 continuation) {
+  public BookingNotesTextSource(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingNotesTextSource source = new BookingNotesTextSource(continuation);
     source.payload = obj;
     return source;
@@ -24,7 +24,7 @@ public final class BookingNotesTextSource extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((BookingNotesTextSource) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((BookingNotesTextSource) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -8,17 +8,17 @@ import app.di.DriverLoaded;
 /**
  * Sets the toolbar title to the booking reference with a "#" in front.
  */
-public final class BookingReferenceTitleSetter extends td.g_2 implements zd.p_2 {
+public final class BookingReferenceTitleSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final BookingDetailFragment fragment;
   public Object payload;
 
-  public BookingReferenceTitleSetter(BookingDetailFragment bookingDetailFragment, rd.d_2 continuation) {
+  public BookingReferenceTitleSetter(BookingDetailFragment bookingDetailFragment, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = bookingDetailFragment;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     BookingReferenceTitleSetter setter = new BookingReferenceTitleSetter(this.fragment, continuation);
     setter.payload = obj;
     return setter;
@@ -28,9 +28,9 @@ public final class BookingReferenceTitleSetter extends td.g_2 implements zd.p_2 
   public final Object invoke(Object uiState, Object continuation) {
     // This runs only for its effect, so the unit value is returned no matter what invokeSuspend
     // gives back.
-    BookingReferenceTitleSetter setter = (BookingReferenceTitleSetter) create(uiState, (rd.d_2) continuation);
-    setter.invokeSuspend(nd.j_2.a);
-    return nd.j_2.a;
+    BookingReferenceTitleSetter setter = (BookingReferenceTitleSetter) create(uiState, (kotlin.coroutines.Continuation) continuation);
+    setter.invokeSuspend(kotlin.Unit.INSTANCE);
+    return kotlin.Unit.INSTANCE;
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class BookingReferenceTitleSetter extends td.g_2 implements zd.p_2 
       int i = BookingDetailFragment.ARG_INDEX;
       bookingDetailFragment.setToolbarTitle(title);
     }
-    return nd.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ import app.di.UiState;
 /**
  * A single collector type serves two result flows, chosen by kind.
  */
-public final class BookingStateObserver implements me.i_2 {
+public final class BookingStateObserver implements kotlinx.coroutines.flow.FlowCollector {
     // 0: job acknowledgement result, otherwise: start ride result
     public final int kind;
 
@@ -27,9 +27,9 @@ public final class BookingStateObserver implements me.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, rd.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        nd.j_2 unit = nd.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches delegate to handleState, which does the switching on kind itself.
         switch (kind) {
             case 0:
@@ -45,8 +45,8 @@ public final class BookingStateObserver implements me.i_2 {
         }
     }
 
-    public final nd.j_2 handleState(UiState uiState) {
-        nd.j_2 unit = nd.j_2.a;
+    public final kotlin.Unit handleState(UiState uiState) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         BookingDetailFragment bookingDetailFragment = this.fragment;
         switch (kind) {
@@ -65,16 +65,16 @@ public final class BookingStateObserver implements me.i_2 {
                         if (uc.b_2.f(success, b)) {
                             // Posts the "rq_refresh_upcoming" fragment result with status true so
                             // the listener can refresh upcoming jobs.
-                            androidx.fragment.app.i0_2.e(je.w_2.f(new nd.d_2("status", b)), bookingDetailFragment, "rq_refresh_upcoming");
+                            androidx.fragment.app.i0_2.e(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("status", b)), bookingDetailFragment, "rq_refresh_upcoming");
                             View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
-                            t8.n_2.h(root, R.string.msg_job_acknowledged, -1).k();
+                            com.google.android.material.snackbar.Snackbar.make(root, R.string.msg_job_acknowledged, -1).show();
                         } else {
                             View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
-                            t8.n_2.h(root, R.string.err_job_acknowledge, -1).k();
+                            com.google.android.material.snackbar.Snackbar.make(root, R.string.err_job_acknowledge, -1).show();
                         }
                     } else if (uiState instanceof ErrorEvent) {
                         View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
-                        t8.n_2.i(root, ((ErrorEvent) uiState).message, -1).k();
+                        com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
                     }
                     return unit;
                 }
@@ -89,12 +89,12 @@ public final class BookingStateObserver implements me.i_2 {
                         // the started ride.
                         bookingDetailFragment.getMainViewModel().refreshJobs();
                         bookingDetailFragment.getMainViewModel().refreshStatus();
-                        g1.y_2 navController = je.w_2.s(bookingDetailFragment);
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(bookingDetailFragment);
                         String bookingId = ((BookingDetailArgs) bookingDetailFragment.args.getValue()).bookingId;
-                        navController.n(new StartRideDirections(bookingId));
+                        navController.navigate(new StartRideDirections(bookingId));
                     } else if (uiState instanceof ErrorEvent) {
                         View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
-                        t8.n_2.i(root, ((ErrorEvent) uiState).message, -1).k();
+                        com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
                     }
                     return unit;
                 }

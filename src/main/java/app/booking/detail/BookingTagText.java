@@ -7,15 +7,15 @@ import com.caltelin.driver.data.models.Booking;
 /**
  * Yields the booking tag, or null when the booking is not loaded.
  */
-public final class BookingTagText extends td.g_2 implements zd.p_2 {
+public final class BookingTagText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
-    public BookingTagText(rd.d_2 continuation) {
+    public BookingTagText(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BookingTagText bookingTagText = new BookingTagText(continuation);
         bookingTagText.state = obj;
         return bookingTagText;
@@ -23,7 +23,7 @@ public final class BookingTagText extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BookingTagText) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((BookingTagText) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

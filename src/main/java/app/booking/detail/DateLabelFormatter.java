@@ -7,15 +7,15 @@ import app.di.DriverLoaded;
 /**
  * Formats the booking date as day, short month and year for the detail header.
  */
-public final class DateLabelFormatter extends td.g_2 implements zd.p_2 {
+public final class DateLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public DateLabelFormatter(rd.d_2 continuation) {
+  public DateLabelFormatter(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     DateLabelFormatter formatter = new DateLabelFormatter(continuation);
     formatter.payload = obj;
     return formatter;
@@ -23,7 +23,7 @@ public final class DateLabelFormatter extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((DateLabelFormatter) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((DateLabelFormatter) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -12,18 +12,18 @@ import java.util.Collection;
 /**
  * Picks the destination text: the as-directed label, the last stop's address, or not available.
  */
-public final class DestinationLabel extends td.g_2 implements zd.p_2 {
+public final class DestinationLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public DestinationLabel(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public DestinationLabel(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DestinationLabel destinationLabel = new DestinationLabel(this.viewModel, continuation);
         destinationLabel.state = obj;
         return destinationLabel;
@@ -31,7 +31,7 @@ public final class DestinationLabel extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DestinationLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DestinationLabel) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DestinationLabel extends td.g_2 implements zd.p_2 {
                 }
                 // the last stop is the destination
                 if (!z && ((Booking) ((DriverLoaded) uiState).data).stops.size() >= 2) {
-                    string = ((Booking.Stop) od.m_2.n1(((Booking) ((DriverLoaded) uiState).data).stops)).address;
+                    string = ((Booking.Stop) kotlin.collections.CollectionsKt.last(((Booking) ((DriverLoaded) uiState).data).stops)).address;
                     if (string == null) {
                         // A stop with no address shows as empty text rather than not available.
                         string = "";

@@ -8,15 +8,15 @@ import app.di.UiState;
 /**
  * Yields the distance with an "mi" suffix, or null when the booking is not loaded.
  */
-public final class DistanceLabel extends td.g_2 implements zd.p_2 {
+public final class DistanceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
-    public DistanceLabel(rd.d_2 continuation) {
+    public DistanceLabel(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DistanceLabel distanceLabel = new DistanceLabel(continuation);
         distanceLabel.state = obj;
         return distanceLabel;
@@ -24,7 +24,7 @@ public final class DistanceLabel extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DistanceLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((DistanceLabel) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

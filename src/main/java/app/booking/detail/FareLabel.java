@@ -12,18 +12,18 @@ import app.di.UiState;
 /**
  * Yields the fare text; an unloaded booking shows the not-available string instead of null.
  */
-public final class FareLabel extends td.g_2 implements zd.p_2 {
+public final class FareLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public FareLabel(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public FareLabel(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FareLabel fareLabel = new FareLabel(this.viewModel, continuation);
         fareLabel.state = obj;
         return fareLabel;
@@ -31,7 +31,7 @@ public final class FareLabel extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FareLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((FareLabel) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

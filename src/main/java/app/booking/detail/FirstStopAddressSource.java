@@ -9,15 +9,15 @@ import app.di.DriverLoaded;
 /**
  * Gives the address of the first stop, or null when the state is not loaded or there are no stops.
  */
-public final class FirstStopAddressSource extends td.g_2 implements zd.p_2 {
+public final class FirstStopAddressSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public FirstStopAddressSource(rd.d_2 continuation) {
+  public FirstStopAddressSource(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     FirstStopAddressSource source = new FirstStopAddressSource(continuation);
     source.payload = obj;
     return source;
@@ -25,7 +25,7 @@ public final class FirstStopAddressSource extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((FirstStopAddressSource) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((FirstStopAddressSource) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class FirstStopAddressSource extends td.g_2 implements zd.p_2 {
       Collection collection = ((Booking) ((DriverLoaded) state).data).stops;
       // The check for null or empty keeps the first-element lookup from running on an empty list.
       if (!(collection == null || collection.isEmpty())) {
-        str = ((Booking.Stop) od.m_2.i1(((Booking) ((DriverLoaded) this.payload).data).stops)).address;
+        str = ((Booking.Stop) kotlin.collections.CollectionsKt.first(((Booking) ((DriverLoaded) this.payload).data).stops)).address;
       }
     }
     return str;

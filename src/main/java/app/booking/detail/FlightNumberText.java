@@ -9,15 +9,15 @@ import app.di.UiState;
 /**
  * Yields the flight number, or null when there is no flight info or the booking is not loaded.
  */
-public final class FlightNumberText extends td.g_2 implements zd.p_2 {
+public final class FlightNumberText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
-    public FlightNumberText(rd.d_2 continuation) {
+    public FlightNumberText(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlightNumberText flightNumberText = new FlightNumberText(continuation);
         flightNumberText.state = obj;
         return flightNumberText;
@@ -25,7 +25,7 @@ public final class FlightNumberText extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FlightNumberText) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((FlightNumberText) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,18 +12,18 @@ import app.di.UiState;
  * Flight details show only for upcoming bookings whose flight number is non-empty; every other
  * case gives 8.
  */
-public final class FlightVisibility extends td.g_2 implements zd.p_2 {
+public final class FlightVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public FlightVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public FlightVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FlightVisibility flightVisibility = new FlightVisibility(this.viewModel, continuation);
         flightVisibility.state = obj;
         return flightVisibility;
@@ -31,7 +31,7 @@ public final class FlightVisibility extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FlightVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((FlightVisibility) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

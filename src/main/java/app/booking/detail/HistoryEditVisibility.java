@@ -10,18 +10,18 @@ import app.di.UiState;
 /**
  * Yields a View visibility constant for the history edit control: 0 shows it, 8 hides it.
  */
-public final class HistoryEditVisibility extends td.g_2 implements zd.p_2 {
+public final class HistoryEditVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public HistoryEditVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public HistoryEditVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         HistoryEditVisibility historyEditVisibility = new HistoryEditVisibility(this.viewModel, continuation);
         historyEditVisibility.state = obj;
         return historyEditVisibility;
@@ -29,7 +29,7 @@ public final class HistoryEditVisibility extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((HistoryEditVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((HistoryEditVisibility) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -10,17 +10,17 @@ import app.di.DriverLoaded;
  * Shows the total only for a history booking with a total above zero. This is the same test
  * BookingCostLinesCollector uses to fill its lines.
  */
-public final class HistoryTotalVisibility extends td.g_2 implements zd.p_2 {
+public final class HistoryTotalVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
-  public HistoryTotalVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+  public HistoryTotalVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = bookingDetailViewModel;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     HistoryTotalVisibility visibility = new HistoryTotalVisibility(this.viewModel, continuation);
     visibility.payload = obj;
     return visibility;
@@ -28,7 +28,7 @@ public final class HistoryTotalVisibility extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((HistoryTotalVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((HistoryTotalVisibility) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -7,15 +7,15 @@ import com.caltelin.driver.data.models.Booking;
 /**
  * Yields the booking notes, or null when the booking is not loaded.
  */
-public final class NotesText extends td.g_2 implements zd.p_2 {
+public final class NotesText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
-    public NotesText(rd.d_2 continuation) {
+    public NotesText(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NotesText notesText = new NotesText(continuation);
         notesText.state = obj;
         return notesText;
@@ -23,7 +23,7 @@ public final class NotesText extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NotesText) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((NotesText) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,18 +11,18 @@ import app.di.UiState;
  * Yields 0 (visible) only for loaded history bookings whose notes are non-empty; otherwise 8
  * (gone).
  */
-public final class NotesVisibility extends td.g_2 implements zd.p_2 {
+public final class NotesVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public NotesVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public NotesVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NotesVisibility notesVisibility = new NotesVisibility(this.viewModel, continuation);
         notesVisibility.state = obj;
         return notesVisibility;
@@ -30,7 +30,7 @@ public final class NotesVisibility extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NotesVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((NotesVisibility) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

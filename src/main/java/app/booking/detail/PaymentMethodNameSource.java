@@ -8,15 +8,15 @@ import app.di.DriverLoaded;
 /**
  * Gives the payment mode constant, or null when the state is not loaded or there is no mode.
  */
-public final class PaymentMethodNameSource extends td.g_2 implements zd.p_2 {
+public final class PaymentMethodNameSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public PaymentMethodNameSource(rd.d_2 continuation) {
+  public PaymentMethodNameSource(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     PaymentMethodNameSource source = new PaymentMethodNameSource(continuation);
     source.payload = obj;
     return source;
@@ -24,7 +24,7 @@ public final class PaymentMethodNameSource extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((PaymentMethodNameSource) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((PaymentMethodNameSource) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

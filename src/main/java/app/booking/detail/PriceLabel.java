@@ -13,18 +13,18 @@ import app.di.UiState;
  * Maps each UI state to the price text; any state other than DriverLoaded yields null rather than
  * a placeholder.
  */
-public final class PriceLabel extends td.g_2 implements zd.p_2 {
+public final class PriceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public PriceLabel(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public PriceLabel(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PriceLabel priceLabel = new PriceLabel(this.viewModel, continuation);
         priceLabel.state = obj;
         return priceLabel;
@@ -32,7 +32,7 @@ public final class PriceLabel extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PriceLabel) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((PriceLabel) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,17 +11,17 @@ import app.di.DriverLoaded;
 /**
  * Returns the visibility code for the receipt section: 0 is visible, 8 is gone.
  */
-public final class ReceiptSectionVisibility extends td.g_2 implements zd.p_2 {
+public final class ReceiptSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
-  public ReceiptSectionVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+  public ReceiptSectionVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = bookingDetailViewModel;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     ReceiptSectionVisibility visibility = new ReceiptSectionVisibility(this.viewModel, continuation);
     visibility.payload = obj;
     return visibility;
@@ -29,7 +29,7 @@ public final class ReceiptSectionVisibility extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((ReceiptSectionVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((ReceiptSectionVisibility) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class ReceiptSectionVisibility extends td.g_2 implements zd.p_2 {
         if (mobileState != null ? mobileState.canTakePayment() : false) {
           // The status check ignores case, so a booking already paid with "SUCCESS" does not show
           // it again.
-          if (!he.m_2.n1(((Booking) ((DriverLoaded) this.payload).data).paymentStatus, "success", true)) {
+          if (!kotlin.text.StringsKt.equals(((Booking) ((DriverLoaded) this.payload).data).paymentStatus, "success", true)) {
             Booking booking = (Booking) ((DriverLoaded) this.payload).data;
             PaymentMode paymentMode = booking.paymentMode;
             mf.e_2 completedAt;

@@ -14,18 +14,18 @@ import app.di.UiState;
  * Handles the check for whether the ride may start yet; true asks for confirmation, false shows
  * the too-early message.
  */
-public final class RideStartObserver extends td.g_2 implements zd.p_2 {
+public final class RideStartObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailFragment fragment;
 
-    public RideStartObserver(BookingDetailFragment bookingDetailFragment, rd.d_2 continuation) {
+    public RideStartObserver(BookingDetailFragment bookingDetailFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = bookingDetailFragment;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RideStartObserver rideStartObserver = new RideStartObserver(this.fragment, continuation);
         rideStartObserver.state = obj;
         return rideStartObserver;
@@ -33,8 +33,8 @@ public final class RideStartObserver extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        RideStartObserver rideStartObserver = (RideStartObserver) create(obj, (rd.d_2) continuation);
-        nd.j_2 unit = nd.j_2.a;
+        RideStartObserver rideStartObserver = (RideStartObserver) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         rideStartObserver.invokeSuspend(unit);
         return unit;
     }
@@ -50,16 +50,16 @@ public final class RideStartObserver extends td.g_2 implements zd.p_2 {
             } else {
                 View view = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).btnStartRide;
                 String string = view.getContext().getString(R.string.msg_start_ride_early);
-                t8.n_2 snackbar = t8.n_2.i(view, string, -1);
+                com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(view, string, -1);
                 // The snackbar is anchored to the start ride button so it appears above it.
-                snackbar.e(view);
-                snackbar.k();
+                snackbar.setAnchorView(view);
+                snackbar.show();
             }
         } else if (uiState instanceof ErrorEvent) {
             // Errors are shown on the root view rather than anchored to the button.
             View root = BookingDetailFragment.getBinding(bookingDetailFragment).q;
-            t8.n_2.i(root, ((ErrorEvent) uiState).message, -1).k();
+            com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
         }
-        return nd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import app.di.DriverLoaded;
 /**
  * The via-stops section is shown only when the booking has stops between its first and its last.
  */
-public final class StopsSectionVisibility extends td.g_2 implements zd.p_2 {
+public final class StopsSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public StopsSectionVisibility(rd.d_2 continuation) {
+  public StopsSectionVisibility(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     StopsSectionVisibility visibility = new StopsSectionVisibility(continuation);
     visibility.payload = obj;
     return visibility;
@@ -23,7 +23,7 @@ public final class StopsSectionVisibility extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((StopsSectionVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((StopsSectionVisibility) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

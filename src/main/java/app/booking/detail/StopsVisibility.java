@@ -12,18 +12,18 @@ import java.util.Collection;
  * Shows the stops list (0) only for loaded history bookings; here the loaded data is the stops
  * collection itself.
  */
-public final class StopsVisibility extends td.g_2 implements zd.p_2 {
+public final class StopsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
 
-    public StopsVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+    public StopsVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingDetailViewModel;
     }
 
     @Override
-    public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StopsVisibility stopsVisibility = new StopsVisibility(this.viewModel, continuation);
         stopsVisibility.state = obj;
         return stopsVisibility;
@@ -31,7 +31,7 @@ public final class StopsVisibility extends td.g_2 implements zd.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StopsVisibility) create(obj, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+        return ((StopsVisibility) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,15 +8,15 @@ import app.di.DriverLoaded;
  * Formats the booking time as 24-hour hours and minutes. The result is null when the date is
  * missing or cannot be formatted.
  */
-public final class TimeLabelFormatter extends td.g_2 implements zd.p_2 {
+public final class TimeLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
 
-  public TimeLabelFormatter(rd.d_2 continuation) {
+  public TimeLabelFormatter(kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     TimeLabelFormatter formatter = new TimeLabelFormatter(continuation);
     formatter.payload = obj;
     return formatter;
@@ -24,7 +24,7 @@ public final class TimeLabelFormatter extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((TimeLabelFormatter) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((TimeLabelFormatter) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -9,17 +9,17 @@ import app.di.DriverLoaded;
 /**
  * Returns the visibility code for the actions on an upcoming booking: 0 is visible, 8 is gone.
  */
-public final class UpcomingActionsVisibility extends td.g_2 implements zd.p_2 {
+public final class UpcomingActionsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
-  public UpcomingActionsVisibility(BookingDetailViewModel bookingDetailViewModel, rd.d_2 continuation) {
+  public UpcomingActionsVisibility(BookingDetailViewModel bookingDetailViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = bookingDetailViewModel;
   }
 
   @Override
-  public final rd.d_2 create(Object obj, rd.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     UpcomingActionsVisibility visibility = new UpcomingActionsVisibility(this.viewModel, continuation);
     visibility.payload = obj;
     return visibility;
@@ -27,7 +27,7 @@ public final class UpcomingActionsVisibility extends td.g_2 implements zd.p_2 {
 
   @Override
   public final Object invoke(Object uiState, Object continuation) {
-    return ((UpcomingActionsVisibility) create(uiState, (rd.d_2) continuation)).invokeSuspend(nd.j_2.a);
+    return ((UpcomingActionsVisibility) create(uiState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

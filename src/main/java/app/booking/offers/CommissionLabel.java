@@ -6,34 +6,34 @@ import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import app.util.AppHelpers;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
+import kotlin.Unit;
 import strings.ErrorLogger;
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a commission label such as "£12.50", or null when it should be hidden.
  */
-public final class CommissionLabel extends SuspendBlock implements TwoArgFunction {
+public final class CommissionLabel extends SuspendLambda implements Function2 {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
-    public CommissionLabel(BookingOfferViewModel bookingOfferViewModel, ResumeHandle continuation) {
+    public CommissionLabel(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingOfferViewModel;
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CommissionLabel commissionLabel = new CommissionLabel(this.viewModel, continuation);
         commissionLabel.payload = obj;
         return commissionLabel;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommissionLabel) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CommissionLabel) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

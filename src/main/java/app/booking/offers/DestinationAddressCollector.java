@@ -2,10 +2,10 @@ package app.booking.offers;
 
 import com.caltelin.driver.data.models.BookingOfferPayload;
 
-import basics.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.KotlinSupport;
 
 /**

@@ -4,32 +4,32 @@ import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a distance label, or null when the distance is absent or not positive.
  */
-public final class DistanceLabel extends SuspendBlock implements TwoArgFunction {
+public final class DistanceLabel extends SuspendLambda implements Function2 {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
-    public DistanceLabel(BookingOfferViewModel bookingOfferViewModel, ResumeHandle continuation) {
+    public DistanceLabel(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingOfferViewModel;
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DistanceLabel distanceLabel = new DistanceLabel(this.viewModel, continuation);
         distanceLabel.payload = obj;
         return distanceLabel;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((DistanceLabel) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DistanceLabel) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

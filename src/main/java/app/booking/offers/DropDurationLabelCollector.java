@@ -6,11 +6,11 @@ import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
-import basics.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.KotlinSupport;
 
 /**

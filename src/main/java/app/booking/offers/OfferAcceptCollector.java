@@ -13,16 +13,16 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import broadcast.LocalBroadcastManager;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.KotlinSupport;
-import text.KotlinTextUtils;
-import utils.ByteUtils;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the accept result: toggles the spinner, locks the buttons while loading, then either
@@ -83,7 +83,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
                         String str = bookingOfferPayload.offerType;
                         // A null or empty offerType is not a reminder; the "Reminder" match
                         // ignores case.
-                        isReminder = !(str == null || str.length() == 0) && KotlinTextUtils.equals("Reminder", str, true);
+                        isReminder = !(str == null || str.length() == 0) && StringsKt.equals("Reminder", str, true);
                     } else {
                         isReminder = false;
                     }
@@ -107,7 +107,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(broadcastManager, "getInstance(this)");
                     broadcastManager.sendBroadcast(new Intent("com.caltelin.driver.ACTION_REFRESH_UPCOMING"));
                     BookingOfferViewModel viewModel = this.this$0.getViewModel();
-                    ByteUtils.launch(KotlinSupport.getViewModelScope(viewModel), null, 0, new OfferFollowUpJob(viewModel, null), 3);
+                    BuildersKt.launch$default(KotlinSupport.getViewModelScope(viewModel), null, null, new OfferFollowUpJob(viewModel, null), 3, null);
                 } else {
                     this.this$0.closeOffer(true);
                 }

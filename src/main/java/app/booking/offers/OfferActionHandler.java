@@ -7,21 +7,21 @@ import app.location.LocationDecision;
 import app.util.ByteUtils;
 
 import companions.BookingOfferCompanion;
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a LocationDecision emitted for the offer screen; it acts on ordinals 0 and 1 and ignores
  * any others.
  */
-public final class OfferActionHandler extends SuspendBlock implements TwoArgFunction {
+public final class OfferActionHandler extends SuspendLambda implements Function2 {
     public final BookingOfferActivity activity;
     public Object action;
 
-    public OfferActionHandler(BookingOfferActivity bookingOfferActivity, ResumeHandle continuation) {
+    public OfferActionHandler(BookingOfferActivity bookingOfferActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = bookingOfferActivity;
     }
@@ -48,16 +48,16 @@ public final class OfferActionHandler extends SuspendBlock implements TwoArgFunc
             // not to this block.
             ByteUtils.launch(SharedHelpers.viewModelScope(viewModel), null, 0, new OfferRefreshCoroutine(viewModel, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OfferActionHandler offerActionHandler = new OfferActionHandler(this.activity, continuation);
         offerActionHandler.action = obj;
         return offerActionHandler;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((OfferActionHandler) create((LocationDecision) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OfferActionHandler) create((LocationDecision) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

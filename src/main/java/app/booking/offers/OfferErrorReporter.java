@@ -6,14 +6,14 @@ import com.caltelin.driver.network.AppConfigException;
 import com.caltelin.driver.network.BookingOfferReadException;
 import com.caltelin.driver.network.RemoteConfigException;
 
-import continuations.ResumeHandle;
-import functions.ThreeArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // kind selects which exception wraps the reported error
-public final class OfferErrorReporter extends SuspendBlock implements ThreeArgFunction {
+public final class OfferErrorReporter extends SuspendLambda implements Function3 {
     /**
      * Kind 0 wraps the error in BookingOfferReadException, kind 1 in RemoteConfigException, and
      * any other value in AppConfigException.
@@ -21,7 +21,7 @@ public final class OfferErrorReporter extends SuspendBlock implements ThreeArgFu
     public final int kind;
     public Throwable error;
 
-    public OfferErrorReporter(int i, ResumeHandle continuation) {
+    public OfferErrorReporter(int i, Continuation continuation) {
         super(3, continuation);
         this.kind = i;
     }
@@ -36,17 +36,17 @@ public final class OfferErrorReporter extends SuspendBlock implements ThreeArgFu
                 SharedHelpers.throwOnFailure(obj);
                 Throwable th = this.error;
                 AppLogger.shared.logError(new BookingOfferReadException(th));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SharedHelpers.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 AppLogger.shared.logError(new RemoteConfigException(th2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SharedHelpers.throwOnFailure(obj);
                 Throwable th3 = this.error;
                 AppLogger.shared.logError(new AppConfigException(th3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,20 +54,20 @@ public final class OfferErrorReporter extends SuspendBlock implements ThreeArgFu
      * Builds a new reporter with the same kind for each failure; kinds other than 0 and 1 become
      * 2, which still selects the default branch.
      */
-    public final Object reportFailure(Throwable th, ResumeHandle continuation) {
+    public final Object reportFailure(Throwable th, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 OfferErrorReporter offerErrorReporter = new OfferErrorReporter(0, continuation);
                 offerErrorReporter.error = th;
-                return offerErrorReporter.invokeSuspend(UnitValue.INSTANCE);
+                return offerErrorReporter.invokeSuspend(Unit.INSTANCE);
             case 1:
                 OfferErrorReporter offerErrorReporter2 = new OfferErrorReporter(1, continuation);
                 offerErrorReporter2.error = th;
-                return offerErrorReporter2.invokeSuspend(UnitValue.INSTANCE);
+                return offerErrorReporter2.invokeSuspend(Unit.INSTANCE);
             default:
                 OfferErrorReporter offerErrorReporter3 = new OfferErrorReporter(2, continuation);
                 offerErrorReporter3.error = th;
-                return offerErrorReporter3.invokeSuspend(UnitValue.INSTANCE);
+                return offerErrorReporter3.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,11 +78,11 @@ public final class OfferErrorReporter extends SuspendBlock implements ThreeArgFu
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                return reportFailure((Throwable) obj2, (ResumeHandle) obj3);
+                return reportFailure((Throwable) obj2, (Continuation) obj3);
             case 1:
-                return reportFailure((Throwable) obj2, (ResumeHandle) obj3);
+                return reportFailure((Throwable) obj2, (Continuation) obj3);
             default:
-                return reportFailure((Throwable) obj2, (ResumeHandle) obj3);
+                return reportFailure((Throwable) obj2, (Continuation) obj3);
         }
     }
 }

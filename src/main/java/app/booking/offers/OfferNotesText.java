@@ -2,30 +2,30 @@ package app.booking.offers;
 
 import com.caltelin.driver.data.models.BookingOfferPayload;
 
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a payload to its notes text.
  */
-public final class OfferNotesText extends SuspendBlock implements TwoArgFunction {
+public final class OfferNotesText extends SuspendLambda implements Function2 {
     public Object payload;
 
-    public OfferNotesText(ResumeHandle continuation) {
+    public OfferNotesText(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OfferNotesText offerNotesText = new OfferNotesText(continuation);
         offerNotesText.payload = obj;
         return offerNotesText;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((OfferNotesText) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OfferNotesText) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -2,20 +2,20 @@ package app.booking.offers;
 
 import app.logging.AppLogger;
 
-import continuations.ResumeHandle;
-import functions.ThreeArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument callback that only logs the offer read status; the first argument is the boolean
  * and the second is not used.
  */
-public final class OfferReadStatusLogger extends SuspendBlock implements ThreeArgFunction {
+public final class OfferReadStatusLogger extends SuspendLambda implements Function3 {
     public boolean isRead;
 
-    public OfferReadStatusLogger(ResumeHandle continuation) {
+    public OfferReadStatusLogger(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -23,14 +23,14 @@ public final class OfferReadStatusLogger extends SuspendBlock implements ThreeAr
         SharedHelpers.throwOnFailure(obj);
         boolean z = this.isRead;
         AppLogger.shared.log("Offer read status updated -> " + z);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // A fresh instance is built for every call, so isRead is never shared between calls.
-        OfferReadStatusLogger offerReadStatusLogger = new OfferReadStatusLogger((ResumeHandle) obj3);
+        OfferReadStatusLogger offerReadStatusLogger = new OfferReadStatusLogger((Continuation) obj3);
         offerReadStatusLogger.isRead = booleanValue;
-        return offerReadStatusLogger.invokeSuspend(UnitValue.INSTANCE);
+        return offerReadStatusLogger.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,31 +2,31 @@ package app.booking.offers;
 
 import com.caltelin.driver.data.models.BookingOfferPayload;
 
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Returns secondaryText as it is. A null payload gives null, and a null field is passed through
  * unchanged.
  */
-public final class OfferSecondaryTextReader extends SuspendBlock implements TwoArgFunction {
+public final class OfferSecondaryTextReader extends SuspendLambda implements Function2 {
     public Object payload;
 
-    public OfferSecondaryTextReader(ResumeHandle continuation) {
+    public OfferSecondaryTextReader(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OfferSecondaryTextReader offerSecondaryTextReader = new OfferSecondaryTextReader(continuation);
         offerSecondaryTextReader.payload = obj;
         return offerSecondaryTextReader;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((OfferSecondaryTextReader) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OfferSecondaryTextReader) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -4,31 +4,31 @@ import com.caltelin.driver.data.models.BookingOfferPayload;
 
 import app.time.DateTimeValue;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import dateformat.DateFormatter;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Formats the pickup time as 24-hour hours and minutes, so 14:05 stays "14:05".
  */
-public final class PickupTimeLabel extends SuspendBlock implements TwoArgFunction {
+public final class PickupTimeLabel extends SuspendLambda implements Function2 {
     public Object payload;
 
-    public PickupTimeLabel(ResumeHandle continuation) {
+    public PickupTimeLabel(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PickupTimeLabel pickupTimeLabel = new PickupTimeLabel(continuation);
         pickupTimeLabel.payload = obj;
         return pickupTimeLabel;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((PickupTimeLabel) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PickupTimeLabel) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import checks.Checks;
 import companions.BookingOfferCompanion;
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 
@@ -16,11 +16,11 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
  * Suspend block that shows or hides the speech listener row from a boolean it receives; it runs
  * once per value and never suspends.
  */
-public final class SpeechListenerVisibility extends SuspendBlock implements TwoArgFunction {
+public final class SpeechListenerVisibility extends SuspendLambda implements Function2 {
     public final BookingOfferActivity activity;
     public boolean speechListenerVisible;
 
-    public SpeechListenerVisibility(BookingOfferActivity bookingOfferActivity, ResumeHandle continuation) {
+    public SpeechListenerVisibility(BookingOfferActivity bookingOfferActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = bookingOfferActivity;
     }
@@ -40,10 +40,10 @@ public final class SpeechListenerVisibility extends SuspendBlock implements TwoA
         } else if (llSpeechListener.getVisibility() != 8) {
             llSpeechListener.setVisibility(8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpeechListenerVisibility speechListenerVisibility = new SpeechListenerVisibility(this.activity, continuation);
         // The boolean is copied onto a fresh instance, so each emitted value gets its own block
         // and the template instance is never changed.
@@ -52,6 +52,6 @@ public final class SpeechListenerVisibility extends SuspendBlock implements TwoA
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeechListenerVisibility) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SpeechListenerVisibility) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,33 +7,33 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
 import checks.Checks;
-import continuations.ResumeHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
-import results.UnitValue;
-import suspension.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the extra stops label from a booking offer payload, or returns null when nothing should
  * be shown.
  */
-public final class StopCountLabel extends SuspendBlock implements TwoArgFunction {
+public final class StopCountLabel extends SuspendLambda implements Function2 {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
-    public StopCountLabel(BookingOfferViewModel bookingOfferViewModel, ResumeHandle continuation) {
+    public StopCountLabel(BookingOfferViewModel bookingOfferViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = bookingOfferViewModel;
     }
 
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StopCountLabel stopCountLabel = new StopCountLabel(this.viewModel, continuation);
         stopCountLabel.payload = obj;
         return stopCountLabel;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((StopCountLabel) create((BookingOfferPayload) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StopCountLabel) create((BookingOfferPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -40,7 +40,7 @@ import appupdate.UpdateHost;
 import appupdate.UpdateRunnable;
 import appupdate.UpdateService;
 import async.task.TaskSource;
-import coroutine.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
 import endicon.ActionHolder;
 import endicon.ClearInputHolder;
 import endicon.PasswordToggleHolder;
@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import remote.ServiceConnector;
 import snackbar.Snackbars;
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -95,7 +95,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullParameter(paymentModel, "payment");
 					// The trailing 3 is a default-argument mask for the null context and the 0
 					// start mode, so the coroutine starts with the scope's defaults.
-					ByteUtils.launch(CommonExtensions.viewModelScope(paymentViewModel), null, 0, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null), 3);
+					BuildersKt.launch$default(CommonExtensions.viewModelScope(paymentViewModel), null, null, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null), 3, null);
 				} else {
 					Context requireContext = paymentSummaryFragment.requireContext();
 					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -128,7 +128,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullExpressionValue(text, "text");
 					// "NA" stands for no number, so the field is cleared before editing rather
 					// than making the user delete it.
-					if (Intrinsics.areEqual(KotlinTextUtils.trim(text).toString(), "NA")) {
+					if (Intrinsics.areEqual(StringsKt.trim(text).toString(), "NA")) {
 						ViewDataBinding binding3 = updateProfileFragment.binding;
 						Intrinsics.checkNotNull(binding3);
 						((ProfileEditBinding) binding3).inputText.setText("");
@@ -166,7 +166,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 						Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.txtMobileNumber");
 						CharSequence text2 = appCompatEditText2.getText();
 						Intrinsics.checkNotNullExpressionValue(text2, "text");
-						CharSequence trim = KotlinTextUtils.trim(text2);
+						CharSequence trim = StringsKt.trim(text2);
 						String charSequence = trim.toString();
 
 						Activity requireActivity = updateProfileFragment.requireActivity();
@@ -234,7 +234,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 									Intrinsics.checkNotNull(binding17);
 									((ProfileEditBinding) binding17).inputLayout.setEnabled(false);
 									ProfileViewModel viewModel = updateProfileFragment.getViewModel();
-									ByteUtils.launch(CommonExtensions.viewModelScope(viewModel), null, 0, new UpdateSurnameJob(charSequence, viewModel, null), 3);
+									BuildersKt.launch$default(CommonExtensions.viewModelScope(viewModel), null, null, new UpdateSurnameJob(charSequence, viewModel, null), 3, null);
 									return;
 								}
 							}
@@ -342,7 +342,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "binding.txtForgotPwdUsername");
 				CharSequence text3 = appCompatEditText3.getText();
 				Intrinsics.checkNotNullExpressionValue(text3, "text");
-				CharSequence trim2 = KotlinTextUtils.trim(text3);
+				CharSequence trim2 = StringsKt.trim(text3);
 				String charSequence2 = trim2.toString();
 				// A username that is empty after trimming shows an error on the layout and sends
 				// no request.
@@ -381,12 +381,12 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "binding.txtForgotPwdUsername");
 					CharSequence text4 = appCompatEditText4.getText();
 					Intrinsics.checkNotNullExpressionValue(text4, "text");
-					CharSequence trim3 = KotlinTextUtils.trim(text4);
+					CharSequence trim3 = StringsKt.trim(text4);
 					// The text is read and trimmed again here, so the request uses what the field
 					// holds at this moment.
 					String charSequence3 = trim3.toString();
 					Intrinsics.checkNotNullParameter(charSequence3, "username");
-					ByteUtils.launch(CommonExtensions.viewModelScope(loginViewModel), null, 0, new ResetPasswordRequest(loginViewModel, charSequence3, null), 3);
+					BuildersKt.launch$default(CommonExtensions.viewModelScope(loginViewModel), null, null, new ResetPasswordRequest(loginViewModel, charSequence3, null), 3, null);
 				}
 
 				return;
