@@ -1,6 +1,6 @@
 package biddetail
 
-import alert.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.DialogInterface
 import androidx.navigation.fragment.findNavController
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment
@@ -16,7 +16,7 @@ internal class BidCancelledHandler(private val f: JobBidBookingDetailFragment) {
 		}
 
 		// fills the alert shown when the bid's job was cancelled
-		fun buildAlert(builder: MaterialAlertBuilder) {
+		fun buildAlert(builder: MaterialAlertDialogBuilder) {
 			builder.applyDefaults()
 			builder.setTitle(R.string.dialog_title_bid_cancelled)
 			builder.setMessage(R.string.dialog_msg_job_cancelled)

@@ -103,14 +103,14 @@ public abstract class HiltFragment extends BindingFragment implements GeneratedC
                     Context context = super.getContext();
                     // Built once per fragment; later calls keep the first wrapper, which is why
                     // onAttach(Activity) rejects a different activity.
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
             default:
                 if (contextWrapper == null) {
                     Context context = super.getContext();
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 break;
@@ -164,10 +164,10 @@ public abstract class HiltFragment extends BindingFragment implements GeneratedC
             case 0:
                 LayoutInflater layoutinflater = super.onGetLayoutInflater(savedInstanceState);
                 // Inflated views get a Hilt-aware context tied to this fragment.
-                return layoutinflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutinflater, this));
+                return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
             default:
                 LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-                return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         }
     }
 

@@ -1,35 +1,35 @@
 package app.booking;
 
-import rb.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Wire names are mixed case and one has a space ("Next Stop"), so match them exactly, not by
  * constant name.
  */
 public enum BookingStatus {
-    @p_2(name = "OnRoute")
+    @Json(name = "OnRoute")
     ON_ROUTE("OnRoute"),
-    @p_2(name = "Arrived")
+    @Json(name = "Arrived")
     ARRIVED("Arrived"),
-    @p_2(name = "InProgress")
+    @Json(name = "InProgress")
     IN_PROGRESS("InProgress"),
-    @p_2(name = "Next Stop")
+    @Json(name = "Next Stop")
     NEXT_STOP("Next Stop"),
-    @p_2(name = "Completed")
+    @Json(name = "Completed")
     COMPLETED("Completed"),
-    @p_2(name = "Allocated")
+    @Json(name = "Allocated")
     ALLOCATED("Allocated"),
-    @p_2(name = "Clearing")
+    @Json(name = "Clearing")
     CLEARING("Clearing"),
-    @p_2(name = "Incoming")
+    @Json(name = "Incoming")
     INCOMING("Incoming"),
-    @p_2(name = "OpenToBid")
+    @Json(name = "OpenToBid")
     OPEN_TO_BID("OpenToBid"),
-    @p_2(name = "COA")
+    @Json(name = "COA")
     COA("COA"),
-    @p_2(name = "Cancelled")
+    @Json(name = "Cancelled")
     CANCELLED("Cancelled"),
-    @p_2(name = "PreAllocated")
+    @Json(name = "PreAllocated")
     PRE_ALLOCATED("PreAllocated"),
     ;
 

@@ -18,7 +18,7 @@ public enum PaymentMode {
 	 * The serialized name in the annotation and the constant passed in must stay the same string,
 	 * or reading and sending a mode would disagree.
 	 */
-	@rb.p_2(name = "Cash")
+	@com.squareup.moshi.Json(name = "Cash")
 	CASH(
 			R.string.payment_mode_cash_booking,
 			R.drawable.ic_baseline_payments_cash_24,
@@ -26,7 +26,7 @@ public enum PaymentMode {
 			"Cash"
 	),
 
-	@rb.p_2(name = "OnAccount")
+	@com.squareup.moshi.Json(name = "OnAccount")
 	ONACCOUNT(
 			R.string.payment_mode_on_account,
 			R.drawable.ic_baseline_account_balance_24,
@@ -34,7 +34,7 @@ public enum PaymentMode {
 			"OnAccount"
 	),
 
-	@rb.p_2(name = "Card")
+	@com.squareup.moshi.Json(name = "Card")
 	CARD(
 			R.string.payment_mode_card_booking,
 			R.drawable.ic_baseline_credit_card_24,
@@ -46,7 +46,7 @@ public enum PaymentMode {
 	 * Shares the card icon with CARD and the colour with OTHER, so only the label tells them apart
 	 * on screen.
 	 */
-	@rb.p_2(name = "InCarPayment")
+	@com.squareup.moshi.Json(name = "InCarPayment")
 	IN_CAR_PAYMENT(
 			R.string.payment_mode_in_car,
 			R.drawable.ic_baseline_credit_card_24,
@@ -54,7 +54,7 @@ public enum PaymentMode {
 			"InCarPayment"
 	),
 
-	@rb.p_2(name = "Other")
+	@com.squareup.moshi.Json(name = "Other")
 	OTHER(
 			R.string.payment_mode_other,
 			R.drawable.ic_baseline_default_payment,

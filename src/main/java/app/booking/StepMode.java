@@ -1,16 +1,16 @@
 package app.booking;
 
-import rb.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * The name in each annotation is the wire value; the Java constant name is not sent.
  */
 public enum StepMode {
-    @p_2(name = "Distance")
+    @Json(name = "Distance")
     DISTANCE(0.5F),
-    @p_2(name = "Time")
+    @Json(name = "Time")
     TIME(1F),
-    @p_2(name = "None")
+    @Json(name = "None")
     NONE(0F);
     /**
      * Step size per mode; NONE uses 0 so no stepping happens.

@@ -4,13 +4,13 @@ package app.booking;
  * Account role; each constant's string matches its serialized name.
  */
 public enum UserRole {
-    @rb.p_2(name = "Driver")
+    @com.squareup.moshi.Json(name = "Driver")
     DRIVER("Driver"),
 
-    @rb.p_2(name = "Company")
+    @com.squareup.moshi.Json(name = "Company")
     COMPANY("Company"),
 
-    @rb.p_2(name = "None")
+    @com.squareup.moshi.Json(name = "None")
     NONE("None");
 
     private final String constant;

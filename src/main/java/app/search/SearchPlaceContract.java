@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.caltelin.driver.ui.search.SearchPlacesActivity;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launches the place search screen and returns the chosen SearchPlaceResult, or null.
  */
-public final class SearchPlaceContract extends ResultContract {
+public final class SearchPlaceContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(androidx.activity.n_2 context, Object obj) {
+    public final Intent createIntent(android.content.Context context, Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(unit, "input");

@@ -6,7 +6,7 @@ import com.deltataxis.android.driver.R
 import ja.CustomKeysScope
 import app.flow.internal.findNavController
 import kotlin.jvm.internal.Lambda
-import q5.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * One class serves three callbacks, chosen by kind: 0 confirm click, 1 dialog setup, anything else
@@ -59,7 +59,7 @@ class BidDialogLambda(
             }
             1 -> {
                 // swipe確認dialogのsetup
-                (p1 as MaterialAlertBuilder).apply {
+                (p1 as MaterialAlertDialogBuilder).apply {
                     setMessage(R.string.dialog_msg_swipe_confirm)
                     // Builds the kind 0 callback with the same model, fragment and position used
                     // by this setup.

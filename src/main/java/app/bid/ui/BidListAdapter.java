@@ -20,8 +20,7 @@ import com.caltelin.driver.data.models.JobPoolBidModel;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import k1.AsyncPagingDataDiffer;
-import k1.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,7 @@ public final class BidListAdapter extends PagingDataAdapter {
     public final BidCategory category;
 
     public BidListAdapter(final BidCategory bidCategory, final BidModelClickHandler onBookingSelected, final BidModelClickHandler onGetDriverCommission) {
-        super();
+        super(DIFF_CALLBACK);
         this.category = bidCategory;
         this.onBookingSelected = onBookingSelected;
         this.onGetDriverCommission = onGetDriverCommission;
@@ -50,14 +49,8 @@ public final class BidListAdapter extends PagingDataAdapter {
         BidCategoryViewHolder holder2 = (BidCategoryViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         // Item lookup with the differ's in-lookup flag raised for its duration
-        AsyncPagingDataDiffer differ = this.b;
         Object item;
-        try {
-            differ.e = true;
-            item = differ.f.b(position);
-        } finally {
-            differ.e = false;
-        }
+        item = getItem(position);
         JobPoolBidModel model = (JobPoolBidModel) item;
         // A null item is a placeholder that has not loaded yet; the row is left as it was bound
         // before.

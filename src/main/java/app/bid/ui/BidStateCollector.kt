@@ -7,8 +7,8 @@ import app.flow.internal.cachedIn
 import k1.PagerFactory
 import kc.asLiveData
 import kc.viewModelScope
-import oe.MainDispatcher
-import t3.Pager
+import kotlinx.coroutines.Dispatchers
+import androidx.paging.Pager
 
 /**
  * JobPoolBidViewModelの入札一覧をページングし、LiveDataとしてemitSourceする。
@@ -24,7 +24,7 @@ suspend fun BidStateCollector(owner: LiveDataScope<Any>, vm: JobPoolBidViewModel
             vm,
             4,
         ).cachedIn(vm.viewModelScope),
-        MainDispatcher.dispatcher,
+        Dispatchers.Main,
     )
 
     // emitSource replaces any earlier source, so only the latest range is observed.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.booking.JobBidDateRange
-import app.paging.PagerFactory
+import androidx.paging.Pager
 import com.caltelin.driver.data.models.JobPoolBid
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class CollectPagingJob(
 ) {
 
     suspend fun run(scope: LiveDataScope<PagingData<JobPoolBid>>) {
-        val pagingFlow = PagerFactory(k1.c3_2(), BidListStateFactory(viewModel, dateRange, 1)).flow
+        val pagingFlow = Pager(k1.c3_2(), BidListStateFactory(viewModel, dateRange, 1)).flow
         val source = IndexedBidFlow(pagingFlow, viewModel, 1)
             .cachedIn(viewModel.viewModelScope)
             .asLiveData(Dispatchers.Main)

@@ -7,12 +7,12 @@ import com.caltelin.driver.data.models.BookingType;
 
 import java.io.Serializable;
 
-import g1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the booking detail screen; both fields are required and non-null.
  */
-public final class BookingDetailArgs implements g_2 {
+public final class BookingDetailArgs implements NavArgs {
     public final String bookingId;
     public final BookingType type;
 

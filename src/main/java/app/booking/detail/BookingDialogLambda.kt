@@ -6,7 +6,7 @@ import app.booking.BookingStatus
 import app.di.ErrorEvent
 import app.dialog.DismissWarningFactory
 import app.result.ResultFactory
-import app.ui.alert.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
@@ -49,7 +49,7 @@ class BookingDialogLambda(
                 }
             }
             1 -> {
-                val builder = arg as MaterialAlertBuilder
+                val builder = arg as MaterialAlertDialogBuilder
                 builder.setTitle(R.string.dialog_title_ack_booking)
                 builder.setMessage(R.string.dialog_msg_ack_booking)
                 // Cancel uses a shared listener, so it never triggers the acknowledge request.
@@ -87,7 +87,7 @@ class BookingDialogLambda(
                 }
             }
             else -> {
-                val builder = arg as MaterialAlertBuilder
+                val builder = arg as MaterialAlertDialogBuilder
                 builder.setTitle(R.string.dialog_title_are_you_sure)
                 builder.setMessage(R.string.dialog_msg_start_ride)
                 builder.setNegativeButton(R.string.action_cancel, DismissWarningFactory.START_RIDE_CANCEL)

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentManager;
-import app.components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.FragmentCImpl;
 import app.di.HiltFragmentBase;
 
@@ -18,27 +18,27 @@ import helpers.SharedHelpers;
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.booking.offers.RejectionReasonBottomSheet;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the rejection reason sheet; it creates the Hilt component lazily and injects
  * sessionManager once.
  */
-public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements ComponentManagerOwner {
-    public m_2 contextWrapper;
-    public volatile j_2 componentManagerCache;
+public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isParentContext;
 
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking. The volatile field and the lock make sure only one j_2 is ever
         // created, even when threads race.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new j_2(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements 
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new j_2(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements 
         // The wrapper is built once; later calls keep the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new m_2(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.isParentContext = SharedHelpers.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,16 +95,16 @@ public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation goes through the wrapped context so inflated views can reach the
         // component.
-        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        m_2 wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean z = true;
         // The check fails only when a wrapper already exists for a different activity, meaning the
         // fragment was reattached elsewhere.
-        if (!(wrapper == null || j_2.b(wrapper) == activity)) {
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             z = false;
         }
         Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

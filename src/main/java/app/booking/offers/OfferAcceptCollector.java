@@ -15,7 +15,7 @@ import app.di.Loading;
 import app.di.UiState;
 import kotlin.Pair;
 import kotlin.Unit;
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.booking.offers
 
 import android.content.DialogInterface
-import app.dialogs.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity
 import com.deltataxis.android.driver.R
 import kotlin.jvm.internal.Lambda
@@ -27,7 +27,7 @@ internal class OfferDialogLambda(
                 activity.finish()
             }
             else -> {
-                val builder = arg as MaterialAlertBuilder
+                val builder = arg as MaterialAlertDialogBuilder
                 // Reset first so a reused builder carries no earlier title, message or buttons.
                 builder.reset()
                 builder.setTitle(R.string.title_alert)

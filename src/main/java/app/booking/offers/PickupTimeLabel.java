@@ -2,10 +2,10 @@ package app.booking.offers;
 
 import com.caltelin.driver.data.models.BookingOfferPayload;
 
-import app.time.DateTimeValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.coroutines.Continuation;
-import dateformat.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function2;
 import helpers.SharedHelpers;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class PickupTimeLabel extends SuspendLambda implements Function2 {
         if (bookingOfferPayload == null) {
             return null;
         }
-        DateTimeValue dateTimeValue = bookingOfferPayload.pickupTime;
+        ZonedDateTime dateTimeValue = bookingOfferPayload.pickupTime;
         if (dateTimeValue != null) {
-            return DateFormatter.ofPattern("HH:mm").format(dateTimeValue);
+            return DateTimeFormatter.ofPattern("HH:mm").format(dateTimeValue);
         }
         return null;
     }

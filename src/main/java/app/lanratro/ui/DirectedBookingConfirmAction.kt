@@ -2,7 +2,7 @@ package app.lanratro.ui
 
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
-import app.alert.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
 import com.deltataxis.android.driver.R
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class DirectedBookingConfirmAction(
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> invokeConfirm(o as DialogInterface)
-            else -> invokeFunc(o as MaterialAlertBuilder)
+            else -> invokeFunc(o as MaterialAlertDialogBuilder)
         }
         return Unit
     }
@@ -47,7 +47,7 @@ private fun DirectedBookingConfirmAction.invokeConfirm(dialog: DialogInterface) 
     }
 }
 
-private fun DirectedBookingConfirmAction.invokeFunc(builder: MaterialAlertBuilder) {
+private fun DirectedBookingConfirmAction.invokeFunc(builder: MaterialAlertDialogBuilder) {
     builder.setTitle(R.string.dialog_title_are_you_sure)
     builder.setMessage(R.string.dialog_msg_start_as_directed_booking)
     // The positive button gets a new instance with kind 0, so pressing it runs invokeConfirm

@@ -2,7 +2,7 @@ package app.lanratro.ui
 
 import android.content.DialogInterface
 import androidx.lifecycle.viewModelScope
-import app.alert.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.search.SearchPlaceResult
 import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
 import com.deltataxis.android.driver.R
@@ -19,13 +19,13 @@ class LanraTroBookingConfirmAction(
 ) : (Any?) -> Any? {
 
     /**
-     * Kind 0 expects a DialogInterface and any other kind expects a MaterialAlertBuilder; a
+     * Kind 0 expects a DialogInterface and any other kind expects a MaterialAlertDialogBuilder; a
      * mismatch throws ClassCastException.
      */
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> invokeConfirm(o as DialogInterface)
-            else -> invokeFunc(o as MaterialAlertBuilder)
+            else -> invokeFunc(o as MaterialAlertDialogBuilder)
         }
         return Unit
     }
@@ -53,7 +53,7 @@ private fun LanraTroBookingConfirmAction.invokeConfirm(dialog: DialogInterface) 
     }
 }
 
-private fun LanraTroBookingConfirmAction.invokeFunc(builder: MaterialAlertBuilder) {
+private fun LanraTroBookingConfirmAction.invokeFunc(builder: MaterialAlertDialogBuilder) {
     builder.setTitle(R.string.dialog_title_are_you_sure)
     builder.setMessage(R.string.dialog_msg_start_flag_down_booking)
     builder.setNegativeButton(R.string.action_cancel, ViewBindingFactory.DISMISS_ON_CONFIRM)

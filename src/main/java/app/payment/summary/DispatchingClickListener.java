@@ -39,7 +39,7 @@ import app.login.ui.ResetPasswordRequest;
 import appupdate.UpdateHost;
 import appupdate.UpdateRunnable;
 import appupdate.UpdateService;
-import async.task.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlinx.coroutines.BuildersKt;
 import endicon.ActionHolder;
 import endicon.ClearInputHolder;
@@ -48,7 +48,7 @@ import extensions.CommonExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import remote.ServiceConnector;
-import snackbar.Snackbars;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -196,7 +196,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 							Intrinsics.checkNotNull(binding12);
 							View view2 = ((ProfileEditBinding) binding12).root;
 							Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
-							Snackbars.make(view2, R.string.err_same_number, -1).show();
+							Snackbar.make(view2, R.string.err_same_number, -1).show();
 							ViewDataBinding binding13 = updateProfileFragment.binding;
 							Intrinsics.checkNotNull(binding13);
 							ProfileEditBinding profileEditBinding2 = (ProfileEditBinding) binding13;
@@ -242,7 +242,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 							Intrinsics.checkNotNull(binding18);
 							View view3 = ((ProfileEditBinding) binding18).root;
 							Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
-							Snackbars.make(view3, R.string.err_invalid_mobile, -1).show();
+							Snackbar.make(view3, R.string.err_invalid_mobile, -1).show();
 
 							ViewDataBinding binding19 = updateProfileFragment.binding;
 							Intrinsics.checkNotNull(binding19);
@@ -322,7 +322,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				} else {
 					Object[] args = {packageName};
 					UpdateService.logger.info("completeUpdate(%s)", args);
-					TaskSource taskSource = new TaskSource();
+					TaskCompletionSource taskSource = new TaskCompletionSource();
 					// The complete-update task is wrapped in a second task and posted to the
 					// connector's handler, so it runs on that handler's thread, not on the click
 					// thread.

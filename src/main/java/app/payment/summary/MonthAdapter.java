@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.SingleViewBinding;
 import app.menu.ClickHandler;
-import colors.ContextColors;
-import fonts.FontLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -70,19 +70,19 @@ public final class MonthAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(monthTv, "binding.root");
             Context context = monthTv.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            int color = ContextColors.getColor(context, R.color.brand_color);
+            int color = ContextCompat.getColor(context, R.color.brand_color);
             monthTv.setTextColor(ColorStateList.valueOf(color));
             Intrinsics.checkNotNullExpressionValue(monthTv, "binding.root");
-            monthTv.setTypeface(FontLoader.getFont(R.font.sf_pro_display_semibold, monthTv.getContext()));
+            monthTv.setTypeface(ResourcesCompat.getFont(monthTv.getContext(), R.font.sf_pro_display_semibold));
             monthTv.setTextSize(18.0f);
 		} else {
             Intrinsics.checkNotNullExpressionValue(monthTv, "binding.root");
             Context context = monthTv.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            int color = ContextColors.getColor(context, R.color.unselected_month_text_color);
+            int color = ContextCompat.getColor(context, R.color.unselected_month_text_color);
             monthTv.setTextColor(ColorStateList.valueOf(color));
             Intrinsics.checkNotNullExpressionValue(monthTv, "binding.root");
-            monthTv.setTypeface(FontLoader.getFont(R.font.sf_pro_display_medium, monthTv.getContext()));
+            monthTv.setTypeface(ResourcesCompat.getFont(monthTv.getContext(), R.font.sf_pro_display_medium));
             monthTv.setTextSize(14.0f);
 		}
 		// A new click handler is created on every bind, so a recycled view always reports the
