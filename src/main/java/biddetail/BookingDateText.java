@@ -33,7 +33,7 @@ public final class BookingDateText extends SuspendLambda implements Function2<Ui
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        mf.t_2 dateTime;
+        org.threeten.bp.ZonedDateTime dateTime;
         a_2.u0(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
@@ -46,7 +46,7 @@ public final class BookingDateText extends SuspendLambda implements Function2<Ui
         }
         // Any formatting failure yields null instead of propagating out of the flow.
         try {
-            return of.b_2.b("dd MMM yyyy").a(dateTime);
+            return org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy").format(dateTime);
         } catch (Exception ignored) {
             return null;
         }

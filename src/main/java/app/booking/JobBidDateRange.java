@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 public final class JobBidDateRange {
 
     @NotNull
-    public final mf.f_2 startDate;
+    public final org.threeten.bp.LocalDate startDate;
 
     @NotNull
-    public final mf.f_2 endDate;
+    public final org.threeten.bp.LocalDate endDate;
 
     /**
      * Created once when the class loads, so it spans today to seven days later as of that moment,
@@ -19,11 +19,11 @@ public final class JobBidDateRange {
      */
     @NotNull
     public static final JobBidDateRange DEFAULT = new JobBidDateRange(
-            mf.f_2.x(),
-            mf.f_2.x().E(7L)
+            org.threeten.bp.LocalDate.now(),
+            org.threeten.bp.LocalDate.now().plusDays(7L)
     );
 
-    public JobBidDateRange(@NotNull mf.f_2 startDate, @NotNull mf.f_2 endDate) {
+    public JobBidDateRange(@NotNull org.threeten.bp.LocalDate startDate, @NotNull org.threeten.bp.LocalDate endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
 
@@ -33,7 +33,7 @@ public final class JobBidDateRange {
     public final String startIsoString() {
         String formatted = null;
         try {
-            formatted = of.b_2.b("yyyy-MM-dd").a(startDate);
+            formatted = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd").format(startDate);
         } catch (Exception e) {
             // a date that cannot be formatted leaves the date part empty
         }
@@ -46,7 +46,7 @@ public final class JobBidDateRange {
     public final String endIsoString() {
         String formatted = null;
         try {
-            formatted = of.b_2.b("yyyy-MM-dd").a(endDate);
+            formatted = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd").format(endDate);
         } catch (Exception e) {
             // a date that cannot be formatted leaves the date part empty
         }

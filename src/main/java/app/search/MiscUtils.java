@@ -23,7 +23,7 @@ import javax.crypto.KeyAgreement;
 
 import analytics.EventLogger;
 
-import animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 import app.dashboard.SettingsHelper;
 
@@ -45,9 +45,6 @@ import factory.ComponentFactoryWrapper;
 
 import logging.LogStore;
 
-import modules.SelectionResult;
-import modules.VersionPolicy;
-import modules.VersionSource;
 
 import org.json.JSONObject;
 
@@ -58,12 +55,12 @@ import settings.FeatureFlags;
 import settings.SettingsData;
 import settings.SettingsTransform;
 
-import tabs.TabItemView;
+import com.google.android.material.tabs.TabLayout.TabView;
 
 /**
  * One class serving many interfaces; kind picks which behaviour the shared methods take.
  */
-public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLogger, EngineFactory, SettingsTransform, RegistrarProcessor {
+public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule.VersionPolicy, LogStore, Continuation, EventLogger, EngineFactory, SettingsTransform, RegistrarProcessor {
     public static MiscUtils INSTANCE;
     public int kind;
 
@@ -85,7 +82,7 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
         RectF tabIndicatorBounds2 = tabIndicatorBounds(tabLayout, view2);
         // Interpolates only left and right between the two tabs; top and bottom stay as the
         // drawable already has them.
-        drawable.setBounds(Interpolation.lerp((int) tabIndicatorBounds.left, fraction, (int) tabIndicatorBounds2.left), drawable.getBounds().top, Interpolation.lerp((int) tabIndicatorBounds.right, fraction, (int) tabIndicatorBounds2.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) tabIndicatorBounds.left, (int) tabIndicatorBounds2.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) tabIndicatorBounds.right, (int) tabIndicatorBounds2.right, fraction), drawable.getBounds().bottom);
     }
 
     @Override
@@ -124,16 +121,16 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
     }
 
     @Override
-    public final SelectionResult selectModule(Context context, String str, VersionSource source) {
+    public final com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions source) throws com.google.android.gms.dynamite.DynamiteModule.LoadingException {
         switch (kind) {
             case 5: {
-                SelectionResult result = new SelectionResult();
-                int remote = source.getRemoteVersion(context, str, true);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int remote = source.zzb(context, str, true);
                 result.remoteVersion = remote;
                 if (remote != 0) {
                     result.selection = 1;
                 } else {
-                    int local = source.getLocalVersion(context, str);
+                    int local = source.zza(context, str);
                     result.localVersion = local;
                     if (local != 0) {
                         // When both versions are 0, selection keeps the SelectionResult default.
@@ -143,8 +140,8 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             case 6: {
-                SelectionResult result = new SelectionResult();
-                int remote = source.getRemoteVersion(context, str, false);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int remote = source.zzb(context, str, false);
                 result.remoteVersion = remote;
                 if (remote == 0) {
                     result.selection = 0;
@@ -154,13 +151,13 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             case 7: {
-                SelectionResult result = new SelectionResult();
-                int local = source.getLocalVersion(context, str);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int local = source.zza(context, str);
                 result.localVersion = local;
                 if (local != 0) {
-                    result.remoteVersion = source.getRemoteVersion(context, str, false);
+                    result.remoteVersion = source.zzb(context, str, false);
                 } else {
-                    result.remoteVersion = source.getRemoteVersion(context, str, true);
+                    result.remoteVersion = source.zzb(context, str, true);
                 }
                 int localVersion = result.localVersion;
                 // Both versions are 0 only when neither source has the module, which gives
@@ -178,13 +175,13 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             default: {
-                SelectionResult result = new SelectionResult();
-                int local = source.getLocalVersion(context, str);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int local = source.zza(context, str);
                 result.localVersion = local;
                 if (local != 0) {
-                    result.remoteVersion = source.getRemoteVersion(context, str, false);
+                    result.remoteVersion = source.zzb(context, str, false);
                 } else {
-                    result.remoteVersion = source.getRemoteVersion(context, str, true);
+                    result.remoteVersion = source.zzb(context, str, true);
                 }
                 int localVersion = result.localVersion;
                 if (localVersion != 0 || result.remoteVersion != localVersion) {
@@ -246,8 +243,8 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
         int left = view.getLeft();
         int right = view.getRight();
         boolean fullWidth = tabLayout.b0;
-        if (!fullWidth && (view instanceof TabItemView)) {
-            TabItemView tabView = (TabItemView) view;
+        if (!fullWidth && (view instanceof TabView)) {
+            TabView tabView = (TabView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
             // The indicator is at least 24dp wide, even when the content is narrower.

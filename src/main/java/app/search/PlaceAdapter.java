@@ -59,7 +59,7 @@ public final class PlaceAdapter extends ListAdapter {
         int holderViewType = PlaceViewHolder.VIEW_TYPE;
         Function1 onPlaceSelected = this.onPlaceSelected;
         Intrinsics.checkNotNullParameter(onPlaceSelected, "onPlaceSelected");
-        InfoItemBinding infoItemBinding = (InfoItemBinding) androidx.databinding.c_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_place, viewGroup, false);
+        InfoItemBinding infoItemBinding = (InfoItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_search_place, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(infoItemBinding, "inflate(layoutInflater, parent, false)");
         return new PlaceViewHolder(infoItemBinding, onPlaceSelected);
     }

@@ -46,7 +46,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
   public final Object invokeSuspend(Object obj) {
     kc.a_2.u0(obj);
     // Anything but a loaded history booking with a total yields the empty list
-    Object result = od.o_2.u;
+    Object result = kotlin.collections.EmptyList.INSTANCE;
     if (this.payload instanceof DriverLoaded) {
       // The same test as HistoryTotalVisibility, so the lines only exist when the total section is
       // shown.
@@ -71,7 +71,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
           }
           // The list of add results is filled but never read; the charges go into the result list
           // directly.
-          ArrayList added = new ArrayList(he.i_2.Q0(positiveAdjustments));
+          ArrayList added = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positiveAdjustments, 10));
           for (Adjustment adjustment : (ArrayList<Adjustment>) positiveAdjustments) {
             String description = adjustment.description;
             if (description == null) {
@@ -93,7 +93,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
               positiveExtras.add(item);
             }
           }
-          ArrayList added = new ArrayList(he.i_2.Q0(positiveExtras));
+          ArrayList added = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positiveExtras, 10));
           for (Extra extra : (ArrayList<Extra>) positiveExtras) {
             String name = extra.name;
             if (name == null) {

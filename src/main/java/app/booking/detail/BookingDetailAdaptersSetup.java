@@ -45,7 +45,7 @@ public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.inte
     kc.a_2.u0(obj);
     if (this.payload instanceof DriverLoaded) {
       Booking booking = (Booking) ((DriverLoaded) this.payload).data;
-      List emptyList = od.o_2.u;
+      List emptyList = kotlin.collections.EmptyList.INSTANCE;
       if (booking.hasViaStops()) {
         RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).bookingInfo.rvStops;
         List stops;

@@ -31,11 +31,11 @@ public final class DateLabelFormatter extends kotlin.coroutines.jvm.internal.Sus
     kc.a_2.u0(obj);
     String str = null;
     if (this.payload instanceof DriverLoaded) {
-      mf.t_2 currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
+      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
       if (currentDate != null) {
         // Any formatting error leaves the label null instead of failing the collection.
         try {
-          str = of.b_2.b("dd MMM yyyy").a(currentDate);
+          str = org.threeten.bp.format.DateTimeFormatter.ofPattern("dd MMM yyyy").format(currentDate);
         } catch (Exception unused) {
         }
       }

@@ -46,7 +46,7 @@ public final class HistoryEditVisibility extends kotlin.coroutines.jvm.internal.
                 CharSequence charSequence = booking.notes;
                 i = 0;
                 // hidden once notes exist or 30 minutes have passed since the booking time
-                if ((charSequence != null && charSequence.length() != 0) || mf.d_2.a(booking.date, mf.e_2.o()).u / 60L >= 30L) {
+                if ((charSequence != null && charSequence.length() != 0) || org.threeten.bp.Duration.between(booking.date, org.threeten.bp.Instant.now()).getSeconds() / 60L >= 30L) {
                     i = 8;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class PassengerNameCollector extends SuspendLambda implements Funct
          Passenger passenger = ((Booking)((DriverLoaded)state).data).passenger;
          if(passenger != null) {
             // joins the passenger's name parts with a space
-            name = od.m_2.m1(he.i_2.W0(new String[]{passenger.firstName, passenger.lastName}), " ", null, null, null, 62);
+            name = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{passenger.firstName, passenger.lastName}), " ", null, null, 0, null, null, 62, null);
          } else {
             name = null;
          }

@@ -46,9 +46,9 @@ public final class ReceiptSectionVisibility extends kotlin.coroutines.jvm.intern
           if (!kotlin.text.StringsKt.equals(((Booking) ((DriverLoaded) this.payload).data).paymentStatus, "success", true)) {
             Booking booking = (Booking) ((DriverLoaded) this.payload).data;
             PaymentMode paymentMode = booking.paymentMode;
-            mf.e_2 completedAt;
+            org.threeten.bp.Instant completedAt;
             // Card or cash bookings only, and for less than 30 minutes after completedAt
-            if ((paymentMode == PaymentMode.CARD || paymentMode == PaymentMode.CASH) && (completedAt = booking.completedAt) != null && mf.d_2.a(completedAt, mf.e_2.o()).u / 60 < 30) {
+            if ((paymentMode == PaymentMode.CARD || paymentMode == PaymentMode.CASH) && (completedAt = booking.completedAt) != null && org.threeten.bp.Duration.between(completedAt, org.threeten.bp.Instant.now()).getSeconds() / 60 < 30) {
               i = 0;
             }
           }

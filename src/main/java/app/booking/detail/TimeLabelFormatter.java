@@ -32,10 +32,10 @@ public final class TimeLabelFormatter extends kotlin.coroutines.jvm.internal.Sus
     kc.a_2.u0(obj);
     String str = null;
     if (this.payload instanceof DriverLoaded) {
-      mf.t_2 currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
+      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
       if (currentDate != null) {
         try {
-          str = of.b_2.b("HH:mm").a(currentDate);
+          str = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(currentDate);
         } catch (Exception unused) {
         }
       }

@@ -54,9 +54,6 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import insets.LegacyInsetsController;
-import insets.Api26InsetsController;
-import insets.Api30InsetsController;
 
 /**
  * One click listener shared by several screens and widgets; kind picks the branch and target must
@@ -180,11 +177,11 @@ public final class DispatchingClickListener implements View.OnClickListener
                         // Choose the keyboard-hiding path by API level: 30 and above, 26 to 29,
                         // and anything older.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            new Api30InsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         } else if (Build.VERSION.SDK_INT >= 26) {
-                            new Api26InsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         } else {
-                            new LegacyInsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         }
 
 						Driver driver = updateProfileFragment.getViewModel().getDriver();
@@ -361,11 +358,11 @@ public final class DispatchingClickListener implements View.OnClickListener
 					requireActivity2.getWindow().getDecorView();
 
                     if (Build.VERSION.SDK_INT >= 30) {
-                        new Api30InsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     } else if (Build.VERSION.SDK_INT >= 26) {
-                        new Api26InsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     } else {
-                        new LegacyInsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     }
 
 					TextInputLayout textInputLayout2 = resetPasswordFragment.getBinding().usernameLayout;

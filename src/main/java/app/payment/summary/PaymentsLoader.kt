@@ -2,7 +2,7 @@ package app.payment.summary
 
 import com.caltelin.driver.ui.account.payments.PaymentViewModel
 import errors.ErrorLogger
-import mf.f_2
+import org.threeten.bp.LocalDate
 import results.ResultFactory
 import app.di.DriverLoaded
 
@@ -12,7 +12,7 @@ import app.di.DriverLoaded
  */
 class PaymentsLoader(
     private val viewModel: PaymentViewModel,
-    private val period: f_2
+    private val period: LocalDate
 ) {
     suspend operator fun invoke() {
         try {

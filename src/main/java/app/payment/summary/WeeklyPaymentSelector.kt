@@ -3,8 +3,8 @@ package app.payment.summary
 import com.caltelin.driver.data.models.PaymentModel
 import com.caltelin.driver.ui.account.payments.WeeklyPaymentListFragment
 import app.flow.internal.w_2
-import mf.f_2
-import mf.i_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
 
 class WeeklyPaymentSelector(
     private val fragment: WeeklyPaymentListFragment,
@@ -15,7 +15,7 @@ class WeeklyPaymentSelector(
         when (type) {
             0 -> {
                 // The cast throws if a month click passes anything other than an i_2.
-                val yearMonth = o as i_2
+                val yearMonth = o as Month
                 val adapter = fragment.binding.monthList.adapter as MonthAdapter
                 // The old index is read before selectedMonth changes, so both the old and new rows
                 // get redrawn.
@@ -27,10 +27,10 @@ class WeeklyPaymentSelector(
                 adapter.notifyItemChanged(newIndex)
                 // Picking a month also asks the view model for that month's payments.
                 fragment.viewModel.submitPayment(
-                    f_2.A(
+                    LocalDate.of(
                         fragment.yearMonth.u,
                         yearMonth,
-                        f_2.x().w
+                        LocalDate.now().dayOfMonth
                     )
                 )
             }

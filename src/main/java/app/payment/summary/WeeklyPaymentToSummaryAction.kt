@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.caltelin.driver.data.models.PaymentModel
 import com.deltataxis.android.driver.R
-import g1.i0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -12,11 +12,11 @@ import java.io.Serializable
  */
 class WeeklyPaymentToSummaryAction(
     val paymentSummary: PaymentModel
-) : i0_2 {
+) : NavDirections {
 
-    val actionId: Int = R.id.action_weeklyPaymentListFragment_to_paymentSummaryFragment
+    override val actionId: Int = R.id.action_weeklyPaymentListFragment_to_paymentSummaryFragment
     /** @return a [Bundle] with the action properties as its named values. */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Parcelable is checked first, so a model that is both goes in as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(PaymentModel::class.java)
@@ -37,7 +37,7 @@ class WeeklyPaymentToSummaryAction(
     }
 
     /** @return this action's destination ID. */
-    override fun b(): Int {
+    fun b(): Int {
         return actionId
     }
 
