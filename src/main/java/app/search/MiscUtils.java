@@ -48,8 +48,7 @@ import logging.LogStore;
 
 import org.json.JSONObject;
 
-import protocol.Packet;
-import protocol.PacketParser;
+import io.socket.parser.Packet;
 
 import settings.FeatureFlags;
 import settings.SettingsData;
@@ -311,10 +310,10 @@ public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule
             sb2.append(packet.attachments);
             sb2.append("-");
         }
-        String str = packet.namespace;
+        String str = packet.nsp;
         // The root namespace "/" is left out.
-        if (str != null && str.length() != 0 && !"/".equals(packet.namespace)) {
-            sb2.append(packet.namespace);
+        if (str != null && str.length() != 0 && !"/".equals(packet.nsp)) {
+            sb2.append(packet.nsp);
             sb2.append(",");
         }
         int id = packet.id;
@@ -325,7 +324,7 @@ public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule
         if (obj != null) {
             sb2.append(obj);
         }
-        Logger logger = PacketParser.logger;
+        Logger logger = Logger.getLogger(io.socket.parser.IOParser.class.getName());
         // Checked first so the string is formatted only when FINE logging is on.
         if (logger.isLoggable(Level.FINE)) {
             logger.fine(String.format("encoded %s as %s", packet, sb2));
