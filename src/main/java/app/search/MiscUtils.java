@@ -23,7 +23,7 @@ import javax.crypto.KeyAgreement;
 
 import analytics.EventLogger;
 
-import animation.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 import app.dashboard.SettingsHelper;
 
@@ -45,25 +45,21 @@ import factory.ComponentFactoryWrapper;
 
 import logging.LogStore;
 
-import modules.SelectionResult;
-import modules.VersionPolicy;
-import modules.VersionSource;
 
 import org.json.JSONObject;
 
-import protocol.Packet;
-import protocol.PacketParser;
+import io.socket.parser.Packet;
 
 import settings.FeatureFlags;
 import settings.SettingsData;
 import settings.SettingsTransform;
 
-import tabs.TabItemView;
+import com.google.android.material.tabs.TabLayout.TabView;
 
 /**
  * One class serving many interfaces; kind picks which behaviour the shared methods take.
  */
-public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLogger, EngineFactory, SettingsTransform, RegistrarProcessor {
+public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule.VersionPolicy, LogStore, Continuation, EventLogger, EngineFactory, SettingsTransform, RegistrarProcessor {
     public static MiscUtils INSTANCE;
     public int kind;
 
@@ -85,7 +81,7 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
         RectF tabIndicatorBounds2 = tabIndicatorBounds(tabLayout, view2);
         // Interpolates only left and right between the two tabs; top and bottom stay as the
         // drawable already has them.
-        drawable.setBounds(Interpolation.lerp((int) tabIndicatorBounds.left, fraction, (int) tabIndicatorBounds2.left), drawable.getBounds().top, Interpolation.lerp((int) tabIndicatorBounds.right, fraction, (int) tabIndicatorBounds2.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) tabIndicatorBounds.left, (int) tabIndicatorBounds2.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) tabIndicatorBounds.right, (int) tabIndicatorBounds2.right, fraction), drawable.getBounds().bottom);
     }
 
     @Override
@@ -124,16 +120,16 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
     }
 
     @Override
-    public final SelectionResult selectModule(Context context, String str, VersionSource source) {
+    public final com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions source) throws com.google.android.gms.dynamite.DynamiteModule.LoadingException {
         switch (kind) {
             case 5: {
-                SelectionResult result = new SelectionResult();
-                int remote = source.getRemoteVersion(context, str, true);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int remote = source.zzb(context, str, true);
                 result.remoteVersion = remote;
                 if (remote != 0) {
                     result.selection = 1;
                 } else {
-                    int local = source.getLocalVersion(context, str);
+                    int local = source.zza(context, str);
                     result.localVersion = local;
                     if (local != 0) {
                         // When both versions are 0, selection keeps the SelectionResult default.
@@ -143,8 +139,8 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             case 6: {
-                SelectionResult result = new SelectionResult();
-                int remote = source.getRemoteVersion(context, str, false);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int remote = source.zzb(context, str, false);
                 result.remoteVersion = remote;
                 if (remote == 0) {
                     result.selection = 0;
@@ -154,13 +150,13 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             case 7: {
-                SelectionResult result = new SelectionResult();
-                int local = source.getLocalVersion(context, str);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int local = source.zza(context, str);
                 result.localVersion = local;
                 if (local != 0) {
-                    result.remoteVersion = source.getRemoteVersion(context, str, false);
+                    result.remoteVersion = source.zzb(context, str, false);
                 } else {
-                    result.remoteVersion = source.getRemoteVersion(context, str, true);
+                    result.remoteVersion = source.zzb(context, str, true);
                 }
                 int localVersion = result.localVersion;
                 // Both versions are 0 only when neither source has the module, which gives
@@ -178,13 +174,13 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
                 return result;
             }
             default: {
-                SelectionResult result = new SelectionResult();
-                int local = source.getLocalVersion(context, str);
+                com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                int local = source.zza(context, str);
                 result.localVersion = local;
                 if (local != 0) {
-                    result.remoteVersion = source.getRemoteVersion(context, str, false);
+                    result.remoteVersion = source.zzb(context, str, false);
                 } else {
-                    result.remoteVersion = source.getRemoteVersion(context, str, true);
+                    result.remoteVersion = source.zzb(context, str, true);
                 }
                 int localVersion = result.localVersion;
                 if (localVersion != 0 || result.remoteVersion != localVersion) {
@@ -246,8 +242,8 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
         int left = view.getLeft();
         int right = view.getRight();
         boolean fullWidth = tabLayout.b0;
-        if (!fullWidth && (view instanceof TabItemView)) {
-            TabItemView tabView = (TabItemView) view;
+        if (!fullWidth && (view instanceof TabView)) {
+            TabView tabView = (TabView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
             // The indicator is at least 24dp wide, even when the content is narrower.
@@ -314,10 +310,10 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
             sb2.append(packet.attachments);
             sb2.append("-");
         }
-        String str = packet.namespace;
+        String str = packet.nsp;
         // The root namespace "/" is left out.
-        if (str != null && str.length() != 0 && !"/".equals(packet.namespace)) {
-            sb2.append(packet.namespace);
+        if (str != null && str.length() != 0 && !"/".equals(packet.nsp)) {
+            sb2.append(packet.nsp);
             sb2.append(",");
         }
         int id = packet.id;
@@ -328,7 +324,7 @@ public class MiscUtils implements VersionPolicy, LogStore, Continuation, EventLo
         if (obj != null) {
             sb2.append(obj);
         }
-        Logger logger = PacketParser.logger;
+        Logger logger = Logger.getLogger(io.socket.parser.IOParser.class.getName());
         // Checked first so the string is formatted only when FINE logging is on.
         if (logger.isLoggable(Level.FINE)) {
             logger.fine(String.format("encoded %s as %s", packet, sb2));

@@ -39,8 +39,8 @@ import app.login.ui.ResetPasswordRequest;
 import appupdate.UpdateHost;
 import appupdate.UpdateRunnable;
 import appupdate.UpdateService;
-import async.task.TaskSource;
-import coroutine.ByteUtils;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlinx.coroutines.BuildersKt;
 import endicon.ActionHolder;
 import endicon.ClearInputHolder;
 import endicon.PasswordToggleHolder;
@@ -48,15 +48,12 @@ import extensions.CommonExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import remote.ServiceConnector;
-import snackbar.Snackbars;
-import text.KotlinTextUtils;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.regex.Pattern;
 
-import insets.LegacyInsetsController;
-import insets.Api26InsetsController;
-import insets.Api30InsetsController;
 
 /**
  * One click listener shared by several screens and widgets; kind picks the branch and target must
@@ -95,7 +92,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullParameter(paymentModel, "payment");
 					// The trailing 3 is a default-argument mask for the null context and the 0
 					// start mode, so the coroutine starts with the scope's defaults.
-					ByteUtils.launch(CommonExtensions.viewModelScope(paymentViewModel), null, 0, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null), 3);
+					BuildersKt.launch$default(CommonExtensions.viewModelScope(paymentViewModel), null, null, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null), 3, null);
 				} else {
 					Context requireContext = paymentSummaryFragment.requireContext();
 					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -128,7 +125,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullExpressionValue(text, "text");
 					// "NA" stands for no number, so the field is cleared before editing rather
 					// than making the user delete it.
-					if (Intrinsics.areEqual(KotlinTextUtils.trim(text).toString(), "NA")) {
+					if (Intrinsics.areEqual(StringsKt.trim(text).toString(), "NA")) {
 						ViewDataBinding binding3 = updateProfileFragment.binding;
 						Intrinsics.checkNotNull(binding3);
 						((ProfileEditBinding) binding3).inputText.setText("");
@@ -166,7 +163,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 						Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.txtMobileNumber");
 						CharSequence text2 = appCompatEditText2.getText();
 						Intrinsics.checkNotNullExpressionValue(text2, "text");
-						CharSequence trim = KotlinTextUtils.trim(text2);
+						CharSequence trim = StringsKt.trim(text2);
 						String charSequence = trim.toString();
 
 						Activity requireActivity = updateProfileFragment.requireActivity();
@@ -180,11 +177,11 @@ public final class DispatchingClickListener implements View.OnClickListener
                         // Choose the keyboard-hiding path by API level: 30 and above, 26 to 29,
                         // and anything older.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            new Api30InsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         } else if (Build.VERSION.SDK_INT >= 26) {
-                            new Api26InsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         } else {
-                            new LegacyInsetsController(window).hideIme();
+                            androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                         }
 
 						Driver driver = updateProfileFragment.getViewModel().getDriver();
@@ -196,7 +193,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 							Intrinsics.checkNotNull(binding12);
 							View view2 = ((ProfileEditBinding) binding12).root;
 							Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
-							Snackbars.make(view2, R.string.err_same_number, -1).show();
+							Snackbar.make(view2, R.string.err_same_number, -1).show();
 							ViewDataBinding binding13 = updateProfileFragment.binding;
 							Intrinsics.checkNotNull(binding13);
 							ProfileEditBinding profileEditBinding2 = (ProfileEditBinding) binding13;
@@ -234,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 									Intrinsics.checkNotNull(binding17);
 									((ProfileEditBinding) binding17).inputLayout.setEnabled(false);
 									ProfileViewModel viewModel = updateProfileFragment.getViewModel();
-									ByteUtils.launch(CommonExtensions.viewModelScope(viewModel), null, 0, new UpdateSurnameJob(charSequence, viewModel, null), 3);
+									BuildersKt.launch$default(CommonExtensions.viewModelScope(viewModel), null, null, new UpdateSurnameJob(charSequence, viewModel, null), 3, null);
 									return;
 								}
 							}
@@ -242,7 +239,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 							Intrinsics.checkNotNull(binding18);
 							View view3 = ((ProfileEditBinding) binding18).root;
 							Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
-							Snackbars.make(view3, R.string.err_invalid_mobile, -1).show();
+							Snackbar.make(view3, R.string.err_invalid_mobile, -1).show();
 
 							ViewDataBinding binding19 = updateProfileFragment.binding;
 							Intrinsics.checkNotNull(binding19);
@@ -322,7 +319,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				} else {
 					Object[] args = {packageName};
 					UpdateService.logger.info("completeUpdate(%s)", args);
-					TaskSource taskSource = new TaskSource();
+					TaskCompletionSource taskSource = new TaskCompletionSource();
 					// The complete-update task is wrapped in a second task and posted to the
 					// connector's handler, so it runs on that handler's thread, not on the click
 					// thread.
@@ -342,7 +339,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "binding.txtForgotPwdUsername");
 				CharSequence text3 = appCompatEditText3.getText();
 				Intrinsics.checkNotNullExpressionValue(text3, "text");
-				CharSequence trim2 = KotlinTextUtils.trim(text3);
+				CharSequence trim2 = StringsKt.trim(text3);
 				String charSequence2 = trim2.toString();
 				// A username that is empty after trimming shows an error on the layout and sends
 				// no request.
@@ -361,11 +358,11 @@ public final class DispatchingClickListener implements View.OnClickListener
 					requireActivity2.getWindow().getDecorView();
 
                     if (Build.VERSION.SDK_INT >= 30) {
-                        new Api30InsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     } else if (Build.VERSION.SDK_INT >= 26) {
-                        new Api26InsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     } else {
-                        new LegacyInsetsController(window).hideIme();
+                        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                     }
 
 					TextInputLayout textInputLayout2 = resetPasswordFragment.getBinding().usernameLayout;
@@ -381,12 +378,12 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "binding.txtForgotPwdUsername");
 					CharSequence text4 = appCompatEditText4.getText();
 					Intrinsics.checkNotNullExpressionValue(text4, "text");
-					CharSequence trim3 = KotlinTextUtils.trim(text4);
+					CharSequence trim3 = StringsKt.trim(text4);
 					// The text is read and trimmed again here, so the request uses what the field
 					// holds at this moment.
 					String charSequence3 = trim3.toString();
 					Intrinsics.checkNotNullParameter(charSequence3, "username");
-					ByteUtils.launch(CommonExtensions.viewModelScope(loginViewModel), null, 0, new ResetPasswordRequest(loginViewModel, charSequence3, null), 3);
+					BuildersKt.launch$default(CommonExtensions.viewModelScope(loginViewModel), null, null, new ResetPasswordRequest(loginViewModel, charSequence3, null), 3, null);
 				}
 
 				return;
