@@ -33,11 +33,11 @@ public final class LaunchAllCoroutine extends kotlin.coroutines.jvm.internal.Sus
         BidFragment fragment = this.owner;
         // Each launch returns at once without waiting, so these jobs run concurrently and their
         // start order implies no order of completion.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new AdapterCollector(fragment, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new LoadSharedStateJob(fragment, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveBidsJob(fragment, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ObserveStateJob(fragment, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new BidCollector(fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdapterCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSharedStateJob(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBidsJob(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateJob(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BidCollector(fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

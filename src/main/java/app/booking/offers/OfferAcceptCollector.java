@@ -107,7 +107,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(broadcastManager, "getInstance(this)");
                     broadcastManager.sendBroadcast(new Intent("com.caltelin.driver.ACTION_REFRESH_UPCOMING"));
                     BookingOfferViewModel viewModel = this.this$0.getViewModel();
-                    BuildersKt.launch$default(KotlinSupport.getViewModelScope(viewModel), null, null, new OfferFollowUpJob(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(KotlinSupport.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferFollowUpJob(viewModel, null));
                 } else {
                     this.this$0.closeOffer(true);
                 }

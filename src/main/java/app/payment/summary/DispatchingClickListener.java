@@ -92,7 +92,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					Intrinsics.checkNotNullParameter(paymentModel, "payment");
 					// The trailing 3 is a default-argument mask for the null context and the 0
 					// start mode, so the coroutine starts with the scope's defaults.
-					BuildersKt.launch$default(CommonExtensions.viewModelScope(paymentViewModel), null, null, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null), 3, null);
+					kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(paymentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentReceiptDownloader(paymentViewModel, paymentModel, null));
 				} else {
 					Context requireContext = paymentSummaryFragment.requireContext();
 					Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -231,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 									Intrinsics.checkNotNull(binding17);
 									((ProfileEditBinding) binding17).inputLayout.setEnabled(false);
 									ProfileViewModel viewModel = updateProfileFragment.getViewModel();
-									BuildersKt.launch$default(CommonExtensions.viewModelScope(viewModel), null, null, new UpdateSurnameJob(charSequence, viewModel, null), 3, null);
+									kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSurnameJob(charSequence, viewModel, null));
 									return;
 								}
 							}
@@ -383,7 +383,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					// holds at this moment.
 					String charSequence3 = trim3.toString();
 					Intrinsics.checkNotNullParameter(charSequence3, "username");
-					BuildersKt.launch$default(CommonExtensions.viewModelScope(loginViewModel), null, null, new ResetPasswordRequest(loginViewModel, charSequence3, null), 3, null);
+					kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPasswordRequest(loginViewModel, charSequence3, null));
 				}
 
 				return;
