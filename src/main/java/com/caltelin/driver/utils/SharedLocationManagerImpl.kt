@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
-import wf.c_2
+import timber.log.Timber
 
 /**
  * Single source of device location: on-demand fixes, reverse geocoding, and a continuous update
@@ -58,7 +58,7 @@ class SharedLocationManagerImpl @Inject constructor(
             lastLocation = loc
             loc
         } catch (e: Exception) {
-            c_2.a.c(e)
+            Timber.e(e)
             null
         }
     }
@@ -97,10 +97,10 @@ class SharedLocationManagerImpl @Inject constructor(
     fun setLocationMode(mode: LocationUpdateMode) {
         // Keep the running updates unless the job for this mode has already finished
         if (mode == locationMode && locationUpdateJob?.isActive != false) {
-            c_2.a.j("${locationMode.name} location update already running".uppercase())
+            Timber.i("${locationMode.name} location update already running".uppercase())
             return
         }
-        c_2.a.j("Change location update mode from ${locationMode.name} to ${mode.name}")
+        Timber.i("Change location update mode from ${locationMode.name} to ${mode.name}")
         locationUpdateJob = externalScope.run {
             if (mode == LocationUpdateMode.HIGH_ACCURACY) {
                 // Cancels the old job first, so two update streams never write locationState
@@ -143,7 +143,7 @@ class SharedLocationManagerImpl @Inject constructor(
                     locationState.value = it
                 }
             } catch (e: Exception) {
-                c_2.a.c(e)
+                Timber.e(e)
             }
 
             val callback = object : LocationCallback() {

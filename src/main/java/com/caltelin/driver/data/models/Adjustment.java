@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppHelpers;
 

@@ -2,9 +2,9 @@ package com.caltelin.driver.data.models;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type; bidCategories is compared with List.equals, so element order matters.

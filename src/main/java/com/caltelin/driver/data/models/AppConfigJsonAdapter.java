@@ -1,18 +1,18 @@
 package com.caltelin.driver.data.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.ErrorLogger;
 
-import types.ByteUtils;
+import com.squareup.moshi.Types;
 
 /**
  * The JSON key "BiddingTabs" maps to the field bidCategories.
@@ -87,6 +87,6 @@ public final class AppConfigJsonAdapter extends JsonAdapter {
         stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         // Built for the parameterised List<BidCategory> type, so the elements are decoded as enum
         // constants and not as strings.
-        bidCategoriesAdapter = moshi.adapter(ByteUtils.listType(BidCategory.class), noAnnotations, "bidCategories");
+        bidCategoriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, BidCategory.class), noAnnotations, "bidCategories");
     }
 }

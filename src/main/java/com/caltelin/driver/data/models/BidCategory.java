@@ -2,8 +2,8 @@ package com.caltelin.driver.data.models;
 
 import com.deltataxis.android.driver.R;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = false)
 public enum BidCategory {

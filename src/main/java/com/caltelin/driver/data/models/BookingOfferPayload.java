@@ -7,10 +7,10 @@ import androidx.activity.result.a_2;
 
 import com.squareup.moshi.JsonClass;
 
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
-import time.DateTimeValue;
-import time.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
 
 /**
  * Immutable offer as received from JSON; every field may be null because the adapter passes
@@ -31,7 +31,7 @@ public final class BookingOfferPayload implements Parcelable {
 
     public final Integer localId;
 
-    public final DateTimeValue bookedDateTime;
+    public final ZonedDateTime bookedDateTime;
 
     public final String pickupStopSummary;
 
@@ -51,7 +51,7 @@ public final class BookingOfferPayload implements Parcelable {
 
     public final String offerType;
 
-    public BookingOfferPayload(String bookingId, String offerId, Integer pickupTime, Float pickupDistance, Instant expiresIn, Integer localId, DateTimeValue bookedDateTime, String pickupStopSummary, String dropoffStopSummary, Float estimatedDistance, Integer estimatedDuration, Integer stops, String vehicleTypeName, Boolean isBookingEnRouteAfterAccept, Double driverCommission, String offerType) {
+    public BookingOfferPayload(String bookingId, String offerId, Integer pickupTime, Float pickupDistance, Instant expiresIn, Integer localId, ZonedDateTime bookedDateTime, String pickupStopSummary, String dropoffStopSummary, Float estimatedDistance, Integer estimatedDuration, Integer stops, String vehicleTypeName, Boolean isBookingEnRouteAfterAccept, Double driverCommission, String offerType) {
         this.bookingId = bookingId;
         this.offerId = offerId;
         this.pickupTime = pickupTime;
@@ -82,7 +82,7 @@ public final class BookingOfferPayload implements Parcelable {
      */
     public final boolean isTestOffer() {
         String str = this.offerType;
-        return !(str == null || str.length() == 0) && KotlinTextUtils.matches("Test offer", str, true);
+        return !(str == null || str.length() == 0) && StringsKt.equals("Test offer", str, true);
     }
 
     @Override

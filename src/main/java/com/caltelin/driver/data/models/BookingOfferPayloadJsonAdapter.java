@@ -13,8 +13,8 @@ import kotlin.collections.SetsKt;
 import app.booking.InstantDateTimeAnnotation;
 import app.booking.UtcOffsetDateTimeAnnotation;
 
-import time.DateTimeValue;
-import time.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
 
 import util.ErrorLogger;
 
@@ -28,7 +28,7 @@ public final class BookingOfferPayloadJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> integerAdapter;
     public final JsonAdapter<Float> floatAdapter;
     public final JsonAdapter<Instant> expiresInAdapter;
-    public final JsonAdapter<DateTimeValue> bookedDateTimeAdapter;
+    public final JsonAdapter<ZonedDateTime> bookedDateTimeAdapter;
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<Double> doubleAdapter;
 
@@ -43,7 +43,7 @@ public final class BookingOfferPayloadJsonAdapter extends JsonAdapter {
         // BookedDateTime can use different formats; without a matching qualified adapter, Moshi
         // fails when this adapter is built.
         this.expiresInAdapter = moshi.adapter(Instant.class, SetsKt.setOf(new InstantDateTimeAnnotation(1)), "expiresIn");
-        this.bookedDateTimeAdapter = moshi.adapter(DateTimeValue.class, SetsKt.setOf(new UtcOffsetDateTimeAnnotation(0)), "bookedDateTime");
+        this.bookedDateTimeAdapter = moshi.adapter(ZonedDateTime.class, SetsKt.setOf(new UtcOffsetDateTimeAnnotation(0)), "bookedDateTime");
         this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isBookingEnRouteAfterAccept");
         this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "driverCommission");
     }
@@ -63,7 +63,7 @@ public final class BookingOfferPayloadJsonAdapter extends JsonAdapter {
         Float f = null;
         Instant instant = null;
         Integer num2 = null;
-        DateTimeValue dateTimeValue = null;
+        ZonedDateTime dateTimeValue = null;
         java.lang.String str3 = null;
         java.lang.String str4 = null;
         Float f2 = null;
@@ -106,7 +106,7 @@ public final class BookingOfferPayloadJsonAdapter extends JsonAdapter {
                     num2 = jsonAdapter2.fromJson(reader);
                     break;
                 case 6:
-                    dateTimeValue = (DateTimeValue) this.bookedDateTimeAdapter.fromJson(reader);
+                    dateTimeValue = (ZonedDateTime) this.bookedDateTimeAdapter.fromJson(reader);
                     break;
                 case 7:
                     str3 = jsonAdapter3.fromJson(reader);

@@ -4,13 +4,13 @@ import logging.ErrorLogger;
 
 import coroutines.CreateFlagDownBookingCoroutine;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps BookingPriceUpdate to and from a JSON object with capitalised keys such as "TenantId" and
@@ -18,7 +18,7 @@ import runtime.Intrinsics;
  */
 public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter waitTimeAdapter;
     public final JsonAdapter doubleAdapter;
@@ -30,7 +30,7 @@ public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
         // The position of each name here is the index returned by selectName, which the switch in
         // fromJson matches. Reordering this list without renumbering the cases would assign values
         // to the wrong fields.
-        this.options = JsonOptions.of("TenantId", "BookingId", "DriverId", "WaitingTime", "WaitingCost", "ActualDistance", "ActualCost", "MeterCost", "StationaryTime", "MeterPaused");
+        this.options = Options.of("TenantId", "BookingId", "DriverId", "WaitingTime", "WaitingCost", "ActualDistance", "ActualCost", "MeterCost", "StationaryTime", "MeterPaused");
         // A single String adapter is shared by tenantId, bookingId, driverId and stationaryTime.
         // The last argument only labels the adapter.
         this.stringAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "tenantId");

@@ -4,26 +4,26 @@ import logging.ErrorLogger;
 
 import coroutines.CreateFlagDownBookingCoroutine;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Booking.Start to and from a JSON object holding a single "CanStart" key.
  */
 public final class Booking_StartJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter canStartAdapter;
 
     public Booking_StartJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonOptions.of("CanStart");
+        this.options = Options.of("CanStart");
         this.canStartAdapter = moshi.adapter(Boolean.class, CreateFlagDownBookingCoroutine.EMPTY, "canStart");
     }
 

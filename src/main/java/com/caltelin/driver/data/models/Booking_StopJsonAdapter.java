@@ -4,20 +4,20 @@ import logging.ErrorLogger;
 
 import coroutines.CreateFlagDownBookingCoroutine;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Booking.Stop to and from JSON, covering the address parts, stop order and coordinates.
  */
 public final class Booking_StopJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter nullableIntAdapter;
     public final JsonAdapter latAdapter;
@@ -27,7 +27,7 @@ public final class Booking_StopJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here must match the switch cases in fromJson and the argument order of the
         // Booking.Stop constructor.
-        this.options = JsonOptions.of("Id", "Address1", "Area", "TownCity", "Postcode", "County", "StopSummary", "StopOrder", "Latitude", "Longitude");
+        this.options = Options.of("Id", "Address1", "Area", "TownCity", "Postcode", "County", "StopSummary", "StopOrder", "Latitude", "Longitude");
         // The String adapter is reused for all seven text fields, and latAdapter for both latitude
         // and longitude.
         this.idAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "id");

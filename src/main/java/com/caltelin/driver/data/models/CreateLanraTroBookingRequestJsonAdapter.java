@@ -6,15 +6,15 @@ import java.lang.reflect.Constructor;
 
 import coroutines.CreateFlagDownBookingCoroutine;
 
-import json.JsonWriter;
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonOptions;
-import json.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import util.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps CreateLanraTroBookingRequest to and from JSON. Pickup latitude, longitude, summary and
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
 
-    public final JsonOptions options;
+    public final Options options;
     public final JsonAdapter doubleAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter booleanAdapter;
@@ -37,7 +37,7 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
     public CreateLanraTroBookingRequestJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonOptions.of("PickupLatitude", "PickupLongitude", "PickupStopSummary", "AsDirected", "DropLatitude", "DropLongitude", "DropStopSummary");
+        this.options = Options.of("PickupLatitude", "PickupLongitude", "PickupStopSummary", "AsDirected", "DropLatitude", "DropLongitude", "DropStopSummary");
         // Double.TYPE and Boolean.TYPE are primitive types, so these adapters never accept null.
         // The explicit checks below turn a JSON null into a named error instead.
         this.doubleAdapter = moshi.adapter(Double.TYPE, CreateFlagDownBookingCoroutine.EMPTY, "pickupLat");
@@ -73,25 +73,25 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
                         // An explicit null for a required key fails at once. Absence is checked
                         // only after the whole object has been read.
                         if (pickupLat == null) {
-                            throw JsonUtil.unexpectedNull("pickupLat", "PickupLatitude", reader);
+                            throw Util.unexpectedNull("pickupLat", "PickupLatitude", reader);
                         }
                         break;
                     case 1:
                         pickupLng = (Double)this.doubleAdapter.fromJson(reader);
                         if (pickupLng == null) {
-                            throw JsonUtil.unexpectedNull("pickupLng", "PickupLongitude", reader);
+                            throw Util.unexpectedNull("pickupLng", "PickupLongitude", reader);
                         }
                         break;
                     case 2:
                         pickupStopSummary = (String)this.stringAdapter.fromJson(reader);
                         if (pickupStopSummary == null) {
-                            throw JsonUtil.unexpectedNull("pickupStopSummary", "PickupStopSummary", reader);
+                            throw Util.unexpectedNull("pickupStopSummary", "PickupStopSummary", reader);
                         }
                         break;
                     case 3:
                         asDirected = (Boolean)this.booleanAdapter.fromJson(reader);
                         if (asDirected == null) {
-                            throw JsonUtil.unexpectedNull("asDirected", "AsDirected", reader);
+                            throw Util.unexpectedNull("asDirected", "AsDirected", reader);
                         }
                         break;
                     case 4:
@@ -117,21 +117,21 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
                 // The required fields are checked in the same order in both branches, so the first
                 // one missing is the one reported.
                 if (pickupLat == null) {
-                    throw JsonUtil.missingProperty("pickupLat", "PickupLatitude", reader);
+                    throw Util.missingProperty("pickupLat", "PickupLatitude", reader);
                 }
 
                 double pickupLatValue = (double)pickupLat;
                 if (pickupLng == null) {
-                    throw JsonUtil.missingProperty("pickupLng", "PickupLongitude", reader);
+                    throw Util.missingProperty("pickupLng", "PickupLongitude", reader);
                 }
 
                 double pickupLngValue = (double)pickupLng;
                 if (pickupStopSummary == null) {
-                    throw JsonUtil.missingProperty("pickupStopSummary", "PickupStopSummary", reader);
+                    throw Util.missingProperty("pickupStopSummary", "PickupStopSummary", reader);
                 }
 
                 if (asDirected == null) {
-                    throw JsonUtil.missingProperty("asDirected", "AsDirected", reader);
+                    throw Util.missingProperty("asDirected", "AsDirected", reader);
                 }
 
                 boolean asDirectedValue = (boolean)asDirected;
@@ -143,29 +143,29 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
                 if (localConstructor == null) {
                     // Parameters are the seven fields, then the int mask, then a marker type that
                     // separates this constructor from the primary one.
-                    localConstructor = CreateLanraTroBookingRequest.class.getDeclaredConstructor(Double.TYPE, Double.TYPE, String.class, Boolean.TYPE, Double.class, Double.class, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    localConstructor = CreateLanraTroBookingRequest.class.getDeclaredConstructor(Double.TYPE, Double.TYPE, String.class, Boolean.TYPE, Double.class, Double.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
                     Intrinsics.checkNotNullExpressionValue(localConstructor, "CreateLanraTroBookingReq\u2026his.constructorRef = it }");
                 }
 
                 Object[] args = new Object[9];
                 if (pickupLat == null) {
-                    throw JsonUtil.missingProperty("pickupLat", "PickupLatitude", reader);
+                    throw Util.missingProperty("pickupLat", "PickupLatitude", reader);
                 }
 
                 args[0] = ((Number)pickupLat).doubleValue();
                 if (pickupLng == null) {
-                    throw JsonUtil.missingProperty("pickupLng", "PickupLongitude", reader);
+                    throw Util.missingProperty("pickupLng", "PickupLongitude", reader);
                 }
 
                 args[1] = ((Number)pickupLng).doubleValue();
                 if (pickupStopSummary == null) {
-                    throw JsonUtil.missingProperty("pickupStopSummary", "PickupStopSummary", reader);
+                    throw Util.missingProperty("pickupStopSummary", "PickupStopSummary", reader);
                 }
 
                 args[2] = pickupStopSummary;
                 if (asDirected == null) {
-                    throw JsonUtil.missingProperty("asDirected", "AsDirected", reader);
+                    throw Util.missingProperty("asDirected", "AsDirected", reader);
                 }
 
                 args[3] = asDirected;

@@ -2,9 +2,9 @@ package com.caltelin.driver.data.models;
 
 import java.util.List;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Place result; all fields may be null since the reader fills only the keys it finds.

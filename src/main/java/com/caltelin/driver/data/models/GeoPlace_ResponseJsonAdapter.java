@@ -1,18 +1,18 @@
 package com.caltelin.driver.data.models;
 
-import ba.ByteUtils;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.JsonAdapter;
-import rb.JsonWriter;
-import rb.Moshi;
-import rb.Options;
-import rb.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GeoPlace.Response that maps the JSON keys "results" and "status" onto the
@@ -28,8 +28,8 @@ public final class GeoPlace_ResponseJsonAdapter extends JsonAdapter {
         // The order of the names here sets the indexes that selectName returns: 0 is "results" and
         // 1 is "status".
         this.options = Options.of("results", "status");
-        this.resultsAdapter = moshi.adapter(ByteUtils.getKotlinClass(GeoPlace.class), q_2.u, "results");
-        this.statusAdapter = moshi.adapter(String.class, q_2.u, "status");
+        this.resultsAdapter = moshi.adapter(Reflection.getOrCreateKotlinClass(GeoPlace.class), EmptySet.INSTANCE, "results");
+        this.statusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 
     @Override

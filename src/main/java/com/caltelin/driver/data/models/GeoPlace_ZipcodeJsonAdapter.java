@@ -1,14 +1,14 @@
 package com.caltelin.driver.data.models;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.JsonAdapter;
-import rb.JsonWriter;
-import rb.Moshi;
-import rb.Options;
-import rb.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for GeoPlace.Zipcode that maps the snake_case keys compound_code and global_code
@@ -23,7 +23,7 @@ public final class GeoPlace_ZipcodeJsonAdapter extends JsonAdapter {
         this.options = Options.of("compound_code", "global_code");
         // Both fields share one String adapter because they have the same type. The "compoundCode"
         // label only names the first field.
-        this.stringAdapter = moshi.adapter(String.class, q_2.u, "compoundCode");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "compoundCode");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import rb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one heat-map point. Both coordinates are nullable because the adapter leaves

@@ -1,14 +1,14 @@
 package com.caltelin.driver.data.models;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.JsonAdapter;
-import rb.JsonWriter;
-import rb.Moshi;
-import rb.Options;
-import rb.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON uses capitalised "Latitude" and "Longitude". The Kotlin fields are lat and lng, so the
@@ -23,7 +23,7 @@ public final class HeatMapLatLngJsonAdapter extends JsonAdapter {
         this.options = Options.of("Latitude", "Longitude");
         // A single Double adapter serves both coordinates. The "lat" label only names the first
         // field.
-        this.doubleAdapter = moshi.adapter(Double.class, q_2.u, "lat");
+        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lat");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import rb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoice totals as nullable Doubles. Every field takes part in equals, hashCode and toString, so

@@ -5,11 +5,11 @@ import app.booking.PaymentMode;
 
 import java.util.List;
 
-import mf.DateTimeValue;
+import org.threeten.bp.ZonedDateTime;
 
-import rb.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Job-pool booking entry. Every field is nullable, so a partial JSON object still produces an
@@ -40,7 +40,7 @@ public final class JobPoolBid {
 
     public final String nextStop;
 
-    public final DateTimeValue bookedDateTime;
+    public final ZonedDateTime bookedDateTime;
 
     public final String driverNote;
 
@@ -76,7 +76,7 @@ public final class JobPoolBid {
      * The argument order must stay aligned with the fields, because equals, hashCode and toString
      * all follow this same order.
      */
-    public JobPoolBid(String id, String localId, String tenantId, PaymentMode paymentMode, Boolean asDirected, Double estimatedDistance, Double distance, Double actualCost, String imageUrl, BookingStatus bookingStatus, String nextStop, DateTimeValue bookedDateTime, String driverNote, Double amount, Boolean isAuctionBooking, String flightInfoId, String origin, String flightNumber, String originCode, List<Object> stops, String vehicleType, String vehicleTypeColor, String operationalZone, List<Object> tags, Double calculatedPrice) {
+    public JobPoolBid(String id, String localId, String tenantId, PaymentMode paymentMode, Boolean asDirected, Double estimatedDistance, Double distance, Double actualCost, String imageUrl, BookingStatus bookingStatus, String nextStop, ZonedDateTime bookedDateTime, String driverNote, Double amount, Boolean isAuctionBooking, String flightInfoId, String origin, String flightNumber, String originCode, List<Object> stops, String vehicleType, String vehicleTypeColor, String operationalZone, List<Object> tags, Double calculatedPrice) {
         this.id = id;
         this.localId = localId;
         this.tenantId = tenantId;
@@ -148,7 +148,7 @@ public final class JobPoolBid {
         if (!Intrinsics.areEqual(this.nextStop, jobPoolBid.nextStop)) {
             return false;
         }
-        // bookedDateTime is compared through DateTimeValue's own equals.
+        // bookedDateTime is compared through ZonedDateTime's own equals.
         if (!Intrinsics.areEqual(this.bookedDateTime, jobPoolBid.bookedDateTime)) {
             return false;
         }
@@ -223,7 +223,7 @@ public final class JobPoolBid {
         int afterBookingStatus = (afterImageUrl + (bookingStatus == null ? 0 : bookingStatus.hashCode())) * 31;
         String nextStop = this.nextStop;
         int afterNextStop = (afterBookingStatus + (nextStop == null ? 0 : nextStop.hashCode())) * 31;
-        DateTimeValue bookedDateTime = this.bookedDateTime;
+        ZonedDateTime bookedDateTime = this.bookedDateTime;
         int afterBookedDateTime = (afterNextStop + (bookedDateTime == null ? 0 : bookedDateTime.hashCode())) * 31;
         String driverNote = this.driverNote;
         int afterDriverNote = (afterBookedDateTime + (driverNote == null ? 0 : driverNote.hashCode())) * 31;
@@ -270,7 +270,7 @@ public final class JobPoolBid {
         String imageUrl = this.imageUrl;
         BookingStatus bookingStatus = this.bookingStatus;
         String nextStop = this.nextStop;
-        DateTimeValue bookedDateTime = this.bookedDateTime;
+        ZonedDateTime bookedDateTime = this.bookedDateTime;
         String driverNote = this.driverNote;
         Double amount = this.amount;
         Boolean isAuctionBooking = this.isAuctionBooking;

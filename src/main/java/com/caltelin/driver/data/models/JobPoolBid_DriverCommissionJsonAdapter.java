@@ -2,39 +2,39 @@ package com.caltelin.driver.data.models;
 
 import util.ErrorLogger;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.e0_2;
-import rb.o0_2;
-import rb.t_2;
-import rb.w_2;
-import rb.y_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import uc.b_2;
 
-public final class JobPoolBid_DriverCommissionJsonAdapter extends t_2 {
-    public final w_2 jsonOptions;
-    public final t_2 commissionAdapter;
+public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
+    public final Options jsonOptions;
+    public final JsonAdapter commissionAdapter;
 
-    public JobPoolBid_DriverCommissionJsonAdapter(o0_2 moshi) {
+    public JobPoolBid_DriverCommissionJsonAdapter(Moshi moshi) {
         b_2.m(moshi, "moshi");
-        w_2 of = w_2.a("DriverCommission");
+        Options of = Options.of("DriverCommission");
         this.jsonOptions = of;
         // This delegate can return null, so a missing or null DriverCommission leaves commission
         // null instead of failing.
-        t_2 adapter = moshi.c(Double.class, q_2.u, "commission");
+        JsonAdapter adapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "commission");
         this.commissionAdapter = adapter;
     }
 
     @Override
-    public Object fromJson(y_2 reader) {
+    public Object fromJson(JsonReader reader) {
         b_2.m(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Double d = null;
         // Unknown names are skipped and a repeated DriverCommission key overwrites the earlier
         // value. An empty object yields DriverCommission(null).
-        while (reader.e0()) {
-            int index = reader.s0(this.jsonOptions);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.jsonOptions);
             if (index != -1) {
                 if (index == 0) {
                     d = (Double) this.commissionAdapter.fromJson(reader);
@@ -43,17 +43,17 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends t_2 {
                 }
             } else {
                 // Unknown name: skip it together with its value
-                reader.u0();
-                reader.v0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.V();
+        reader.endObject();
         return new JobPoolBid.DriverCommission(d);
     }
 
     
     @Override
-    public void toJson(e0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         JobPoolBid.DriverCommission value_ = (JobPoolBid.DriverCommission) value;
         b_2.m(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";
@@ -62,12 +62,12 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends t_2 {
         if (value_ == null) {
             throw new NullPointerException(str);
         } else {
-            writer.d();
+            writer.beginObject();
             // The name written must match the one in jsonOptions, or a written value would not
             // read back.
-            writer.g0("DriverCommission");
+            writer.name("DriverCommission");
             this.commissionAdapter.toJson(writer, value_.commission);
-            writer.e0();
+            writer.endObject();
         }
     }
 

@@ -2,40 +2,40 @@ package com.caltelin.driver.data.models;
 
 import util.ErrorLogger;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.e0_2;
-import rb.o0_2;
-import rb.t_2;
-import rb.w_2;
-import rb.y_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import uc.b_2;
 
-public final class JobPoolBid_StatusJsonAdapter extends t_2 {
-    public final w_2 jsonOptions;
-    public final t_2 booleanAdapter;
+public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
+    public final Options jsonOptions;
+    public final JsonAdapter booleanAdapter;
 
-    public JobPoolBid_StatusJsonAdapter(o0_2 moshi) {
+    public JobPoolBid_StatusJsonAdapter(Moshi moshi) {
         b_2.m(moshi, "moshi");
-        w_2 of = w_2.a("OpenToBid");
+        Options of = Options.of("OpenToBid");
         this.jsonOptions = of;
         // The delegate targets the boxed Boolean, so absent or null OpenToBid leaves isOpenToBid
         // null rather than false.
-        t_2 adapter = moshi.c(Boolean.class, q_2.u, "isOpenToBid");
+        JsonAdapter adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isOpenToBid");
         this.booleanAdapter = adapter;
     }
 
     
     @Override
-    public Object fromJson(y_2 reader) {
+    public Object fromJson(JsonReader reader) {
         b_2.m(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Boolean bool = null;
         // Names not listed in jsonOptions are skipped along with their values, and a later
         // OpenToBid key replaces an earlier one. An empty object gives Status(null).
-        while (reader.e0()) {
-            int index = reader.s0(this.jsonOptions);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.jsonOptions);
             if (index != -1) {
                 if (index == 0) {
                     bool = (Boolean) this.booleanAdapter.fromJson(reader);
@@ -44,17 +44,17 @@ public final class JobPoolBid_StatusJsonAdapter extends t_2 {
                 }
             } else {
                 // Unknown name: skip it together with its value
-                reader.u0();
-                reader.v0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.V();
+        reader.endObject();
         return new JobPoolBid.Status(bool);
     }
 
     
     @Override
-    public void toJson(e0_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         JobPoolBid.Status value_ = (JobPoolBid.Status) value;
         b_2.m(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";
@@ -63,12 +63,12 @@ public final class JobPoolBid_StatusJsonAdapter extends t_2 {
         if (value_ == null) {
             throw new NullPointerException(str);
         } else {
-            writer.d();
+            writer.beginObject();
             // This key has to match the name in jsonOptions so that output parses back into the
             // same field.
-            writer.g0("OpenToBid");
+            writer.name("OpenToBid");
             this.booleanAdapter.toJson(writer, value_.isOpenToBid);
-            writer.e0();
+            writer.endObject();
         }
     }
 

@@ -2,7 +2,7 @@ package com.caltelin.driver.data.models;
 
 import strings.ErrorLogger;
 
-import types.ByteUtils;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,11 +31,11 @@ public final class LanraTroConfigJsonAdapter extends JsonAdapter {
         booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isEnabled");
         // The element type is given explicitly so list items decode as Vehicle.Type instead of
         // generic maps.
-        vehicleTypesAdapter = moshi.adapter(ByteUtils.listType(Vehicle.Type.class),
+        vehicleTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Vehicle.Type.class),
                                             EmptySet.INSTANCE,
                                             "vehicleTypes");
         // Zones get their own adapter because their element type differs from vehicleTypes.
-        zonesAdapter = moshi.adapter(ByteUtils.listType(OperationalZone.class),
+        zonesAdapter = moshi.adapter(Types.newParameterizedType(List.class, OperationalZone.class),
                                      EmptySet.INSTANCE,
                                      "zones");
     }

@@ -2,9 +2,9 @@ package com.caltelin.driver.data.models;
 
 import util.ErrorLogger;
 
-import mf.k_2;
+import org.threeten.bp.ZonedDateTime;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
 import uc.b_2;
 
@@ -13,7 +13,7 @@ import uc.b_2;
  * matter to it. Every field except expiresIn may hold null, and isChauffeurModeActive and
  * useMetric are strings, not booleans.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoginConfig {
     public final String accessToken;
     public final String tokenType;
@@ -30,10 +30,10 @@ public final class LoginConfig {
     public final String timezone;
     public final String isChauffeurModeActive;
     public final String useMetric;
-    public final k_2 serverTime;
+    public final ZonedDateTime serverTime;
 
 
-    public LoginConfig(String accessToken, String tokenType, long expiresIn, String userId, String username, String name, String imageUrl, String email, String tenantId, String claims, String googleApiKey, String locale, String timezone, String isChauffeurModeActive, String useMetric, k_2 serverTime) {
+    public LoginConfig(String accessToken, String tokenType, long expiresIn, String userId, String username, String name, String imageUrl, String email, String tenantId, String claims, String googleApiKey, String locale, String timezone, String isChauffeurModeActive, String useMetric, ZonedDateTime serverTime) {
         this.accessToken = accessToken;
         this.tokenType = tokenType;
         this.expiresIn = expiresIn;
@@ -86,7 +86,7 @@ public final class LoginConfig {
         int hash12 = (hash11 + (chauffeurModeActive == null ? 0 : chauffeurModeActive.hashCode())) * 31;
         String useMetric = this.useMetric;
         int hash13 = (hash12 + (useMetric == null ? 0 : useMetric.hashCode())) * 31;
-        k_2 serverTime = this.serverTime;
+        ZonedDateTime serverTime = this.serverTime;
         // A null serverTime contributes 0, the same as the null string fields.
         return hash13 + (serverTime != null ? serverTime.hashCode() : i);
     }

@@ -2,7 +2,7 @@ package com.caltelin.driver.data.models;
 
 import java.util.Objects;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value type; equality and hash cover all three fields, each of which may be null.

@@ -2,11 +2,11 @@ package com.caltelin.driver.data.models;
 
 import java.util.Collections;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * JSON keys differ from field names: "Firstname" and "Surname" feed firstName and lastName, and

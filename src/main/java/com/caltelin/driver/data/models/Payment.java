@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import mf.k_2;
+import org.threeten.bp.ZonedDateTime;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
 import uc.b_2;
 
@@ -10,16 +10,16 @@ import uc.b_2;
  * Immutable value type; every field may be null, and equals, hashCode and toString all treat null
  * as a legal value for each field.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Payment {
 
     public final String paymentId;
 
     public final String driverId;
 
-    public final k_2 fromDate;
+    public final ZonedDateTime fromDate;
 
-    public final k_2 toDate;
+    public final ZonedDateTime toDate;
 
     public final Double bonusAmount;
 
@@ -31,7 +31,7 @@ public final class Payment {
 
     public final Driver driver;
 
-    public Payment(String paymentId, String driverId, k_2 fromDate, k_2 toDate, Double bonusAmount, Integer bookingsCount, Invoice driverInvoice, Invoice companyInvoice, Driver driver) {
+    public Payment(String paymentId, String driverId, ZonedDateTime fromDate, ZonedDateTime toDate, Double bonusAmount, Integer bookingsCount, Invoice driverInvoice, Invoice companyInvoice, Driver driver) {
         this.paymentId = paymentId;
         this.driverId = driverId;
         this.fromDate = fromDate;
@@ -96,9 +96,9 @@ public final class Payment {
         // The first two fields are folded in one expression: (paymentIdHash * 31 + driverIdHash) *
         // 31.
         int result = (((paymentId == null ? 0 : paymentId.hashCode()) * 31) + (this.driverId == null ? 0 : this.driverId.hashCode())) * 31;
-        k_2 fromDate = this.fromDate;
+        ZonedDateTime fromDate = this.fromDate;
         result = (result + (fromDate == null ? 0 : fromDate.hashCode())) * 31;
-        k_2 toDate = this.toDate;
+        ZonedDateTime toDate = this.toDate;
         result = (result + (toDate == null ? 0 : toDate.hashCode())) * 31;
         Double bonusAmount = this.bonusAmount;
         result = (result + (bonusAmount == null ? 0 : bonusAmount.hashCode())) * 31;

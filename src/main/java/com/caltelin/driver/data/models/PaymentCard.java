@@ -2,7 +2,7 @@ package com.caltelin.driver.data.models;
 
 import app.util.z_2;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
 import uc.b_2;
 
@@ -10,7 +10,7 @@ import uc.b_2;
  * Immutable value type with all fields nullable; equality and hashing cover every field, including
  * number.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PaymentCard {
 
     public final String cardId;

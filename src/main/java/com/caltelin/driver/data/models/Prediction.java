@@ -2,14 +2,14 @@ package com.caltelin.driver.data.models;
 
 import java.util.List;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
 import uc.b_2;
 
 /**
  * Immutable value type; a null field is allowed and handled in equals, hashCode and toString.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Prediction {
     public final String description;
     public final String placeId;
@@ -18,7 +18,7 @@ public final class Prediction {
     /**
      * Wraps a list of predictions with a status string; either may be null.
      */
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Response {
         public final List<Prediction> predictions;
         public final String status;
@@ -81,7 +81,7 @@ public final class Prediction {
     /**
      * Holds the main and secondary text of a prediction; both may be null.
      */
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class StructuredFormat {
 
         public final String mainText;

@@ -1,20 +1,20 @@
 package com.caltelin.driver.data.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
-import json.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
 import logging.ErrorLogger;
 
-import reflect.GenericType;
+import java.lang.reflect.ParameterizedType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ByteUtils;
 
@@ -35,7 +35,7 @@ public final class Prediction_ResponseJsonAdapter extends JsonAdapter {
 
     public Prediction_ResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        GenericType predictionClass = ByteUtils.listTypeOf(Prediction.class);
+        ParameterizedType predictionClass = ByteUtils.listTypeOf(Prediction.class);
         EmptySet annotations = EmptySet.INSTANCE;
         // The adapter is built for List<Prediction> rather than the raw Prediction class, so each
         // array element is decoded as a Prediction.

@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Its generated adapter maps the PascalCase JSON keys "Id", "TenantId" and

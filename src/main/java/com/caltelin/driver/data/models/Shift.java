@@ -2,12 +2,12 @@ package com.caltelin.driver.data.models;
 
 import app.booking.DriverStatus;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.DateTimeValue;
-import time.Instant;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
 
 /**
  * Shift state as exchanged as JSON. Every field can be null, including startTime and status.
@@ -19,7 +19,7 @@ public final class Shift {
 
     public final Instant startTime;
 
-    public final DateTimeValue estEndTime;
+    public final ZonedDateTime estEndTime;
 
     public final Double lastKnownLat;
 
@@ -41,7 +41,7 @@ public final class Shift {
 
     public final DriverStatus status;
 
-    public Shift(String id, Instant startTime, DateTimeValue estEndTime, Double lastKnownLat, Double lastKnownLng, Stats stats, Integer maxDispatchTime, Float maxDispatchDistance, String driverId, String vehicleId, DriverStatus status) {
+    public Shift(String id, Instant startTime, ZonedDateTime estEndTime, Double lastKnownLat, Double lastKnownLng, Stats stats, Integer maxDispatchTime, Float maxDispatchDistance, String driverId, String vehicleId, DriverStatus status) {
 
         this.id = id;
         this.startTime = startTime;
@@ -116,7 +116,7 @@ public final class Shift {
         int result = (text != null ? text.hashCode() : 0) * 31;
         Instant start = this.startTime;
         result = (result + (start != null ? start.hashCode() : 0)) * 31;
-        DateTimeValue estEnd = this.estEndTime;
+        ZonedDateTime estEnd = this.estEndTime;
         result = (result + (estEnd != null ? estEnd.hashCode() : 0)) * 31;
         Double coordinate = this.lastKnownLat;
         result = (result + (coordinate != null ? coordinate.hashCode() : 0)) * 31;

@@ -1,8 +1,8 @@
 package com.caltelin.driver.data.models;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Earnings and booking totals, with both values allowed to be null.

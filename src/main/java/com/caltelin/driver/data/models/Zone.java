@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
 import uc.b_2;
 
@@ -8,7 +8,7 @@ import uc.b_2;
  * Every field is a nullable wrapper, so a payload that omits any key still yields a Zone with that
  * field left null.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Zone {
 
     public final String areaName;

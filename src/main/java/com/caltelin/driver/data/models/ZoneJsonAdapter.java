@@ -2,46 +2,46 @@ package com.caltelin.driver.data.models;
 
 import a0.m0_2;
 
-import od.q_2;
+import kotlin.collections.EmptySet;
 
-import rb.e0_2;
-import rb.o0_2;
-import rb.t_2;
-import rb.w_2;
-import rb.y_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
 
 import uc.b_2;
 
-public final class ZoneJsonAdapter extends t_2 {
+public final class ZoneJsonAdapter extends JsonAdapter {
     /**
      * The index of each name here is the case number in fromJson; inserting or reordering a name
      * shifts every case below it.
      */
-    public final w_2 options = w_2.a("Area", "Latitude", "Longitude", "BookingsNow", "Bookings15", "Bookings30", "Bookings45", "Bookings60", "Drivers", "Distance", "RankPosition");
-    public final t_2 stringAdapter;
-    public final t_2 doubleAdapter;
-    public final t_2 intAdapter;
-    public final t_2 floatAdapter;
+    public final Options options = Options.of("Area", "Latitude", "Longitude", "BookingsNow", "Bookings15", "Bookings30", "Bookings45", "Bookings60", "Drivers", "Distance", "RankPosition");
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter floatAdapter;
 
     /**
      * All Integer fields share one adapter and both coordinates share another; the last argument
      * names only the first field each adapter was created for.
      */
-    public ZoneJsonAdapter(o0_2 moshi) {
+    public ZoneJsonAdapter(Moshi moshi) {
         b_2.m(moshi, "moshi");
         super();
-        this.stringAdapter = moshi.c(String.class, q_2.u, "areaName");
-        this.doubleAdapter = moshi.c(Double.class, q_2.u, "lat");
-        this.intAdapter = moshi.c(Integer.class, q_2.u, "currentBookingCount");
-        this.floatAdapter = moshi.c(Float.class, q_2.u, "distance");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "areaName");
+        this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lat");
+        this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "currentBookingCount");
+        this.floatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "distance");
     }
 
     @Override
-    public Object fromJson(y_2 reader) {
+    public Object fromJson(JsonReader reader) {
         b_2.m(reader, "reader");
         // The payload must be a JSON object; the loop below reads name and value pairs until the
         // object ends.
-        reader.d();
+        reader.beginObject();
         String areaName = null;
         Double lat = null;
         Double lng = null;
@@ -55,14 +55,14 @@ public final class ZoneJsonAdapter extends t_2 {
         Integer rankPosition = null;
         // A key that repeats overwrites the earlier value, and a key that never appears leaves its
         // field null.
-        while (reader.e0()) {
-            switch (reader.s0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // unknown name: skip it together with its value
-                    reader.u0();
+                    reader.skipName();
                     // Both the unmatched name and its value must be consumed, or the next read
                     // would start in the wrong place.
-                    reader.v0();
+                    reader.skipValue();
                     break;
                 case 0:
                     areaName = (String) this.stringAdapter.fromJson(reader);
@@ -101,14 +101,14 @@ public final class ZoneJsonAdapter extends t_2 {
         }
         // The object must be closed before building the result so the reader is left after this
         // value for the caller.
-        reader.V();
+        reader.endObject();
         // Arguments follow the constructor order, not the JSON order; the two happen to match
         // here.
         return new Zone(areaName, lat, lng, currentBookingCount, fifteenMinBookingCount, thirtyMinBookingCount, fortyFiveMinBookingCount, sixtyMinBookingCounts, driverCount, distance, rankPosition);
     }
 
     @Override
-    public void toJson(e0_2 writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) {
         Zone zone = (Zone) value_;
         // The order of these checks means a null value cast first, then the writer checked, then
         // the zone rejected.
@@ -116,30 +116,30 @@ public final class ZoneJsonAdapter extends t_2 {
         // Every key is written even when its field is null, so the output always has all eleven
         // names in this order.
         if (zone != null) {
-            writer.d();
-            writer.g0("Area");
+            writer.beginObject();
+            writer.name("Area");
             this.stringAdapter.toJson(writer, zone.areaName);
-            writer.g0("Latitude");
+            writer.name("Latitude");
             this.doubleAdapter.toJson(writer, zone.lat);
-            writer.g0("Longitude");
+            writer.name("Longitude");
             this.doubleAdapter.toJson(writer, zone.lng);
-            writer.g0("BookingsNow");
+            writer.name("BookingsNow");
             this.intAdapter.toJson(writer, zone.currentBookingCount);
-            writer.g0("Bookings15");
+            writer.name("Bookings15");
             this.intAdapter.toJson(writer, zone.fifteenMinBookingCount);
-            writer.g0("Bookings30");
+            writer.name("Bookings30");
             this.intAdapter.toJson(writer, zone.thirtyMinBookingCount);
-            writer.g0("Bookings45");
+            writer.name("Bookings45");
             this.intAdapter.toJson(writer, zone.fortyFiveMinBookingCount);
-            writer.g0("Bookings60");
+            writer.name("Bookings60");
             this.intAdapter.toJson(writer, zone.sixtyMinBookingCounts);
-            writer.g0("Drivers");
+            writer.name("Drivers");
             this.intAdapter.toJson(writer, zone.driverCount);
-            writer.g0("Distance");
+            writer.name("Distance");
             this.floatAdapter.toJson(writer, zone.distance);
-            writer.g0("RankPosition");
+            writer.name("RankPosition");
             this.intAdapter.toJson(writer, zone.rankPosition);
-            writer.e0();
+            writer.endObject();
             return;
         }
         // A null Zone is refused here; callers that need to write null must use the null-safe

@@ -9,9 +9,10 @@ import com.caltelin.driver.network.ApiErrorHandler;
 import javax.inject.Inject;
 
 import core.UiState;
-import flows.StateFlows;
-import state.MutableChannel;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds login UI state starting at UiState.Initial; user and session data are exposed straight
@@ -24,13 +25,13 @@ public final class LoginViewModel extends ViewModel {
 
     public final ApiErrorHandler apiErrorHandler;
 
-    public final ObservableValue userData;
+    public final StateFlow userData;
 
-    public final ObservableValue sessionData;
+    public final StateFlow sessionData;
 
-    public final MutableChannel mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final ObservableValue state;
+    public final StateFlow state;
 
     @Inject
     public LoginViewModel(UserManager userManager, UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -44,7 +45,7 @@ public final class LoginViewModel extends ViewModel {
 
         // The mutable channel is the write side; state wraps it so observers get a read-only view
         // of the same value.
-        this.mutableState = StateFlows.mutableOf(UiState.Initial);
-        this.state = new ObservableValue(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(UiState.Initial);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

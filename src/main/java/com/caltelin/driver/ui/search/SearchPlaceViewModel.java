@@ -8,11 +8,12 @@ import com.caltelin.driver.network.ApiErrorHandler;
 import javax.inject.Inject;
 
 import core.UiState;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import tasks.Task;
 
-import state.MutableChannel;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps search results and loading progress in two separate states so one can change without
@@ -28,13 +29,13 @@ public final class SearchPlaceViewModel extends ViewModel {
 
     public final ApiErrorHandler apiErrorHandler;
 
-    public final MutableChannel mutableSearchState;
+    public final MutableStateFlow mutableSearchState;
 
-    public final ObservableValue searchState;
+    public final StateFlow searchState;
 
-    public final MutableChannel mutableLoadingState;
+    public final MutableStateFlow mutableLoadingState;
 
-    public final ObservableValue loadingState;
+    public final StateFlow loadingState;
 
     @Inject
     public SearchPlaceViewModel(UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -45,10 +46,10 @@ public final class SearchPlaceViewModel extends ViewModel {
 
         // Each mutable channel is paired with a read-only ObservableValue over it; only the view
         // model should write.
-        this.mutableSearchState = StateFlows.mutableOf(UiState.Initial);
-        this.searchState = new ObservableValue(this.mutableSearchState);
+        this.mutableSearchState = StateFlowKt.MutableStateFlow(UiState.Initial);
+        this.searchState = FlowKt.asStateFlow(this.mutableSearchState);
 
-        this.mutableLoadingState = StateFlows.mutableOf(UiState.Initial);
-        this.loadingState = new ObservableValue(this.mutableLoadingState);
+        this.mutableLoadingState = StateFlowKt.MutableStateFlow(UiState.Initial);
+        this.loadingState = FlowKt.asStateFlow(this.mutableLoadingState);
     }
 }

@@ -8,10 +8,11 @@ import com.caltelin.driver.network.ApiErrorHandler;
 import javax.inject.Inject;
 
 import core.UiState;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import state.MutableChannel;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the driver status change state, starting at UiState.Initial, with writes through
@@ -22,9 +23,9 @@ public final class ChangeStatusViewModel extends ViewModel {
 
     public final ApiErrorHandler apiErrorHandler;
 
-    public final MutableChannel mutableStatus;
+    public final MutableStateFlow mutableStatus;
 
-    public final ObservableValue status;
+    public final StateFlow status;
 
     @Inject
     public ChangeStatusViewModel(UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -33,8 +34,8 @@ public final class ChangeStatusViewModel extends ViewModel {
         this.userComponentManager = userComponentManager;
         this.apiErrorHandler = apiErrorHandler;
 
-        this.mutableStatus = StateFlows.mutableOf(UiState.Initial);
-        this.status = new ObservableValue(this.mutableStatus);
+        this.mutableStatus = StateFlowKt.MutableStateFlow(UiState.Initial);
+        this.status = FlowKt.asStateFlow(this.mutableStatus);
     }
 
 }

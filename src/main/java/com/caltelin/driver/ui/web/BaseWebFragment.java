@@ -2,8 +2,8 @@ package com.caltelin.driver.ui.web;
 
 import strings.ErrorLogger;
 
-import components.ComponentManager;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import app.ui.web.WebViewClientHandler;
 import app.ui.web2.WebChooserCallback;
 import browser.WebComponent;
 
-import permissions.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import com.caltelin.driver.utils.ConnectivityLiveData;
 import com.deltataxis.android.driver.R;
@@ -44,7 +44,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +62,7 @@ import logging.AppLogger;
  * Base for screens that show one page in a WebView; subclasses supply getUrl and may override the
  * accepted MIME types, tel handling and onBindingReady.
  */
-public abstract class BaseWebFragment extends BaseFragment implements ComponentManagerOwner {
+public abstract class BaseWebFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 
@@ -113,7 +113,7 @@ public abstract class BaseWebFragment extends BaseFragment implements ComponentM
      * the caller treats it as handled and the WebView does not navigate to it.
      */
     public boolean handleTelLink(String str) {
-        if (KotlinTextUtils.startsWith(str, "tel:", false)) {
+        if (StringsKt.startsWith(str, "tel:", false)) {
             Context context = getContext();
             if (context != null) {
                 Intent intent;
@@ -135,7 +135,7 @@ public abstract class BaseWebFragment extends BaseFragment implements ComponentM
         super(R.layout.fragment_webview);
         // Launchers must be registered in the constructor, before the fragment is created, or
         // registerForActivityResult throws.
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionRequestContract(), new WebChooserCallback(this, 0));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestMultiplePermissions(), new WebChooserCallback(this, 0));
         this.fileChooserLauncher = permissionLauncher;
         ActivityResultLauncher chooserLauncher = registerForActivityResult(new ImageChooserContract(), new WebChooserCallback(this, 1));
         this.uploadLauncher = chooserLauncher;
@@ -164,7 +164,7 @@ public abstract class BaseWebFragment extends BaseFragment implements ComponentM
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking: the unlocked check skips the lock after first creation, the
         // locked check stops two threads both creating a manager.
         if (this.generatedComponentManager == null) {
@@ -265,10 +265,10 @@ public abstract class BaseWebFragment extends BaseFragment implements ComponentM
                 // Searches for the last ".pdf" on the lowercased copy, then compares the tail of
                 // the trimmed original case-insensitively, so "Doc.PDF" counts but "a.pdf?x=1"
                 // does not.
-                int pdfIndex = KotlinTextUtils.lastIndexOf(lowerCase, ".pdf", 6);
+                int pdfIndex = StringsKt.lastIndexOf(lowerCase, ".pdf", StringsKt.getLastIndex(lowerCase), false);
                 if (pdfIndex != -1) {
                     String extension = trimmed.substring(pdfIndex);
-                    isPdf = KotlinTextUtils.textEquals(extension, ".pdf", true);
+                    isPdf = StringsKt.equals(extension, ".pdf", true);
                 }
 
             }

@@ -13,7 +13,7 @@ import com.caltelin.driver.ui.home.HomeActivity
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.deltataxis.android.driver.R
 import app.ui.web2.HiltChatWebFragment
-import wf.c_2
+import timber.log.Timber
 
 /**
  * Chat page in a web view, opened with the session token, that keeps its binding on HomeActivity
@@ -51,7 +51,7 @@ class ChatWebFragment : HiltChatWebFragment() {
     override fun onBindingReady(b: WebViewBinding) {
         webHost?.let {
             val homeActivity = it as HomeActivity
-            c_2.a.b("Initializing chat web view...")
+            Timber.d("Initializing chat web view...")
             // Stored on the activity so the next ChatWebFragment reuses this web view.
             homeActivity.chatWebViewBinding = b
         }

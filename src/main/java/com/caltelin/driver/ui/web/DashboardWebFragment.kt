@@ -13,7 +13,7 @@ import com.caltelin.driver.ui.home.HomeActivity
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.deltataxis.android.driver.R
 import app.ui.web2.HiltDashboardWebFragment
-import wf.c_2
+import timber.log.Timber
 
 /**
  * Dashboard page in a web view, opened with the session token; its binding is kept on HomeActivity
@@ -54,7 +54,7 @@ class DashboardWebFragment : HiltDashboardWebFragment() {
     override fun onBindingReady(b: WebViewBinding) {
         webHost?.let {
             val homeActivity = it as HomeActivity
-            c_2.a.b("Initializing dashboard web view...")
+            Timber.d("Initializing dashboard web view...")
             homeActivity.dashboardWebViewBinding = b
         }
     }

@@ -2,16 +2,18 @@ package com.caltelin.driver.ui.account.payments;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.network.ApiErrorHandler;
 
-import coroutines.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flows.MutableChannel;
-import flows.ObservableValue;
-import flows.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import javax.inject.Inject;
 
@@ -19,9 +21,13 @@ import models.PaymentRequest;
 
 import app.payment.summary.PaymentsLoader;
 
-import scopes.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import states.Empty;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds payment screen state and one-shot payment events for the account payments screen. Both the
@@ -31,10 +37,10 @@ public final class PaymentViewModel extends ViewModel {
 
     public final UserComponentManager userComponentManager;
     public final ApiErrorHandler apiErrorHandler;
-    public final MutableChannel paymentsFlow;
-    public final ObservableValue paymentsState;
-    public final SendChannel paymentsEvents;
-    public final SendChannel paymentsChannel;
+    public final MutableStateFlow paymentsFlow;
+    public final StateFlow paymentsState;
+    public final MutableSharedFlow paymentsEvents;
+    public final MutableSharedFlow paymentsChannel;
 
     @Inject
     public PaymentViewModel(UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -43,23 +49,23 @@ public final class PaymentViewModel extends ViewModel {
         this.userComponentManager = userComponentManager;
         this.apiErrorHandler = apiErrorHandler;
         // The state starts as Empty, so observers see Empty until a submission updates it.
-        MutableChannel stateFlow = stateflows.StateFlows.create(Empty.value);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Empty.value);
         this.paymentsFlow = stateFlow;
-        this.paymentsState = new ObservableValue(stateFlow);
+        this.paymentsState = FlowKt.asStateFlow(stateFlow);
         // Events are kept apart from state so that a one-off event is not replayed the way a held
         // state value would be.
-        SendChannel eventChannel = sharedflows.SharedFlows.create(0, null, 6);
+        MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.paymentsChannel = eventChannel;
         // paymentsChannel and paymentsEvents refer to the same channel, so a send on either
         // reaches the same collectors.
         this.paymentsEvents = eventChannel;
         // Result is not kept
-        stateflows.StateFlows.create(Empty.value);
+        StateFlowKt.MutableStateFlow(Empty.value);
     }
 
     public final void submitPayment(PaymentRequest paymentRequest) {
         // The loader runs in the view model scope and is cancelled when the view model is cleared.
         // Each call starts a new launch, so two quick calls run two submissions.
-        ByteUtils.launch(ResultKt.getViewModelScope(this), null, 0, new PaymentsLoader(this, paymentRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(this, paymentRequest, null));
     }
 }

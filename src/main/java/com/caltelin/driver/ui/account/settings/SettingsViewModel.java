@@ -2,15 +2,18 @@ package com.caltelin.driver.ui.account.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.network.ApiErrorHandler;
 
-import flows.ChannelFlow;
-import flows.SendChannel;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import javax.inject.Inject;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Settings screen view model that only carries events. settingsChannel sends them and
@@ -20,8 +23,8 @@ public final class SettingsViewModel extends ViewModel {
 
     public final UserComponentManager userComponentManager;
     public final ApiErrorHandler apiErrorHandler;
-    public final SendChannel settingsChannel;
-    public final ChannelFlow settingsState;
+    public final MutableSharedFlow settingsChannel;
+    public final SharedFlow settingsState;
 
     @Inject
     public SettingsViewModel(UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -31,8 +34,8 @@ public final class SettingsViewModel extends ViewModel {
         this.apiErrorHandler = apiErrorHandler;
         // Created with the same arguments as the other event channels here, so events behave the
         // same across screens.
-        SendChannel eventChannel = sharedflows.SharedFlows.create(0, null, 6);
+        MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.settingsChannel = eventChannel;
-        this.settingsState = new ChannelFlow(eventChannel);
+        this.settingsState = FlowKt.asSharedFlow(eventChannel);
     }
 }

@@ -2,23 +2,27 @@ package com.caltelin.driver.ui.account.vehicle;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caltelin.driver.di.user.UserComponentManager;
 import com.caltelin.driver.network.ApiErrorHandler;
 
-import coroutines.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flows.MutableChannel;
-import flows.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import javax.inject.Inject;
 
-import scopes.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import states.Empty;
 
 import vehicletasks.VehicleRefreshCoroutine;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Vehicle screen state. Both holders start as Empty.
@@ -26,10 +30,10 @@ import vehicletasks.VehicleRefreshCoroutine;
 public final class VehicleViewModel extends ViewModel {
     public final UserComponentManager userComponentManager;
     public final ApiErrorHandler apiErrorHandler;
-    public final MutableChannel vehicleFlow;
-    public final ObservableValue vehicleState;
-    public final MutableChannel vehicleEventsFlow;
-    public final ObservableValue vehicleEventsState;
+    public final MutableStateFlow vehicleFlow;
+    public final StateFlow vehicleState;
+    public final MutableStateFlow vehicleEventsFlow;
+    public final StateFlow vehicleEventsState;
 
     @Inject
     public VehicleViewModel(UserComponentManager userComponentManager, ApiErrorHandler apiErrorHandler) {
@@ -39,14 +43,14 @@ public final class VehicleViewModel extends ViewModel {
         this.apiErrorHandler = apiErrorHandler;
         // The flows are assigned before the launch below, so the coroutine can reach them through
         // this view model.
-        MutableChannel vehicleStateFlow = stateflows.StateFlows.create(Empty.value);
+        MutableStateFlow vehicleStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
         this.vehicleFlow = vehicleStateFlow;
-        this.vehicleState = new ObservableValue(vehicleStateFlow);
-        MutableChannel eventsStateFlow = stateflows.StateFlows.create(Empty.value);
+        this.vehicleState = FlowKt.asStateFlow(vehicleStateFlow);
+        MutableStateFlow eventsStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
         this.vehicleEventsFlow = eventsStateFlow;
-        this.vehicleEventsState = new ObservableValue(eventsStateFlow);
+        this.vehicleEventsState = FlowKt.asStateFlow(eventsStateFlow);
         // Loading starts with true as soon as the view model is built, so the screen needs no
         // explicit first load.
-        ByteUtils.launch(ResultKt.getViewModelScope(this), null, 0, new VehicleRefreshCoroutine(true, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VehicleRefreshCoroutine(true, this, null));
     }
 }

@@ -18,7 +18,7 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Calendar
 import java.util.Date
-import mf.f_2
+import org.threeten.bp.LocalDate
 
 class JobPoolBidFragment : BidFragmentBase(R.layout.fragment_job_pool_bid, 2) {
 
@@ -129,16 +129,16 @@ class JobPoolBidFragment : BidFragmentBase(R.layout.fragment_job_pool_bid, 2) {
                 to = dateAdapter().dates[DateAdapter.selectedPosition].toLocalDate()
             )
         else
-            JobBidDateRange.DEFAULT.copy(from = f_2.x(), to = f_2.x()
-                .E(7))
+            JobBidDateRange.DEFAULT.copy(from = LocalDate.now(), to = LocalDate.now()
+                .plusDays(7))
 
     /**
      * Calendar months start at 0, so one is added; a March date gives month 3.
      */
-    private fun Date.toLocalDate(): f_2 {
+    private fun Date.toLocalDate(): LocalDate {
         val calendar = Calendar.getInstance()
         calendar.time = this
-        return f_2.z(
+        return LocalDate.of(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar.get(Calendar.DAY_OF_MONTH)

@@ -18,10 +18,10 @@ import app.adapter.BookingAdapter
 import booking.expense.ui.ExpenseItemClickListener
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
-import shared.LayoutFragment
+import androidx.fragment.app.Fragment
 
 @AndroidEntryPoint
-class BookingHistoryFragment : LayoutFragment(R.layout.fragment_booking_history),
+class BookingHistoryFragment : Fragment(R.layout.fragment_booking_history),
     MenuProvider {
 
 
