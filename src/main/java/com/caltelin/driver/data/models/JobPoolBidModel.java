@@ -7,7 +7,7 @@ import androidx.activity.result.a_2;
 
 import app.booking.BookingListModel;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable parcelable pairing a booking with four UI flags. Two instances are equal only when the
@@ -27,7 +27,7 @@ public final class JobPoolBidModel implements Parcelable {
      * argument fails at once rather than later in hashCode or writeToParcel.
      */
     public JobPoolBidModel(BookingListModel  bookingModel, boolean isAuctionBooking, boolean hasAmount, boolean isArchiving, boolean isAccepting) {
-        b_2.m(bookingModel, "bookingModel");
+        Intrinsics.checkNotNullParameter(bookingModel, "bookingModel");
         this.bookingModel = bookingModel;
         this.isAuctionBooking = isAuctionBooking;
         this.hasAmount = hasAmount;
@@ -51,7 +51,7 @@ public final class JobPoolBidModel implements Parcelable {
             return false;
         }
         JobPoolBidModel model = (JobPoolBidModel) other;
-        if (!b_2.f(this.bookingModel, model.bookingModel)) {
+        if (!Intrinsics.areEqual(this.bookingModel, model.bookingModel)) {
             return false;
         }
         if (this.isAuctionBooking != model.isAuctionBooking) {
@@ -104,7 +104,7 @@ public final class JobPoolBidModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        b_2.m(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The booking is written first and the flags follow in declaration order as 0/1 ints.
         // Whatever reads this parcel must take them in the same order.
         this.bookingModel.writeToParcel(out, flags);

@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
     public final Options jsonOptions;
     public final JsonAdapter commissionAdapter;
 
     public JobPoolBid_DriverCommissionJsonAdapter(Moshi moshi) {
-        b_2.m(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Options of = Options.of("DriverCommission");
         this.jsonOptions = of;
         // This delegate can return null, so a missing or null DriverCommission leaves commission
@@ -28,7 +28,7 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) {
-        b_2.m(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Double d = null;
         // Unknown names are skipped and a repeated DriverCommission key overwrites the earlier
@@ -55,7 +55,7 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) {
         JobPoolBid.DriverCommission value_ = (JobPoolBid.DriverCommission) value;
-        b_2.m(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";
         // A null wrapper is rejected here, but a null commission inside it is passed to the
         // delegate as is.

@@ -10,14 +10,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
     public final Options jsonOptions;
     public final JsonAdapter booleanAdapter;
 
     public JobPoolBid_StatusJsonAdapter(Moshi moshi) {
-        b_2.m(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Options of = Options.of("OpenToBid");
         this.jsonOptions = of;
         // The delegate targets the boxed Boolean, so absent or null OpenToBid leaves isOpenToBid
@@ -29,7 +29,7 @@ public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
     
     @Override
     public Object fromJson(JsonReader reader) {
-        b_2.m(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
         // Names not listed in jsonOptions are skipped along with their values, and a later
@@ -56,7 +56,7 @@ public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) {
         JobPoolBid.Status value_ = (JobPoolBid.Status) value;
-        b_2.m(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";
         // Only the outer value must be non-null. A null isOpenToBid is still handed to the boolean
         // delegate.

@@ -6,7 +6,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its JSON adapter is generated from this annotation, so constructor parameter names and order
@@ -102,52 +102,52 @@ public final class LoginConfig {
         LoginConfig config = (LoginConfig) other;
         // Fields are compared in the same order they are hashed, with b_2.f on every reference
         // field, so two configs with the same nulls compare equal.
-        if (!b_2.f(this.accessToken, config.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, config.accessToken)) {
             return false;
         }
-        if (!b_2.f(this.tokenType, config.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, config.tokenType)) {
             return false;
         }
         if (this.expiresIn != config.expiresIn) {
             return false;
         }
-        if (!b_2.f(this.userId, config.userId)) {
+        if (!Intrinsics.areEqual(this.userId, config.userId)) {
             return false;
         }
-        if (!b_2.f(this.username, config.username)) {
+        if (!Intrinsics.areEqual(this.username, config.username)) {
             return false;
         }
-        if (!b_2.f(this.name, config.name)) {
+        if (!Intrinsics.areEqual(this.name, config.name)) {
             return false;
         }
-        if (!b_2.f(this.imageUrl, config.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, config.imageUrl)) {
             return false;
         }
-        if (!b_2.f(this.email, config.email)) {
+        if (!Intrinsics.areEqual(this.email, config.email)) {
             return false;
         }
-        if (!b_2.f(this.tenantId, config.tenantId)) {
+        if (!Intrinsics.areEqual(this.tenantId, config.tenantId)) {
             return false;
         }
-        if (!b_2.f(this.claims, config.claims)) {
+        if (!Intrinsics.areEqual(this.claims, config.claims)) {
             return false;
         }
-        if (!b_2.f(this.googleApiKey, config.googleApiKey)) {
+        if (!Intrinsics.areEqual(this.googleApiKey, config.googleApiKey)) {
             return false;
         }
-        if (!b_2.f(this.locale, config.locale)) {
+        if (!Intrinsics.areEqual(this.locale, config.locale)) {
             return false;
         }
-        if (!b_2.f(this.timezone, config.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, config.timezone)) {
             return false;
         }
-        if (!b_2.f(this.isChauffeurModeActive, config.isChauffeurModeActive)) {
+        if (!Intrinsics.areEqual(this.isChauffeurModeActive, config.isChauffeurModeActive)) {
             return false;
         }
-        if (!b_2.f(this.useMetric, config.useMetric)) {
+        if (!Intrinsics.areEqual(this.useMetric, config.useMetric)) {
             return false;
         }
-        if (!b_2.f(this.serverTime, config.serverTime)) {
+        if (!Intrinsics.areEqual(this.serverTime, config.serverTime)) {
             return false;
         }
         return true;

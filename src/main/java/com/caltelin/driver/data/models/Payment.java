@@ -4,7 +4,7 @@ import org.threeten.bp.ZonedDateTime;
 
 import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; every field may be null, and equals, hashCode and toString all treat null
@@ -55,31 +55,31 @@ public final class Payment {
             return false;
         }
         Payment payment = (Payment) obj;
-        if (!b_2.f(this.paymentId, payment.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payment.paymentId)) {
             return false;
         }
-        if (!b_2.f(this.driverId, payment.driverId)) {
+        if (!Intrinsics.areEqual(this.driverId, payment.driverId)) {
             return false;
         }
-        if (!b_2.f(this.fromDate, payment.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, payment.fromDate)) {
             return false;
         }
-        if (!b_2.f(this.toDate, payment.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, payment.toDate)) {
             return false;
         }
-        if (!b_2.f(this.bonusAmount, payment.bonusAmount)) {
+        if (!Intrinsics.areEqual(this.bonusAmount, payment.bonusAmount)) {
             return false;
         }
-        if (!b_2.f(this.bookingsCount, payment.bookingsCount)) {
+        if (!Intrinsics.areEqual(this.bookingsCount, payment.bookingsCount)) {
             return false;
         }
-        if (!b_2.f(this.driverInvoice, payment.driverInvoice)) {
+        if (!Intrinsics.areEqual(this.driverInvoice, payment.driverInvoice)) {
             return false;
         }
-        if (!b_2.f(this.companyInvoice, payment.companyInvoice)) {
+        if (!Intrinsics.areEqual(this.companyInvoice, payment.companyInvoice)) {
             return false;
         }
-        if (!b_2.f(this.driver, payment.driver)) {
+        if (!Intrinsics.areEqual(this.driver, payment.driver)) {
             return false;
         }
         return true;

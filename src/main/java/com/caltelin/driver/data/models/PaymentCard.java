@@ -4,7 +4,7 @@ import app.util.z_2;
 
 import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type with all fields nullable; equality and hashing cover every field, including
@@ -73,28 +73,28 @@ public final class PaymentCard {
             return false;
         }
         PaymentCard paymentCard = (PaymentCard) obj;
-        if (!b_2.f(this.cardId, paymentCard.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, paymentCard.cardId)) {
             return false;
         }
-        if (!b_2.f(this.number, paymentCard.number)) {
+        if (!Intrinsics.areEqual(this.number, paymentCard.number)) {
             return false;
         }
-        if (!b_2.f(this.expMonth, paymentCard.expMonth)) {
+        if (!Intrinsics.areEqual(this.expMonth, paymentCard.expMonth)) {
             return false;
         }
-        if (!b_2.f(this.expYear, paymentCard.expYear)) {
+        if (!Intrinsics.areEqual(this.expYear, paymentCard.expYear)) {
             return false;
         }
-        if (!b_2.f(this.billingName, paymentCard.billingName)) {
+        if (!Intrinsics.areEqual(this.billingName, paymentCard.billingName)) {
             return false;
         }
-        if (!b_2.f(this.isDefault, paymentCard.isDefault)) {
+        if (!Intrinsics.areEqual(this.isDefault, paymentCard.isDefault)) {
             return false;
         }
-        if (!b_2.f(this.platformType, paymentCard.platformType)) {
+        if (!Intrinsics.areEqual(this.platformType, paymentCard.platformType)) {
             return false;
         }
-        if (!b_2.f(this.type, paymentCard.type)) {
+        if (!Intrinsics.areEqual(this.type, paymentCard.type)) {
             return false;
         }
         return true;

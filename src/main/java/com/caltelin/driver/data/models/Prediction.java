@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; a null field is allowed and handled in equals, hashCode and toString.
@@ -44,10 +44,10 @@ public final class Prediction {
                 return false;
             }
             Response response = (Response) obj;
-            if (!b_2.f(this.predictions, response.predictions)) {
+            if (!Intrinsics.areEqual(this.predictions, response.predictions)) {
                 return false;
             }
-            if (!b_2.f(this.status, response.status)) {
+            if (!Intrinsics.areEqual(this.status, response.status)) {
                 return false;
             }
             return true;
@@ -101,10 +101,10 @@ public final class Prediction {
                 return false;
             }
             StructuredFormat structuredFormat = (StructuredFormat) obj;
-            if (!b_2.f(this.mainText, structuredFormat.mainText)) {
+            if (!Intrinsics.areEqual(this.mainText, structuredFormat.mainText)) {
                 return false;
             }
-            if (!b_2.f(this.secondaryText, structuredFormat.secondaryText)) {
+            if (!Intrinsics.areEqual(this.secondaryText, structuredFormat.secondaryText)) {
                 return false;
             }
             return true;
@@ -148,13 +148,13 @@ public final class Prediction {
             return false;
         }
         Prediction prediction = (Prediction) obj;
-        if (!b_2.f(this.description, prediction.description)) {
+        if (!Intrinsics.areEqual(this.description, prediction.description)) {
             return false;
         }
-        if (!b_2.f(this.placeId, prediction.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, prediction.placeId)) {
             return false;
         }
-        if (!b_2.f(this.structuredFormat, prediction.structuredFormat)) {
+        if (!Intrinsics.areEqual(this.structuredFormat, prediction.structuredFormat)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hand-shaped adapter that maps the JSON names description, place_id and structured_formatting
@@ -28,7 +28,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("description", "place_id", "structured_formatting");
 
     public PredictionJsonAdapter(Moshi moshi) {
-        b_2.m(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet annotations = EmptySet.INSTANCE;
         // One String adapter is shared for description and placeId, since both are plain strings.
         this.descAdapter = moshi.adapter(String.class, annotations, "desc");
@@ -37,7 +37,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
 
     @Override // rb.t_2
     public Object fromJson(JsonReader reader) {
-        b_2.m(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String description = null;
         String placeId = null;
@@ -71,7 +71,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
     @Override // rb.t_2
     public void toJson(JsonWriter writer, Object value) {
         Prediction prediction = (Prediction) value;
-        b_2.m(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Prediction cannot be written directly; nulls pass only through a null-safe
         // wrapper.
         Objects.requireNonNull(prediction, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,7 +2,7 @@ package com.caltelin.driver.data.models;
 
 import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a nullable wrapper, so a payload that omits any key still yields a Zone with that
@@ -54,17 +54,17 @@ public final class Zone {
 
         // Each field is compared null-aware, so two zones with the same fields missing count as
         // equal.
-        if (!b_2.f(areaName, that.areaName)) return false;
-        if (!b_2.f(lat, that.lat)) return false;
-        if (!b_2.f(lng, that.lng)) return false;
-        if (!b_2.f(currentBookingCount, that.currentBookingCount)) return false;
-        if (!b_2.f(fifteenMinBookingCount, that.fifteenMinBookingCount)) return false;
-        if (!b_2.f(thirtyMinBookingCount, that.thirtyMinBookingCount)) return false;
-        if (!b_2.f(fortyFiveMinBookingCount, that.fortyFiveMinBookingCount)) return false;
-        if (!b_2.f(sixtyMinBookingCounts, that.sixtyMinBookingCounts)) return false;
-        if (!b_2.f(driverCount, that.driverCount)) return false;
-        if (!b_2.f(distance, that.distance)) return false;
-        return b_2.f(rankPosition, that.rankPosition);
+        if (!Intrinsics.areEqual(areaName, that.areaName)) return false;
+        if (!Intrinsics.areEqual(lat, that.lat)) return false;
+        if (!Intrinsics.areEqual(lng, that.lng)) return false;
+        if (!Intrinsics.areEqual(currentBookingCount, that.currentBookingCount)) return false;
+        if (!Intrinsics.areEqual(fifteenMinBookingCount, that.fifteenMinBookingCount)) return false;
+        if (!Intrinsics.areEqual(thirtyMinBookingCount, that.thirtyMinBookingCount)) return false;
+        if (!Intrinsics.areEqual(fortyFiveMinBookingCount, that.fortyFiveMinBookingCount)) return false;
+        if (!Intrinsics.areEqual(sixtyMinBookingCounts, that.sixtyMinBookingCounts)) return false;
+        if (!Intrinsics.areEqual(driverCount, that.driverCount)) return false;
+        if (!Intrinsics.areEqual(distance, that.distance)) return false;
+        return Intrinsics.areEqual(rankPosition, that.rankPosition);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonReader;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneJsonAdapter extends JsonAdapter {
     /**
@@ -28,7 +28,7 @@ public final class ZoneJsonAdapter extends JsonAdapter {
      * names only the first field each adapter was created for.
      */
     public ZoneJsonAdapter(Moshi moshi) {
-        b_2.m(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "areaName");
         this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lat");
@@ -38,7 +38,7 @@ public final class ZoneJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) {
-        b_2.m(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The payload must be a JSON object; the loop below reads name and value pairs until the
         // object ends.
         reader.beginObject();
@@ -112,7 +112,7 @@ public final class ZoneJsonAdapter extends JsonAdapter {
         Zone zone = (Zone) value_;
         // The order of these checks means a null value cast first, then the writer checked, then
         // the zone rejected.
-        b_2.m(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every key is written even when its field is null, so the output always has all eleven
         // names in this order.
         if (zone != null) {
