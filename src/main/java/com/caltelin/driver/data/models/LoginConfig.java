@@ -2,18 +2,18 @@ package com.caltelin.driver.data.models;
 
 import util.ErrorLogger;
 
-import mf.k_2;
+import org.threeten.bp.ZonedDateTime;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its JSON adapter is generated from this annotation, so constructor parameter names and order
  * matter to it. Every field except expiresIn may hold null, and isChauffeurModeActive and
  * useMetric are strings, not booleans.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoginConfig {
     public final String accessToken;
     public final String tokenType;
@@ -30,10 +30,10 @@ public final class LoginConfig {
     public final String timezone;
     public final String isChauffeurModeActive;
     public final String useMetric;
-    public final k_2 serverTime;
+    public final ZonedDateTime serverTime;
 
 
-    public LoginConfig(String accessToken, String tokenType, long expiresIn, String userId, String username, String name, String imageUrl, String email, String tenantId, String claims, String googleApiKey, String locale, String timezone, String isChauffeurModeActive, String useMetric, k_2 serverTime) {
+    public LoginConfig(String accessToken, String tokenType, long expiresIn, String userId, String username, String name, String imageUrl, String email, String tenantId, String claims, String googleApiKey, String locale, String timezone, String isChauffeurModeActive, String useMetric, ZonedDateTime serverTime) {
         this.accessToken = accessToken;
         this.tokenType = tokenType;
         this.expiresIn = expiresIn;
@@ -86,7 +86,7 @@ public final class LoginConfig {
         int hash12 = (hash11 + (chauffeurModeActive == null ? 0 : chauffeurModeActive.hashCode())) * 31;
         String useMetric = this.useMetric;
         int hash13 = (hash12 + (useMetric == null ? 0 : useMetric.hashCode())) * 31;
-        k_2 serverTime = this.serverTime;
+        ZonedDateTime serverTime = this.serverTime;
         // A null serverTime contributes 0, the same as the null string fields.
         return hash13 + (serverTime != null ? serverTime.hashCode() : i);
     }
@@ -102,52 +102,52 @@ public final class LoginConfig {
         LoginConfig config = (LoginConfig) other;
         // Fields are compared in the same order they are hashed, with b_2.f on every reference
         // field, so two configs with the same nulls compare equal.
-        if (!b_2.f(this.accessToken, config.accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, config.accessToken)) {
             return false;
         }
-        if (!b_2.f(this.tokenType, config.tokenType)) {
+        if (!Intrinsics.areEqual(this.tokenType, config.tokenType)) {
             return false;
         }
         if (this.expiresIn != config.expiresIn) {
             return false;
         }
-        if (!b_2.f(this.userId, config.userId)) {
+        if (!Intrinsics.areEqual(this.userId, config.userId)) {
             return false;
         }
-        if (!b_2.f(this.username, config.username)) {
+        if (!Intrinsics.areEqual(this.username, config.username)) {
             return false;
         }
-        if (!b_2.f(this.name, config.name)) {
+        if (!Intrinsics.areEqual(this.name, config.name)) {
             return false;
         }
-        if (!b_2.f(this.imageUrl, config.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, config.imageUrl)) {
             return false;
         }
-        if (!b_2.f(this.email, config.email)) {
+        if (!Intrinsics.areEqual(this.email, config.email)) {
             return false;
         }
-        if (!b_2.f(this.tenantId, config.tenantId)) {
+        if (!Intrinsics.areEqual(this.tenantId, config.tenantId)) {
             return false;
         }
-        if (!b_2.f(this.claims, config.claims)) {
+        if (!Intrinsics.areEqual(this.claims, config.claims)) {
             return false;
         }
-        if (!b_2.f(this.googleApiKey, config.googleApiKey)) {
+        if (!Intrinsics.areEqual(this.googleApiKey, config.googleApiKey)) {
             return false;
         }
-        if (!b_2.f(this.locale, config.locale)) {
+        if (!Intrinsics.areEqual(this.locale, config.locale)) {
             return false;
         }
-        if (!b_2.f(this.timezone, config.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, config.timezone)) {
             return false;
         }
-        if (!b_2.f(this.isChauffeurModeActive, config.isChauffeurModeActive)) {
+        if (!Intrinsics.areEqual(this.isChauffeurModeActive, config.isChauffeurModeActive)) {
             return false;
         }
-        if (!b_2.f(this.useMetric, config.useMetric)) {
+        if (!Intrinsics.areEqual(this.useMetric, config.useMetric)) {
             return false;
         }
-        if (!b_2.f(this.serverTime, config.serverTime)) {
+        if (!Intrinsics.areEqual(this.serverTime, config.serverTime)) {
             return false;
         }
         return true;

@@ -1,25 +1,25 @@
 package com.caltelin.driver.data.models;
 
-import mf.k_2;
+import org.threeten.bp.ZonedDateTime;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; every field may be null, and equals, hashCode and toString all treat null
  * as a legal value for each field.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Payment {
 
     public final String paymentId;
 
     public final String driverId;
 
-    public final k_2 fromDate;
+    public final ZonedDateTime fromDate;
 
-    public final k_2 toDate;
+    public final ZonedDateTime toDate;
 
     public final Double bonusAmount;
 
@@ -31,7 +31,7 @@ public final class Payment {
 
     public final Driver driver;
 
-    public Payment(String paymentId, String driverId, k_2 fromDate, k_2 toDate, Double bonusAmount, Integer bookingsCount, Invoice driverInvoice, Invoice companyInvoice, Driver driver) {
+    public Payment(String paymentId, String driverId, ZonedDateTime fromDate, ZonedDateTime toDate, Double bonusAmount, Integer bookingsCount, Invoice driverInvoice, Invoice companyInvoice, Driver driver) {
         this.paymentId = paymentId;
         this.driverId = driverId;
         this.fromDate = fromDate;
@@ -55,31 +55,31 @@ public final class Payment {
             return false;
         }
         Payment payment = (Payment) obj;
-        if (!b_2.f(this.paymentId, payment.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, payment.paymentId)) {
             return false;
         }
-        if (!b_2.f(this.driverId, payment.driverId)) {
+        if (!Intrinsics.areEqual(this.driverId, payment.driverId)) {
             return false;
         }
-        if (!b_2.f(this.fromDate, payment.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, payment.fromDate)) {
             return false;
         }
-        if (!b_2.f(this.toDate, payment.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, payment.toDate)) {
             return false;
         }
-        if (!b_2.f(this.bonusAmount, payment.bonusAmount)) {
+        if (!Intrinsics.areEqual(this.bonusAmount, payment.bonusAmount)) {
             return false;
         }
-        if (!b_2.f(this.bookingsCount, payment.bookingsCount)) {
+        if (!Intrinsics.areEqual(this.bookingsCount, payment.bookingsCount)) {
             return false;
         }
-        if (!b_2.f(this.driverInvoice, payment.driverInvoice)) {
+        if (!Intrinsics.areEqual(this.driverInvoice, payment.driverInvoice)) {
             return false;
         }
-        if (!b_2.f(this.companyInvoice, payment.companyInvoice)) {
+        if (!Intrinsics.areEqual(this.companyInvoice, payment.companyInvoice)) {
             return false;
         }
-        if (!b_2.f(this.driver, payment.driver)) {
+        if (!Intrinsics.areEqual(this.driver, payment.driver)) {
             return false;
         }
         return true;
@@ -96,9 +96,9 @@ public final class Payment {
         // The first two fields are folded in one expression: (paymentIdHash * 31 + driverIdHash) *
         // 31.
         int result = (((paymentId == null ? 0 : paymentId.hashCode()) * 31) + (this.driverId == null ? 0 : this.driverId.hashCode())) * 31;
-        k_2 fromDate = this.fromDate;
+        ZonedDateTime fromDate = this.fromDate;
         result = (result + (fromDate == null ? 0 : fromDate.hashCode())) * 31;
-        k_2 toDate = this.toDate;
+        ZonedDateTime toDate = this.toDate;
         result = (result + (toDate == null ? 0 : toDate.hashCode())) * 31;
         Double bonusAmount = this.bonusAmount;
         result = (result + (bonusAmount == null ? 0 : bonusAmount.hashCode())) * 31;

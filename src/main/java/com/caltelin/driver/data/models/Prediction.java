@@ -2,14 +2,14 @@ package com.caltelin.driver.data.models;
 
 import java.util.List;
 
-import rb.u_2;
+import com.squareup.moshi.JsonClass;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type; a null field is allowed and handled in equals, hashCode and toString.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Prediction {
     public final String description;
     public final String placeId;
@@ -18,7 +18,7 @@ public final class Prediction {
     /**
      * Wraps a list of predictions with a status string; either may be null.
      */
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Response {
         public final List<Prediction> predictions;
         public final String status;
@@ -44,10 +44,10 @@ public final class Prediction {
                 return false;
             }
             Response response = (Response) obj;
-            if (!b_2.f(this.predictions, response.predictions)) {
+            if (!Intrinsics.areEqual(this.predictions, response.predictions)) {
                 return false;
             }
-            if (!b_2.f(this.status, response.status)) {
+            if (!Intrinsics.areEqual(this.status, response.status)) {
                 return false;
             }
             return true;
@@ -81,7 +81,7 @@ public final class Prediction {
     /**
      * Holds the main and secondary text of a prediction; both may be null.
      */
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class StructuredFormat {
 
         public final String mainText;
@@ -101,10 +101,10 @@ public final class Prediction {
                 return false;
             }
             StructuredFormat structuredFormat = (StructuredFormat) obj;
-            if (!b_2.f(this.mainText, structuredFormat.mainText)) {
+            if (!Intrinsics.areEqual(this.mainText, structuredFormat.mainText)) {
                 return false;
             }
-            if (!b_2.f(this.secondaryText, structuredFormat.secondaryText)) {
+            if (!Intrinsics.areEqual(this.secondaryText, structuredFormat.secondaryText)) {
                 return false;
             }
             return true;
@@ -148,13 +148,13 @@ public final class Prediction {
             return false;
         }
         Prediction prediction = (Prediction) obj;
-        if (!b_2.f(this.description, prediction.description)) {
+        if (!Intrinsics.areEqual(this.description, prediction.description)) {
             return false;
         }
-        if (!b_2.f(this.placeId, prediction.placeId)) {
+        if (!Intrinsics.areEqual(this.placeId, prediction.placeId)) {
             return false;
         }
-        if (!b_2.f(this.structuredFormat, prediction.structuredFormat)) {
+        if (!Intrinsics.areEqual(this.structuredFormat, prediction.structuredFormat)) {
             return false;
         }
         return true;
