@@ -41,10 +41,11 @@ def unpack_aars():
             libs = os.path.join(d, "libs")
             if os.path.isdir(libs):
                 jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+            # META-INF stays: Kotlin finds top-level functions through the .kotlin_module files there.
             for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        z.extractall(classes, [n for n in z.namelist() if n != "META-INF/MANIFEST.MF"])
             open(os.path.join(d, ".done"), "w").close()
         out.append((name, d))
     return out
