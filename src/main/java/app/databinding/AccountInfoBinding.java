@@ -19,17 +19,17 @@ import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import app.flow.internal.TextBindingAdapter;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.di.UiState;
-import navigation.NavDirectionAction;
-import observable.ObservableValue;
-import snackbar.SnackbarHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlinx.coroutines.flow.StateFlow;
+import com.google.android.material.snackbar.Snackbar;
 import app.account.tasks.EmptyMarker;
 import app.account.tasks.UpdateAddressJob;
 import app.account.tasks.UpdateNameJob;
 import app.account.tasks.UpdatePhoneJob;
 import app.account.tasks.UpdateProfileCoroutine;
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 import util.ByteUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
     public AccountInfoBinding(View rootView) {
         // The layout has 18 views in total: slots 0 to 15 are bound by expression, and 16 and 17
         // come from sViewsWithIds.
-        this(rootView, ViewDataBinding.S(rootView, 18, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 18, null, sViewsWithIds));
     }
 
     private AccountInfoBinding(View rootView, Object[] bindings) {
@@ -141,7 +141,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
     }
 
     @Override
-    public final boolean T(int field, int fieldId, Object object) {
+    public final boolean onFieldChange(int field, Object object, int fieldId) {
         switch (field) {
             case 0:
                 // fieldId 0 means the whole observed value changed
@@ -326,7 +326,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             // Each mask combines one field bit with 0x1800. For example, 0x1801 runs this block
             // when field 0 changed, when bit 0x800 is set, or on a full rebind.
             if ((flags & 0x1801L) != 0L) {
-                ObservableValue<String> statsState = viewModel != null ? viewModel.statsState : null;
+                StateFlow<String> statsState = viewModel != null ? viewModel.statsState : null;
                 // Re-registers slot 0 against the current observable, so later changes reach T as
                 // field 0. If the view model is null, null is passed, and the text set from it is
                 // null.
@@ -337,7 +337,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 }
             }
             if ((flags & 0x1802L) != 0L) {
-                ObservableValue<String> jobsState = viewModel != null ? viewModel.jobsState : null;
+                StateFlow<String> jobsState = viewModel != null ? viewModel.jobsState : null;
                 ByteUtils.updateFlowRegistration(this, 1, jobsState);
 
                 if (jobsState != null) {
@@ -345,7 +345,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 }
             }
             if ((flags & 0x1804L) != 0L) {
-                ObservableValue<UiState> messagesState = viewModel != null ? viewModel.messagesState : null;
+                StateFlow<UiState> messagesState = viewModel != null ? viewModel.messagesState : null;
                 ByteUtils.updateFlowRegistration(this, 2, messagesState);
 
                 if (messagesState != null) {
@@ -354,7 +354,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1808L) != 0L) {
-                ObservableValue<String> vehicleState = viewModel != null ? viewModel.vehicleState : null;
+                StateFlow<String> vehicleState = viewModel != null ? viewModel.vehicleState : null;
                 ByteUtils.updateFlowRegistration(this, 3, vehicleState);
 
                 if (vehicleState != null) {
@@ -363,7 +363,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1810L) != 0L) {
-                ObservableValue<String> driverState = viewModel != null ? viewModel.driverState : null;
+                StateFlow<String> driverState = viewModel != null ? viewModel.driverState : null;
                 ByteUtils.updateFlowRegistration(this, 4, driverState);
 
                 if (driverState != null) {
@@ -372,7 +372,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1820L) != 0L) {
-                ObservableValue<UiState> supportState = viewModel != null ? viewModel.supportState : null;
+                StateFlow<UiState> supportState = viewModel != null ? viewModel.supportState : null;
                 ByteUtils.updateFlowRegistration(this, 5, supportState);
 
                 if (supportState != null) {
@@ -381,7 +381,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1840L) != 0L) {
-                ObservableValue<UiState> notificationsState = viewModel != null ? viewModel.notificationsState : null;
+                StateFlow<UiState> notificationsState = viewModel != null ? viewModel.notificationsState : null;
                 ByteUtils.updateFlowRegistration(this, 6, notificationsState);
 
                 if (notificationsState != null) {
@@ -390,7 +390,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1880L) != 0L) {
-                ObservableValue<UiState> settingsState = viewModel != null ? viewModel.settingsState : null;
+                StateFlow<UiState> settingsState = viewModel != null ? viewModel.settingsState : null;
                 ByteUtils.updateFlowRegistration(this, 7, settingsState);
 
                 if (settingsState != null) {
@@ -399,7 +399,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1900L) != 0L) {
-                ObservableValue<String> documentsState = viewModel != null ? viewModel.documentsState : null;
+                StateFlow<String> documentsState = viewModel != null ? viewModel.documentsState : null;
                 ByteUtils.updateFlowRegistration(this, 8, documentsState);
 
                 if (documentsState != null) {
@@ -408,7 +408,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
 
             if ((flags & 0x1a00L) != 0L) {
-                ObservableValue<String> nameState = viewModel != null ? viewModel.nameState : null;
+                StateFlow<String> nameState = viewModel != null ? viewModel.nameState : null;
                 ByteUtils.updateFlowRegistration(this, 9, nameState);
 
                 if (nameState != null) {
@@ -495,30 +495,30 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                     Checks.checkExpressionNotNull(text, "text");
                     // The text is trimmed before it is checked, so leading or trailing spaces
                     // never fail the email match.
-                    String obj = KotlinTextUtils.trim(text).toString();
+                    String obj = StringsKt.trim(text).toString();
                     if (Patterns.EMAIL_ADDRESS.matcher(obj).matches()) {
                         // Edit mode is left only when the address is valid, and the update job
                         // runs in the view model's scope.
                         fragment.applyEditState(0);
                         ProfileViewModel viewModel = fragment.getViewModel();
                         Checks.checkParameterNotNull(obj, "newEmail");
-                        ByteUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0,
+                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new UpdateNameJob(obj, viewModel, null), 3);
                         return;
                     }
                     binding = fragment.binding;
                     Checks.checkNotNull(binding);
-                    View view = binding.mRoot;
+                    View view = binding.getRoot();
                     Checks.checkExpressionNotNull(view, "binding.root");
                     // On an invalid address the field stays editable and a short snackbar (-1)
                     // shows the error.
-                    SnackbarHelper.make(view, com.deltataxis.android.driver.R.string.err_invalid_email, -1).show();
+                    Snackbar.make(view, com.deltataxis.android.driver.R.string.err_invalid_email, -1).show();
                     return;
                 }
                 case 2: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
                     TextBindingAdapter.findNavController(fragment)
-                            .navigate(new NavDirectionAction(com.deltataxis.android.driver.R.id.action_accountInfoFragment_to_changePasswordFragment));
+                            .navigate(new ActionOnlyNavDirections(com.deltataxis.android.driver.R.id.action_accountInfoFragment_to_changePasswordFragment));
                     return;
                 }
                 case 4: {
@@ -536,9 +536,9 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                         Checks.checkExpressionNotNull(textView2, "binding.txtBankSortCode");
                         CharSequence text = textView2.getText();
                         Checks.checkExpressionNotNull(text, "text");
-                        String obj2 = KotlinTextUtils.trim(text).toString();
+                        String obj2 = StringsKt.trim(text).toString();
                         Checks.checkParameterNotNull(obj2, "sortCode");
-                        ByteUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0,
+                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new UpdatePhoneJob(obj2, viewModel, null), 3);
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankSortCode);
@@ -560,9 +560,9 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                         Checks.checkExpressionNotNull(textView3, "binding.txtBankName");
                         CharSequence text = textView3.getText();
                         Checks.checkExpressionNotNull(text, "text");
-                        String obj3 = KotlinTextUtils.trim(text).toString();
+                        String obj3 = StringsKt.trim(text).toString();
                         Checks.checkParameterNotNull(obj3, "bankName");
-                        ByteUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0,
+                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new UpdateAddressJob(obj3, viewModel, null), 3);
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankName);
@@ -587,9 +587,9 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                     Checks.checkExpressionNotNull(textView4, "binding.txtBankAccountNo");
                     CharSequence text = textView4.getText();
                     Checks.checkExpressionNotNull(text, "text");
-                    String obj4 = KotlinTextUtils.trim(text).toString();
+                    String obj4 = StringsKt.trim(text).toString();
                     Checks.checkParameterNotNull(obj4, "accountNumber");
-                    ByteUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0,
+                    ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                             new UpdateProfileCoroutine(obj4, viewModel, null), 3);
                     return;
                 }

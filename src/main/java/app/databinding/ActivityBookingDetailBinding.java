@@ -39,7 +39,7 @@ public abstract class ActivityBookingDetailBinding extends ViewDataBinding {
       BookingFooterBinding footerBinding, ShapeableImageView avatarImage,
       ReactiveLayout reactiveLayout) {
     // 15 is the local observable slot count for this screen layout.
-    super(_root, 15, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.acceptButton = acceptButton;
     this.rejectButton = rejectButton;
     this.navigateButton = navigateButton;

@@ -13,7 +13,7 @@ import app.booking.detail.BookingDetailHost;
  * Action header for booking detail; the 3 passed to the superclass is the number of watched
  * fields.
  */
-public abstract class BookingActionBinding extends androidx.databinding.g_2 {
+public abstract class BookingActionBinding extends androidx.databinding.ViewDataBinding {
     public final FloatingActionButton fabAction;
     public final ShapeableImageView imgAvatar;
     public final MaterialTextView lblTitle;
@@ -26,7 +26,7 @@ public abstract class BookingActionBinding extends androidx.databinding.g_2 {
 
 
     public BookingActionBinding(Object componentBinder, View root, FloatingActionButton fabAction, ShapeableImageView imgAvatar, MaterialTextView lblTitle) {
-        super(root, 3, componentBinder);
+        super(componentBinder, root, 3);
         this.fabAction = fabAction;
         this.imgAvatar = imgAvatar;
         this.lblTitle = lblTitle;

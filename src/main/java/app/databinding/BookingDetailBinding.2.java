@@ -56,7 +56,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
       RecyclerView expenseList) {
     // 23 is the number of local observable slots reserved for this layout; subclasses index
     // registrations below it.
-    super(_root, 23, _bindingComponent);
+    super(_bindingComponent, _root, 23);
     this.pickupLabel = pickupLabel;
     this.dropoffLabel = dropoffLabel;
     this.fareLabel = fareLabel;

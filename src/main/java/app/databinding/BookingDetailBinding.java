@@ -22,7 +22,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
                                 RecyclerView list,
                                 MaterialTextView emptyText) {
         // Reserves one observed-field slot for the subclass.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
 
         this.mList = list;
         this.mEmptyText = emptyText;

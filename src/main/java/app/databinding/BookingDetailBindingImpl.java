@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ImageBindingAdapter;
 import app.booking.PaymentMode;
-import app.flow.ObservableField;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.internal.TextBindingAdapter;
 import app.util.ByteUtils;
 
@@ -152,7 +152,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
      * 39 is the number of binding slots. Slots 0 to 28 hold bound views, and 29 to 38 hold the
      * static views listed in sViewsWithIds.
      */
-    public BookingDetailBindingImpl(View root) { this(root, ViewDataBinding.S(root, 39, null, sViewsWithIds)); }
+    public BookingDetailBindingImpl(View root) { this(root, ViewDataBinding.mapBindings(null, root, 39, null, sViewsWithIds)); }
 
     private BookingDetailBindingImpl(View root, Object[] bindings) { super((Object)null, root, (MaterialTextView)bindings[9], (MaterialTextView)bindings[7], (MaterialTextView)bindings[6], (MaterialTextView)bindings[1], (MaterialTextView)bindings[4], (MaterialTextView)bindings[21], (MaterialTextView)bindings[16], (MaterialTextView)bindings[15], (MaterialTextView)bindings[19], (MaterialTextView)bindings[18], (MaterialTextView)bindings[26], (MaterialTextView)bindings[25], (MaterialTextView)bindings[28], (MaterialTextView)bindings[27], (MaterialTextView)bindings[23], (MaterialTextView)bindings[22], (MaterialTextView)bindings[8], (MaterialTextView)bindings[5], (MaterialTextView)bindings[14], (MaterialTextView)bindings[11], (MaterialTextView)bindings[10], (RecyclerView)bindings[20], (RecyclerView)bindings[13]);
         View divider = (View)bindings[31];
@@ -226,100 +226,100 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId != 0) return false;
                 synchronized (this) { dirtyFlags |= 1L; }
                 return true;
             }
             case 1: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty1(fieldId);
             }
             case 2: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty2(fieldId);
             }
             case 3: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty3(fieldId);
             }
             case 4: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty4(fieldId);
             }
             case 5: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty5(fieldId);
             }
             case 6: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty6(fieldId);
             }
             case 7: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty7(fieldId);
             }
             case 8: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty8(fieldId);
             }
             case 9: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty9(fieldId);
             }
             case 10: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty10(fieldId);
             }
             case 11: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty11(fieldId);
             }
             case 12: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty12(fieldId);
             }
             case 13: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty13(fieldId);
             }
             case 14: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty14(fieldId);
             }
             case 15: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty15(fieldId);
             }
             case 16: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty16(fieldId);
             }
             case 17: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty17(fieldId);
             }
             case 18: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty18(fieldId);
             }
             case 19: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty19(fieldId);
             }
             case 20: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty20(fieldId);
             }
             case 21: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty21(fieldId);
             }
             case 22: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return markDirty22(fieldId);
             }
             // Slots past 22 were never registered, so they are reported as not handled.
@@ -405,7 +405,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
             // calling invalidateAll re-reads and re-registers every field. For example, 0x1800001
             // is bit 0 (totalText) plus those two shared bits.
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                ObservableValue totalTextField;
+                StateFlow totalTextField;
                 if (data != null) {
                     totalTextField = data.totalText;
                 } else {
@@ -424,7 +424,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 totalText = null;
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                ObservableValue durationTextField;
+                StateFlow durationTextField;
                 if (data != null) {
                     durationTextField = data.durationText;
                 } else {
@@ -440,7 +440,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 durationText = null;
             }
             if ((dirtyFlags & 0x1800004L) != 0L) {
-                ObservableValue referenceTextField;
+                StateFlow referenceTextField;
                 if (data != null) {
                     referenceTextField = data.referenceText;
                 } else {
@@ -456,7 +456,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 referenceText = null;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                ObservableValue waitTextField;
+                StateFlow waitTextField;
                 if (data != null) {
                     waitTextField = data.waitText;
                 } else {
@@ -472,7 +472,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 waitText = null;
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                ObservableValue vehicleVisibilityField;
+                StateFlow vehicleVisibilityField;
                 if (data != null) {
                     vehicleVisibilityField = data.vehicleVisibility;
                 } else {
@@ -486,7 +486,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 vehicleVisibility = 0;
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
-                ObservableValue passengerTextField;
+                StateFlow passengerTextField;
                 if (data != null) {
                     passengerTextField = data.passengerText;
                 } else {
@@ -502,7 +502,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 passengerText = null;
             }
             if ((dirtyFlags & 0x1800040L) != 0L) {
-                ObservableValue paymentModeField;
+                StateFlow paymentModeField;
                 if (data != null) {
                     paymentModeField = data.paymentMode;
                 } else {
@@ -518,7 +518,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 paymentMode = null;
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                ObservableValue waitVisibilityField;
+                StateFlow waitVisibilityField;
                 if (data != null) {
                     waitVisibilityField = data.waitVisibility;
                 } else {
@@ -530,7 +530,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 waitVisibility = 0;
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
-                ObservableValue costVisibilityField;
+                StateFlow costVisibilityField;
                 if (data != null) {
                     costVisibilityField = data.costVisibility;
                 } else {
@@ -542,7 +542,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 costVisibility = 0;
             }
             if ((dirtyFlags & 0x1800200L) != 0L) {
-                ObservableValue paymentTextField;
+                StateFlow paymentTextField;
                 if (data != null) {
                     paymentTextField = data.paymentText;
                 } else {
@@ -558,7 +558,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 paymentText = null;
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                ObservableValue accountVisibilityField;
+                StateFlow accountVisibilityField;
                 if (data != null) {
                     accountVisibilityField = data.accountVisibility;
                 } else {
@@ -570,7 +570,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 accountVisibility = 0;
             }
             if ((dirtyFlags & 0x1800800L) != 0L) {
-                ObservableValue passengerVisibilityField;
+                StateFlow passengerVisibilityField;
                 if (data != null) {
                     passengerVisibilityField = data.passengerVisibility;
                 } else {
@@ -582,7 +582,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 passengerVisibility = 0;
             }
             if ((dirtyFlags & 0x1801000L) != 0L) {
-                ObservableValue priceTextField;
+                StateFlow priceTextField;
                 if (data != null) {
                     priceTextField = data.priceText;
                 } else {
@@ -598,7 +598,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 priceText = null;
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                ObservableValue statusTextField;
+                StateFlow statusTextField;
                 if (data != null) {
                     statusTextField = data.statusText;
                 } else {
@@ -614,7 +614,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 statusText = null;
             }
             if ((dirtyFlags & 0x1804000L) != 0L) {
-                ObservableValue dropoffTextField;
+                StateFlow dropoffTextField;
                 if (data != null) {
                     dropoffTextField = data.dropoffText;
                 } else {
@@ -630,7 +630,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 dropoffText = null;
             }
             if ((dirtyFlags & 0x1808000L) != 0L) {
-                ObservableValue noteTextField;
+                StateFlow noteTextField;
                 if (data != null) {
                     noteTextField = data.noteText;
                 } else {
@@ -646,7 +646,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 noteText = null;
             }
             if ((dirtyFlags & 0x1810000L) != 0L) {
-                ObservableValue distanceTextField;
+                StateFlow distanceTextField;
                 if (data != null) {
                     distanceTextField = data.distanceText;
                 } else {
@@ -665,7 +665,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
             // dirty mask is kept in a local for the branch check that follows.
             long showTimeDirty = dirtyFlags & 0x1820000L;
             if (showTimeDirty != 0L) {
-                ObservableValue showTimeField;
+                StateFlow showTimeField;
                 if (data != null) {
                     showTimeField = data.showTime;
                 } else {
@@ -705,7 +705,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 timeVisibility = 0;
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
-                ObservableValue timeTextField;
+                StateFlow timeTextField;
                 if (data != null) {
                     timeTextField = data.timeText;
                 } else {
@@ -721,7 +721,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 timeText = null;
             }
             if ((dirtyFlags & 0x1880000L) != 0L) {
-                ObservableValue vehicleTextField;
+                StateFlow vehicleTextField;
                 if (data != null) {
                     vehicleTextField = data.vehicleText;
                 } else {
@@ -737,7 +737,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 vehicleText = null;
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                ObservableValue dropoffVisibilityField;
+                StateFlow dropoffVisibilityField;
                 if (data != null) {
                     dropoffVisibilityField = data.dropoffVisibility;
                 } else {
@@ -749,7 +749,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 dropoffVisibility = 0;
             }
             if ((dirtyFlags & 0x1a00000L) != 0L) {
-                ObservableValue commentTextField;
+                StateFlow commentTextField;
                 if (data != null) {
                     commentTextField = data.commentText;
                 } else {
@@ -765,7 +765,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
                 commentText = null;
             }
             if ((dirtyFlags & 0x1c00000L) != 0L) {
-                ObservableValue pickupTextField;
+                StateFlow pickupTextField;
                 if (data != null) {
                     pickupTextField = data.pickupText;
                 } else {

@@ -29,8 +29,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import events.EventDispatcher;
-import messages.MessageBar;
-import observable.ObservableValue;
+import com.google.android.material.snackbar.Snackbar;
+import kotlinx.coroutines.flow.StateFlow;
 import util.ByteUtils;
 
 public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBinding
@@ -59,7 +59,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     public BookingDetailBindingImpl2(View view) {
         // 13 is the number of views the layout is scanned for; objArr indexes 0..12 below must
         // stay within it. Indexes 8..12 hold the included bindings listed in sIncludes.
-        this(view, ViewDataBinding.S(view, 13, sIncludes, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, null));
     }
 
     private BookingDetailBindingImpl2(View view, Object[] objArr) {
@@ -75,19 +75,19 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         confirmButton.setTag(null);
         if (detailBinding != null) {
             // Links each include back to this binding so its changes can reach the parent.
-            detailBinding.mContainingBinding = this;
+            setContainedBinding(detailBinding);
         }
         if (expensesBinding != null) {
-            expensesBinding.mContainingBinding = this;
+            setContainedBinding(expensesBinding);
         }
         if (costBinding != null) {
-            costBinding.mContainingBinding = this;
+            setContainedBinding(costBinding);
         }
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         avatarImage.setTag(null);
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)objArr[7];
@@ -131,7 +131,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         if ((0x37fc4L & dirtyFlags) != 0) {
             long startRideFlags = dirtyFlags & 0x30004L;
             if (startRideFlags != 0) {
-                ObservableValue startRideVisible = null;
+                StateFlow startRideVisible = null;
                 if (viewModel != null) {
                     startRideVisible = viewModel.startRideVisible;
                 }
@@ -164,7 +164,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30040L) != 0) {
-                ObservableValue reactiveState = null;
+                StateFlow reactiveState = null;
                 if (viewModel != null) {
                     reactiveState = viewModel.reactiveState;
                 }
@@ -175,7 +175,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30080L) != 0) {
-                ObservableValue confirmState = null;
+                StateFlow confirmState = null;
                 if (viewModel != null) {
                     confirmState = viewModel.confirmState;
                 }
@@ -186,7 +186,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30100L) != 0) {
-                ObservableValue secondaryVisibility = null;
+                StateFlow secondaryVisibility = null;
                 if (viewModel != null) {
                     secondaryVisibility = viewModel.secondaryVisibility;
                 }
@@ -198,7 +198,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30200L) != 0) {
-                ObservableValue expensesVisibility = null;
+                StateFlow expensesVisibility = null;
                 if (viewModel != null) {
                     expensesVisibility = viewModel.expensesVisibility;
                 }
@@ -208,7 +208,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30400L) != 0) {
-                ObservableValue cancelVisibility = null;
+                StateFlow cancelVisibility = null;
                 if (viewModel != null) {
                     cancelVisibility = viewModel.cancelVisibility;
                 }
@@ -218,7 +218,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x30800L) != 0) {
-                ObservableValue primaryVisibility = null;
+                StateFlow primaryVisibility = null;
                 if (viewModel != null) {
                     primaryVisibility = viewModel.primaryVisibility;
                 }
@@ -228,7 +228,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x31000L) != 0) {
-                ObservableValue avatarUrl = null;
+                StateFlow avatarUrl = null;
                 if (viewModel != null) {
                     avatarUrl = viewModel.avatarUrl;
                 }
@@ -239,7 +239,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x32000L) != 0) {
-                ObservableValue headerVisibility = null;
+                StateFlow headerVisibility = null;
                 if (viewModel != null) {
                     headerVisibility = viewModel.headerVisibility;
                 }
@@ -249,7 +249,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
             }
 
             if ((dirtyFlags & 0x34000L) != 0) {
-                ObservableValue costVisibility = null;
+                StateFlow costVisibility = null;
                 if (viewModel != null) {
                     costVisibility = viewModel.costVisibility;
                 }
@@ -384,7 +384,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     }
 
     @Override
-    public boolean T(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 BookingFooterBinding footer = (BookingFooterBinding)object;
@@ -564,9 +564,9 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                                 uc.b_2.l(anchorView, "binding.btnStartRide");
                                 String message = anchorView.getContext().getString(R.string.err_start_ride_no_location);
                                 uc.b_2.l(message, "context.getString(messageResId)");
-                                // -1 is passed as the duration argument to MessageBar.make.
-                                MessageBar messageBar =
-                                        MessageBar.make(anchorView, message, -1);
+                                // -1 is passed as the duration argument to Snackbar.make.
+                                Snackbar messageBar =
+                                        Snackbar.make(anchorView, message, -1);
                                 messageBar.setAnchorView(anchorView);
                                 messageBar.show();
                             }
@@ -578,8 +578,8 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                             uc.b_2.l(anchorView, "binding.btnStartRide");
                             String message = anchorView.getContext().getString(R.string.err_start_ride_offline);
                             uc.b_2.l(message, "context.getString(messageResId)");
-                            MessageBar messageBar =
-                                    MessageBar.make(anchorView, message, -1);
+                            Snackbar messageBar =
+                                    Snackbar.make(anchorView, message, -1);
                             messageBar.setAnchorView(anchorView);
                             messageBar.show();
                         }
@@ -591,8 +591,8 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                         uc.b_2.l(anchorView, "binding.btnStartRide");
                         String message = anchorView.getContext().getString(R.string.err_msg_generic);
                         uc.b_2.l(message, "context.getString(messageResId)");
-                        MessageBar messageBar =
-                                MessageBar.make(anchorView, message, -1);
+                        Snackbar messageBar =
+                                Snackbar.make(anchorView, message, -1);
                         messageBar.setAnchorView(anchorView);
                         messageBar.show();
                     }

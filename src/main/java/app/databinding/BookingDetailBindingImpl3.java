@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.booking.detail.BookingDetailHost;
 import callback.ClickCallback;
 import app.picker.OnClickDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coil.target.ImageViewTarget;
 
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
@@ -21,11 +21,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import coroutines.CoroutineHelpers;
-import flow.ObservableFlow;
-import flow.ObservableValue;
-import imageloading.PictureLoader;
-import imagerequest.PictureRequestBuilder;
-import images.PictureLoaders;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.Coil;
 import app.signature.SignatureDialogFragment;
 
 public final class BookingDetailBindingImpl3 extends BookingActionBinding implements ClickCallback {
@@ -40,7 +40,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
     }
 
     public BookingDetailBindingImpl3(View view) {
-        Object[] os = ViewDataBinding.S(view, 6, null, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
         Barrier barrier = (Barrier) os[5];
         FloatingActionButton button = (FloatingActionButton) os[1];
         ShapeableImageView imageView = (ShapeableImageView) os[3];
@@ -64,7 +64,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
             this.mDirtyFlags = 0;
         }
         BookingDetailViewModel viewModel = this.viewModel;
-        ObservableValue observableValue = null;
+        StateFlow observableValue = null;
         int fabVisibility = 0;
         int avatarVisibility = 0;
         String url = null;
@@ -78,7 +78,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 fabVisibility = ViewDataBinding.safeUnbox(permissionFlag);
             }
             if ((dirtyFlags & 50) != 0) {
-                ObservableValue observableValue2 = null;
+                StateFlow observableValue2 = null;
                 if (viewModel != null) {
                     observableValue2 = viewModel.signatureVisibility;
                 }
@@ -87,7 +87,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 avatarVisibility = ViewDataBinding.safeUnbox(permissionFlag2);
             }
             if ((dirtyFlags & 52) != 0) {
-                ObservableValue observableValue3 = null;
+                StateFlow observableValue3 = null;
                 if (viewModel != null) {
                     observableValue3 = viewModel.signatureUrl;
                 }
@@ -107,14 +107,14 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
         if ((dirtyFlags & 52) != 0) {
             // Loads the signature image into the view.
             ShapeableImageView imageView = this.imgAvatar;
-            NullChecks.checkParameterNotNull(imageView, "view");
-            PictureLoader loader = PictureLoaders.forContext(imageView.getContext());
-            PictureRequestBuilder builder = new PictureRequestBuilder(imageView.getContext());
-            builder.data = url;
-            builder.target = new ImageViewTarget(imageView);
-            builder.resolvedLifecycle = null;
-            builder.resolvedSizeResolver = null;
-            builder.resolvedScale = 0;
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(url);
+            builder.target(new ImageViewTarget(imageView));
+            // builder.resolvedLifecycle = null; (private in coil; target(...) resets it)
+            // builder.resolvedSizeResolver = null; (private in coil; target(...) resets it)
+            // builder.resolvedScale = 0; (private in coil; target(...) resets it)
             loader.enqueue(builder.build());
         }
         if ((dirtyFlags & 50) != 0) {
@@ -141,11 +141,11 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                ObservableFlow observableFlow = (ObservableFlow) observable;
+                StateFlow observableFlow = (StateFlow) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -155,11 +155,11 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 return changed;
             }
             case 1: {
-                ObservableFlow observableFlow2 = (ObservableFlow) observable;
+                StateFlow observableFlow2 = (StateFlow) observable;
                 return onChangeViewModelSignatureVisible(fieldId);
             }
             case 2: {
-                ObservableFlow observableFlow3 = (ObservableFlow) observable;
+                StateFlow observableFlow3 = (StateFlow) observable;
                 return onChangeViewModelSignatureUrl(fieldId);
             }
             default:

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds three booking detail labels; the 3 passed to the superclass is the number of watched
  * fields.
  */
-public abstract class BookingDetailInfoBinding extends androidx.databinding.g_2 {
+public abstract class BookingDetailInfoBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialTextView lblDistance;
     public final MaterialTextView lblPaymentMode;
     public final MaterialTextView lblCommission;
@@ -17,7 +17,7 @@ public abstract class BookingDetailInfoBinding extends androidx.databinding.g_2 
 
     public BookingDetailViewModel viewModel;
     public BookingDetailInfoBinding(Object _bindingComponent, View _root, MaterialTextView lblDistance, MaterialTextView lblPaymentMode, MaterialTextView lblCommission) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.lblDistance = lblDistance;
         this.lblPaymentMode = lblPaymentMode;
         this.lblCommission = lblCommission;

@@ -7,9 +7,9 @@ import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.FlowRegistrations;
-import app.flow.ValueFlow;
-import app.flow.WatchedFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.internal.TextBindingAdapter;
 
 /**
@@ -30,7 +30,7 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
 
     public BookingDetailRowsBinding(View root) {
         // Seven slots: 0 to 3 are bound views, and 4 to 6 are the static labels listed above.
-        this(root, androidx.databinding.g_2.S(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private BookingDetailRowsBinding(View root,
@@ -46,21 +46,21 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
         this.lblCommission.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns only the rebind bit; the masks 0x19, 0x1a and 0x1c all include 0x10, so
             // every label refreshes.
             dirtyFlags = 0x10L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
             dirtyFlags |= 0x8L;
         }
         // Reports field id 9 as changed.
-        A(9);
-        V();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,13 +98,13 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = distance flow (0x1) + view model (0x8) + rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                ValueFlow viewModelDistance = null;
+                StateFlow viewModelDistance = null;
                 if (viewModel != null) {
                     viewModelDistance = viewModel.distance;
                 }
                 // Registers in slot 0; a null flow removes any earlier registration, so an old
                 // view model's flow stops sending updates.
-                FlowRegistrations.updateRegistration(this, 0, viewModelDistance);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDistance);
                 if (viewModelDistance != null) {
                     // The cast assumes each flow holds a String; any other value type throws
                     // ClassCastException.
@@ -117,11 +117,11 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
             }
             // 0x1a = payment mode flow (0x2) + view model + rebind.
             if ((dirtyFlags & 0x1aL) != 0) {
-                ValueFlow viewModelPaymentMode = null;
+                StateFlow viewModelPaymentMode = null;
                 if (viewModel != null) {
                     viewModelPaymentMode = viewModel.paymentMode;
                 }
-                FlowRegistrations.updateRegistration(this, 1, viewModelPaymentMode);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPaymentMode);
                 if (viewModelPaymentMode != null) {
                     paymentModeLabel = (String) viewModelPaymentMode.getValue();
                 } else {
@@ -132,11 +132,11 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
             }
             // 0x1c = commission flow (0x4) + view model + rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ValueFlow viewModelCommission = null;
+                StateFlow viewModelCommission = null;
                 if (viewModel != null) {
                     viewModelCommission = viewModel.commission;
                 }
-                FlowRegistrations.updateRegistration(this, 2, viewModelCommission);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCommission);
                 if (viewModelCommission != null) {
                     commissionLabel = (String) viewModelCommission.getValue();
                 }
@@ -184,10 +184,10 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
         return false;
     }
     @Override
-    public final boolean T(int localFieldId, int _fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int _fieldId) {
         switch (localFieldId) {
             case 0 : {
-                WatchedFlow distanceFlow = (WatchedFlow) object;
+                StateFlow distanceFlow = (StateFlow) object;
                 boolean changed = false;
                 if (_fieldId == 0) {
                     synchronized (this) {
@@ -198,11 +198,11 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
                 return changed;
             }
             case 1 : {
-                WatchedFlow paymentModeFlow = (WatchedFlow) object;
+                StateFlow paymentModeFlow = (StateFlow) object;
                 return onPaymentModeChanged(_fieldId);
             }
             case 2 : {
-                WatchedFlow commissionFlow = (WatchedFlow) object;
+                StateFlow commissionFlow = (StateFlow) object;
                 return onCommissionChanged(_fieldId);
             }
         }

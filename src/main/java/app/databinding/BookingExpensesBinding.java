@@ -14,7 +14,7 @@ public abstract class BookingExpensesBinding extends ViewDataBinding {
 
   public BookingExpensesBinding(Object _bindingComponent, View _root,
       RecyclerView expenseList) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.expenseList = expenseList;
   }
 

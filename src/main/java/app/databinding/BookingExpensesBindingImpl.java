@@ -25,7 +25,7 @@ public final class BookingExpensesBindingImpl extends BookingExpensesBinding {
   }
 
   public BookingExpensesBindingImpl(View view) {
-    this(view, S(view, 3, null, VIEW_INDEXES));
+    this(view, mapBindings(null, view, 3, null, VIEW_INDEXES));
   }
 
   private BookingExpensesBindingImpl(View view, Object[] objects) {
@@ -64,7 +64,7 @@ public final class BookingExpensesBindingImpl extends BookingExpensesBinding {
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

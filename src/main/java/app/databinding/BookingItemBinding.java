@@ -18,9 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 import app.booking.BookingListModel;
 import app.booking.PaymentMode;
 import app.ui.binding.ImageBindingAdapter;
-import app.ui.resources.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.flow.internal.TextBindingAdapter;
-import app.util.StringChecks;
+import android.text.TextUtils;
 
 /**
  * Binds one booking list row to a BookingListModel; dirtyFlags bit 0x1 marks a new summary and 0x2
@@ -63,7 +63,7 @@ public final class BookingItemBinding extends BookingSummaryBinding {
     public BookingItemBinding(View root) {
         // The array has 27 slots, one past the highest index 26 used below; raising an index means
         // raising this count too.
-        this(root, androidx.databinding.g_2.S(root, 27, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 27, null, sViewsWithIds));
     }
 
     private BookingItemBinding(View root,
@@ -115,21 +115,21 @@ public final class BookingItemBinding extends BookingSummaryBinding {
         root.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
         // Marks the row for a full first bind so every view gets a value even before a summary is
         // set.
-        Q();
+        invalidateAll();
     }
 
     @Override
-    public final void Q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Assigns rather than ORs, so any earlier summary bit is replaced by the rebind
                 // bit; both fall inside the 0x3 mask M() checks.
                 dirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -146,12 +146,12 @@ public final class BookingItemBinding extends BookingSummaryBinding {
             dirtyFlags |= 0x1L;
         }
         // Reports field id 1 as changed.
-        A(1);
-        V();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void M() {
+    public final void executeBindings() {
         // The local copy shadows the field; flags are taken and cleared under the lock so a change
         // that lands during binding sets fresh bits for the next pass.
         long dirtyFlags;
@@ -232,13 +232,13 @@ public final class BookingItemBinding extends BookingSummaryBinding {
                 dirtyFlags |= doorToDoor ? 32L : 16L;
             }
             corporateVisibility = corporate ? android.view.View.VISIBLE : android.view.View.GONE;
-            boolean operationalLabelEmpty = StringChecks.isNullOrEmpty(operationalLabel);
+            boolean operationalLabelEmpty = TextUtils.isEmpty(operationalLabel);
             // Inverted compared with the other booleans: a true statusBoxHidden hides the box.
             statusBoxVisibility = statusBoxHidden ? android.view.View.GONE : android.view.View.VISIBLE;
             waitingVisibility = waiting ? android.view.View.VISIBLE : android.view.View.GONE;
             doorToDoorVisibility = doorToDoor ? android.view.View.VISIBLE : android.view.View.GONE;
-            boolean bookingDateEmpty = StringChecks.isNullOrEmpty(bookingDate);
-            boolean currentDestinationEmpty = StringChecks.isNullOrEmpty(currentDestination);
+            boolean bookingDateEmpty = TextUtils.isEmpty(bookingDate);
+            boolean currentDestinationEmpty = TextUtils.isEmpty(currentDestination);
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= operationalLabelEmpty ? 2048L : 1024L;
             }
@@ -293,7 +293,7 @@ public final class BookingItemBinding extends BookingSummaryBinding {
             // Without a color value the brand color is used as tint
             if (destinationColor == null || destinationColor.length() == 0) {
                 Context context = destinationView.getContext();
-                destinationView.setBackgroundTintList(ColorStateList.valueOf(ContextColors.getColor(context,
+                destinationView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context,
                         com.deltataxis.android.driver.R.color.brand_color)));
             } else {
                 // parseColor throws IllegalArgumentException on text it cannot read as a color,
@@ -309,7 +309,7 @@ public final class BookingItemBinding extends BookingSummaryBinding {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.booking.offers.AcceptOfferBlock;
 import app.booking.offers.BookingOfferHost;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.coroutines.CoroutineBindings;
 import app.flow.internal.TextBindingAdapter;
-import app.lifecycle.ViewModelScopes;
-import app.observable.ObservableValue;
-import app.observable.ValueSource;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.picker.BidDetailCallbacks;
 import app.picker.OnClickDelegate;
-import app.runtime.RuntimeChecks;
-import app.text.KotlinTextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.settings.SessionManager;
@@ -74,7 +74,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
 
     public BookingOfferBinding(View rootView) {
         // 36 is the size of the bindings array, one slot past the highest index in viewIndexMap.
-        this(rootView, ViewDataBinding.S(rootView, 36, null, viewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 36, null, viewIndexMap));
     }
 
     private BookingOfferBinding(View rootView, Object[] bindings) {
@@ -146,28 +146,28 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
         // view.
         if ((0x6ffffL & flags) != 0L) {
             if ((flags & 0x60001L) != 0L) {
-                ObservableValue titleFlow = model != null ? model.title : null;
+                StateFlow titleFlow = model != null ? model.title : null;
                 CoroutineBindings.registerFlow(this, 0, titleFlow);
                 titleText = titleFlow != null ? (String) titleFlow.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 0x60002L) != 0L) {
-                ObservableValue headingFlow = model != null ? model.heading : null;
+                StateFlow headingFlow = model != null ? model.heading : null;
                 CoroutineBindings.registerFlow(this, 1, headingFlow);
                 headingText = headingFlow != null ? (String) headingFlow.getValue() : null;
             } else {
                 headingText = null;
             }
             if ((flags & 0x60004L) != 0L) {
-                ObservableValue subheadingFlow = model != null ? model.subheading : null;
+                StateFlow subheadingFlow = model != null ? model.subheading : null;
                 CoroutineBindings.registerFlow(this, 2, subheadingFlow);
                 subheadingText = subheadingFlow != null ? (String) subheadingFlow.getValue() : null;
             } else {
                 subheadingText = null;
             }
             if ((flags & 0x60008L) != 0L) {
-                ObservableValue pickupAddressFlow = model != null ? model.pickupAddress : null;
+                StateFlow pickupAddressFlow = model != null ? model.pickupAddress : null;
                 CoroutineBindings.registerFlow(this, 3, pickupAddressFlow);
                 pickupAddressText = pickupAddressFlow != null ? (String) pickupAddressFlow.getValue() : null;
             } else {
@@ -177,7 +177,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             // bit is set. Other views keep what they showed before.
             long timerDirty = flags & 0x60010L;
             if (timerDirty != 0L) {
-                ObservableValue timerVisibleFlow = model != null ? model.timerVisible : null;
+                StateFlow timerVisibleFlow = model != null ? model.timerVisible : null;
                 CoroutineBindings.registerFlow(this, 4, timerVisibleFlow);
                 Boolean timerShown = timerVisibleFlow != null ? (Boolean) timerVisibleFlow.getValue() : null;
                 // A missing flow or a null value counts as false, which hides the timer group (8
@@ -191,21 +191,21 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 timerVisibility = 0;
             }
             if ((flags & 0x60020L) != 0L) {
-                ObservableValue dropAddressFlow = model != null ? model.dropAddress : null;
+                StateFlow dropAddressFlow = model != null ? model.dropAddress : null;
                 CoroutineBindings.registerFlow(this, 5, dropAddressFlow);
                 dropAddressText = dropAddressFlow != null ? (String) dropAddressFlow.getValue() : null;
             } else {
                 dropAddressText = null;
             }
             if ((flags & 0x60040L) != 0L) {
-                ObservableValue subtotalFlow = model != null ? model.subtotal : null;
+                StateFlow subtotalFlow = model != null ? model.subtotal : null;
                 CoroutineBindings.registerFlow(this, 6, subtotalFlow);
                 subtotalText = subtotalFlow != null ? (String) subtotalFlow.getValue() : null;
             } else {
                 subtotalText = null;
             }
             if ((flags & 0x60080L) != 0L) {
-                ObservableValue footerVisibilityFlow = model != null ? model.footerVisibility : null;
+                StateFlow footerVisibilityFlow = model != null ? model.footerVisibility : null;
                 CoroutineBindings.registerFlow(this, 7, footerVisibilityFlow);
                 // safeUnbox turns a null Integer into 0. A missing footer value therefore leaves
                 // the subheading visible, not hidden.
@@ -214,7 +214,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 footerVisibility = 0;
             }
             if ((flags & 0x60100L) != 0L) {
-                ObservableValue routeNoteFlow = model != null ? model.routeNote : null;
+                StateFlow routeNoteFlow = model != null ? model.routeNote : null;
                 CoroutineBindings.registerFlow(this, 8, routeNoteFlow);
                 routeNoteText = routeNoteFlow != null ? (String) routeNoteFlow.getValue() : null;
             } else {
@@ -222,7 +222,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             long distanceDirty = flags & 0x60200L;
             if (distanceDirty != 0L) {
-                ObservableValue distanceVisibleFlow = model != null ? model.distanceVisible : null;
+                StateFlow distanceVisibleFlow = model != null ? model.distanceVisible : null;
                 CoroutineBindings.registerFlow(this, 9, distanceVisibleFlow);
                 Boolean distanceShown = distanceVisibleFlow != null ? (Boolean) distanceVisibleFlow.getValue() : null;
                 boolean visible = distanceShown == null ? false : distanceShown;
@@ -234,7 +234,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 distanceVisibility = 0;
             }
             if ((flags & 0x60400L) != 0L) {
-                ObservableValue priceFlow = model != null ? model.price : null;
+                StateFlow priceFlow = model != null ? model.price : null;
                 CoroutineBindings.registerFlow(this, 10, priceFlow);
                 priceValue = priceFlow != null ? (String) priceFlow.getValue() : null;
             } else {
@@ -242,7 +242,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             long actionsDirty = flags & 0x60800L;
             if (actionsDirty != 0L) {
-                ObservableValue actionsVisibleFlow = model != null ? model.actionsVisible : null;
+                StateFlow actionsVisibleFlow = model != null ? model.actionsVisible : null;
                 CoroutineBindings.registerFlow(this, 11, actionsVisibleFlow);
                 Boolean actionsShown = actionsVisibleFlow != null ? (Boolean) actionsVisibleFlow.getValue() : null;
                 // Both views depend on one value but always take opposite states. When actions are
@@ -259,28 +259,28 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 actionsContainerVisibility = 0;
             }
             if ((flags & 0x61000L) != 0L) {
-                ObservableValue stopLabelFlow = model != null ? model.stopLabel : null;
+                StateFlow stopLabelFlow = model != null ? model.stopLabel : null;
                 CoroutineBindings.registerFlow(this, 12, stopLabelFlow);
                 stopLabelText = stopLabelFlow != null ? (String) stopLabelFlow.getValue() : null;
             } else {
                 stopLabelText = null;
             }
             if ((flags & 0x62000L) != 0L) {
-                ObservableValue detailsTextFlow = model != null ? model.detailsText : null;
+                StateFlow detailsTextFlow = model != null ? model.detailsText : null;
                 CoroutineBindings.registerFlow(this, 13, detailsTextFlow);
                 detailsTextValue = detailsTextFlow != null ? (String) detailsTextFlow.getValue() : null;
             } else {
                 detailsTextValue = null;
             }
             if ((flags & 0x64000L) != 0L) {
-                ObservableValue customerNameFlow = model != null ? model.customerName : null;
+                StateFlow customerNameFlow = model != null ? model.customerName : null;
                 CoroutineBindings.registerFlow(this, 14, customerNameFlow);
                 customerNameText = customerNameFlow != null ? (String) customerNameFlow.getValue() : null;
             } else {
                 customerNameText = null;
             }
             if ((flags & 0x68000L) != 0L) {
-                ObservableValue customerPhoneFlow = model != null ? model.customerPhone : null;
+                StateFlow customerPhoneFlow = model != null ? model.customerPhone : null;
                 CoroutineBindings.registerFlow(this, 15, customerPhoneFlow);
                 customerPhoneText = customerPhoneFlow != null ? (String) customerPhoneFlow.getValue() : null;
             } else {
@@ -388,13 +388,13 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
                 // Slot 0 sets bit 1 directly, while every other slot goes through its
                 // onChangeModel method. Both paths keep the rule bit = 1 << localFieldId.
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -404,63 +404,63 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 return changed;
             }
             case 1: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelHeading(fieldId);
             }
             case 2: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelSubheading(fieldId);
             }
             case 3: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelPickupAddress(fieldId);
             }
             case 4: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelTimerVisible(fieldId);
             }
             case 5: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelDropAddress(fieldId);
             }
             case 6: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelSubtotal(fieldId);
             }
             case 7: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelFooterVisibility(fieldId);
             }
             case 8: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelRouteNote(fieldId);
             }
             case 9: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelDistanceVisible(fieldId);
             }
             case 10: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelPrice(fieldId);
             }
             case 11: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelActionsVisible(fieldId);
             }
             case 12: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelStopLabel(fieldId);
             }
             case 13: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelDetailsText(fieldId);
             }
             case 14: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelCustomerName(fieldId);
             }
             case 15: {
-                ValueSource source = (ValueSource) object;
+                StateFlow source = (StateFlow) object;
                 return onChangeModelCustomerPhone(fieldId);
             }
             default:
@@ -508,7 +508,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                     // A test offer is never rejected through the view model. The test event
                     // broadcast is sent and the screen closes, the same as for accept.
                     if (payload2 != null && payload2.isTestOffer()) {
-                        LocalBroadcaster instance2 = LocalBroadcaster.getInstance(bookingOfferActivity2);
+                        LocalBroadcastManager instance2 = LocalBroadcastManager.getInstance(bookingOfferActivity2);
                         instance2.sendBroadcast(new Intent("com.caltelin.driver.ACTION_TEST_BOOKING_OFFER_EVENT"));
                         bookingOfferActivity2.finish();
                     } else {
@@ -519,7 +519,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                             String str = payload3.offerType;
                             // The offer type is compared ignoring case, so "followon" also counts.
                             // A null or empty type is never a follow-on.
-                            if (str != null && str.length() != 0 && KotlinTextUtils.equals("FollowOn", str, true)) {
+                            if (str != null && str.length() != 0 && StringsKt.equals("FollowOn", str, true)) {
                                 followOn = true;
                             }
                         }
@@ -534,7 +534,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                                 bookingOfferActivity2.getViewModel().stopTimer();
                                 bookingOfferActivity2.getViewModel().lockActions();
                                 new RejectionReasonBottomSheet().show(bookingOfferActivity2.getSupportFragmentManager(), "rejection_reason_dialog");
-                            } else if (RuntimeChecks.areEqual(bookingOfferActivity2.getBinding().rejectButton.getText(),
+                            } else if (Intrinsics.areEqual(bookingOfferActivity2.getBinding().rejectButton.getText(),
                                     bookingOfferActivity2.getString(com.deltataxis.android.driver.R.string.action_reject))) {
                                 // Without rejection reasons the first tap only asks for confirmation.
                                 bookingOfferActivity2.getBinding().rejectButton.setText(com.deltataxis.android.driver.R.string.action_confirm);
@@ -556,7 +556,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                 // stops and actions lock before the accept block is launched in the view model
                 // scope, so a second tap cannot start another accept.
                 if (payload != null && payload.isTestOffer()) {
-                    LocalBroadcaster instance = LocalBroadcaster.getInstance(bookingOfferActivity);
+                    LocalBroadcastManager instance = LocalBroadcastManager.getInstance(bookingOfferActivity);
                     instance.sendBroadcast(new Intent("com.caltelin.driver.ACTION_TEST_BOOKING_OFFER_EVENT"));
                     bookingOfferActivity.finish();
                 } else {
@@ -564,7 +564,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                     BookingOfferViewModel viewModel2 = bookingOfferActivity.getViewModel();
                     viewModel2.stopTimer();
                     viewModel2.lockActions();
-                    CoroutineBindings.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new AcceptOfferBlock(viewModel2, null), 3);
+                    CoroutineBindings.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new AcceptOfferBlock(viewModel2, null), 3);
                 }
             }
         }

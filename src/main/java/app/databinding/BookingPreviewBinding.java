@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.booking.Charge;
 
-public abstract class BookingPreviewBinding extends androidx.databinding.g_2 {
+public abstract class BookingPreviewBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Always 0.
@@ -19,6 +19,6 @@ public abstract class BookingPreviewBinding extends androidx.databinding.g_2 {
 
     public BookingPreviewBinding(View _root, Object _bindingComponent) {
         // Watches no fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -62,7 +62,7 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
       MaterialTextView statusLabel, MaterialTextView referenceLabel) {
     // No observable slots are reserved, so changes inside the summary model do not trigger rebinds
     // through this base.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import adapters.StateBindingAdapter;
 import callback.ClickCallback;
 import app.picker.OnClickDelegate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
@@ -25,18 +25,17 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import coroutines.CoroutineHelpers;
 import app.flow.internal.TextBindingAdapter;
-import flow.ObservableFlow;
-import flow.ObservableValue;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerBase;
-import nav.NavAction;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.account.tasks.ChangePasswordCoroutine;
 import app.account.tasks.ChangePasswordHost;
-import scope.ViewModelScopes;
-import snack.SnackMessage;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.snackbar.Snackbar;
 import app.di.UiState;
-import text.KotlinTextUtils;
+import kotlin.text.StringsKt;
 
 public final class ChangePasswordBindingImpl extends ProfileEditBinding2 implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -56,7 +55,7 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
     }
 
     public ChangePasswordBindingImpl(View view) {
-        Object[] os = ViewDataBinding.S(view, 10, null, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds);
         super(null, view, (MaterialButton) os[2], (MaterialButton) os[1], (TextInputLayout) os[7], (TextInputLayout) os[3], (TextInputLayout) os[5], (MaterialTextView) os[9], (ReactiveLayout) os[0], (TextInputEditText) os[8], (TextInputEditText) os[4], (TextInputEditText) os[6]);
         this.btnForgotPassword.setTag(null);
         this.btnSavePassword.setTag(null);
@@ -78,7 +77,7 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
         long stateBits = dirtyFlags & 13;
         UiState state = null;
         if (stateBits != 0) {
-            ObservableValue stateObservable = null;
+            StateFlow stateObservable = null;
             if (model != null) {
                 stateObservable = model.uiState;
             }
@@ -118,12 +117,12 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableFlow observableFlow = (ObservableFlow) observable;
+        StateFlow observableFlow = (StateFlow) observable;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -156,7 +155,7 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
                     ChangePasswordFragment fragment = (ChangePasswordFragment) host;
                     fragment.getClass();
                     TextBindingAdapter.findNavController(fragment)
-                            .navigate(new NavAction(com.deltataxis.android.driver.R.id.action_changePasswordFragment_to_resetPasswordFragment2));
+                            .navigate(new ActionOnlyNavDirections(com.deltataxis.android.driver.R.id.action_changePasswordFragment_to_resetPasswordFragment2));
                 }
             }
         } else {
@@ -167,217 +166,217 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
             if (hasHost) {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) host2;
                 Activity requireActivity = fragment.requireActivity();
-                NullChecks.checkExpressionNotNull(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Window window = requireActivity.getWindow();
                 requireActivity.getWindow().getDecorView();
                 // Hides the soft keyboard using the controller that matches the SDK level.
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).hideKeyboard();
+                new WindowInsetsControllerCompat(window, window.getDecorView()).hide(WindowInsetsCompat.Type.ime()); // picks the Impl30/26/20 controller by SDK level
                 ViewDataBinding currentBinding = fragment.binding;
-                NullChecks.checkNotNull(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 AppCompatEditText appCompatEditText = ((ProfileEditBinding2) currentBinding).txtCurrentPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText, "binding.txtCurrentPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.txtCurrentPassword");
                 CharSequence text = ((TextView) appCompatEditText).getText();
-                NullChecks.checkExpressionNotNull(text, "text");
-                String currentInput = KotlinTextUtils.trim(text).toString();
+                Intrinsics.checkNotNullExpressionValue(text, "text");
+                String currentInput = StringsKt.trim(text).toString();
                 if (currentInput.length() == 0) {
                     ViewDataBinding inflatedBinding = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding);
+                    Intrinsics.checkNotNull(inflatedBinding);
                     TextInputLayout textInputLayout = ((ProfileEditBinding2) inflatedBinding).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputCurrentPassword");
                     String string = textInputLayout.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
-                    NullChecks.checkExpressionNotNull(string, "context.getString(messageResId)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(messageResId)");
                     textInputLayout.setErrorEnabled(true);
                     textInputLayout.setError(string);
                     return;
                 }
                 ViewDataBinding currentBinding2 = fragment.binding;
-                NullChecks.checkNotNull(currentBinding2);
+                Intrinsics.checkNotNull(currentBinding2);
                 AppCompatEditText appCompatEditText2 = ((ProfileEditBinding2) currentBinding2).txtCurrentPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText2, "binding.txtCurrentPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.txtCurrentPassword");
                 CharSequence text2 = ((TextView) appCompatEditText2).getText();
-                NullChecks.checkExpressionNotNull(text2, "text");
-                String enteredPassword = KotlinTextUtils.trim(text2).toString();
+                Intrinsics.checkNotNullExpressionValue(text2, "text");
+                String enteredPassword = StringsKt.trim(text2).toString();
                 ViewModelLazy viewModelLazy = fragment.viewModelLazy;
                 String prefKeyPassword = ((ProfileViewModel) viewModelLazy.getValue()).repository.preferenceStore.preferences.getString("prefKeyPassword", null);
-                if (!NullChecks.areEqual(enteredPassword, prefKeyPassword == null ? "" : prefKeyPassword)) {
+                if (!Intrinsics.areEqual(enteredPassword, prefKeyPassword == null ? "" : prefKeyPassword)) {
                     ViewDataBinding inflatedBinding2 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding2);
+                    Intrinsics.checkNotNull(inflatedBinding2);
                     TextInputLayout textInputLayout2 = ((ProfileEditBinding2) inflatedBinding2).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout2, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.inputCurrentPassword");
                     String string2 = textInputLayout2.getContext().getString(com.deltataxis.android.driver.R.string.err_wrong_current_password);
-                    NullChecks.checkExpressionNotNull(string2, "context.getString(messageResId)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(messageResId)");
                     textInputLayout2.setErrorEnabled(true);
                     textInputLayout2.setError(string2);
                     return;
                 }
                 ViewDataBinding newBinding = fragment.binding;
-                NullChecks.checkNotNull(newBinding);
+                Intrinsics.checkNotNull(newBinding);
                 AppCompatEditText appCompatEditText3 = ((ProfileEditBinding2) newBinding).txtNewPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText3, "binding.txtNewPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "binding.txtNewPassword");
                 CharSequence text3 = ((TextView) appCompatEditText3).getText();
-                NullChecks.checkExpressionNotNull(text3, "text");
-                String newInput = KotlinTextUtils.trim(text3).toString();
+                Intrinsics.checkNotNullExpressionValue(text3, "text");
+                String newInput = StringsKt.trim(text3).toString();
                 if (newInput.length() == 0) {
                     ViewDataBinding inflatedBinding3 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding3);
+                    Intrinsics.checkNotNull(inflatedBinding3);
                     TextInputLayout textInputLayout3 = ((ProfileEditBinding2) inflatedBinding3).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout3, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.inputCurrentPassword");
                     textInputLayout3.setErrorEnabled(false);
                     textInputLayout3.setError(null);
                     ViewDataBinding inflatedBinding4 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding4);
+                    Intrinsics.checkNotNull(inflatedBinding4);
                     TextInputLayout textInputLayout4 = ((ProfileEditBinding2) inflatedBinding4).inputNewPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout4, "binding.inputNewPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout4, "binding.inputNewPassword");
                     String string3 = textInputLayout4.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
-                    NullChecks.checkExpressionNotNull(string3, "context.getString(messageResId)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(messageResId)");
                     textInputLayout4.setErrorEnabled(true);
                     textInputLayout4.setError(string3);
                     return;
                 }
                 ViewDataBinding newBinding2 = fragment.binding;
-                NullChecks.checkNotNull(newBinding2);
+                Intrinsics.checkNotNull(newBinding2);
                 AppCompatEditText appCompatEditText4 = ((ProfileEditBinding2) newBinding2).txtNewPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText4, "binding.txtNewPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "binding.txtNewPassword");
                 CharSequence text4 = ((TextView) appCompatEditText4).getText();
-                NullChecks.checkExpressionNotNull(text4, "text");
-                String newPassword = KotlinTextUtils.trim(text4).toString();
+                Intrinsics.checkNotNullExpressionValue(text4, "text");
+                String newPassword = StringsKt.trim(text4).toString();
                 if (newPassword.length() < 6) {
                     ViewDataBinding inflatedBinding5 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding5);
+                    Intrinsics.checkNotNull(inflatedBinding5);
                     TextInputLayout textInputLayout5 = ((ProfileEditBinding2) inflatedBinding5).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout5, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout5, "binding.inputCurrentPassword");
                     textInputLayout5.setErrorEnabled(false);
                     textInputLayout5.setError(null);
                     ViewDataBinding inflatedBinding6 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding6);
+                    Intrinsics.checkNotNull(inflatedBinding6);
                     TextInputLayout textInputLayout6 = ((ProfileEditBinding2) inflatedBinding6).inputNewPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout6, "binding.inputNewPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout6, "binding.inputNewPassword");
                     String string4 = textInputLayout6.getContext().getString(com.deltataxis.android.driver.R.string.msg_min_password_length);
-                    NullChecks.checkExpressionNotNull(string4, "context.getString(messageResId)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "context.getString(messageResId)");
                     textInputLayout6.setErrorEnabled(true);
                     textInputLayout6.setError(string4);
                     return;
                 }
                 ViewDataBinding confirmBinding = fragment.binding;
-                NullChecks.checkNotNull(confirmBinding);
+                Intrinsics.checkNotNull(confirmBinding);
                 AppCompatEditText appCompatEditText5 = ((ProfileEditBinding2) confirmBinding).txtConfirmPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText5, "binding.txtConfirmPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText5, "binding.txtConfirmPassword");
                 CharSequence text5 = ((TextView) appCompatEditText5).getText();
-                NullChecks.checkExpressionNotNull(text5, "text");
-                String confirmInput = KotlinTextUtils.trim(text5).toString();
+                Intrinsics.checkNotNullExpressionValue(text5, "text");
+                String confirmInput = StringsKt.trim(text5).toString();
                 boolean confirmEmpty = true;
                 if (confirmInput.length() != 0) {
                     confirmEmpty = false;
                 }
                 if (confirmEmpty) {
                     ViewDataBinding inflatedBinding7 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding7);
+                    Intrinsics.checkNotNull(inflatedBinding7);
                     TextInputLayout textInputLayout7 = ((ProfileEditBinding2) inflatedBinding7).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout7, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout7, "binding.inputCurrentPassword");
                     textInputLayout7.setErrorEnabled(false);
                     textInputLayout7.setError(null);
                     ViewDataBinding inflatedBinding8 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding8);
+                    Intrinsics.checkNotNull(inflatedBinding8);
                     TextInputLayout textInputLayout8 = ((ProfileEditBinding2) inflatedBinding8).inputNewPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout8, "binding.inputNewPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout8, "binding.inputNewPassword");
                     textInputLayout8.setErrorEnabled(false);
                     textInputLayout8.setError(null);
                     ViewDataBinding inflatedBinding9 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding9);
+                    Intrinsics.checkNotNull(inflatedBinding9);
                     TextInputLayout textInputLayout9 = ((ProfileEditBinding2) inflatedBinding9).inputConfirmPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout9, "binding.inputConfirmPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout9, "binding.inputConfirmPassword");
                     String string9 = textInputLayout9.getContext().getString(com.deltataxis.android.driver.R.string.err_empty_password);
-                    NullChecks.checkExpressionNotNull(string9, "context.getString(messageResId)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "context.getString(messageResId)");
                     textInputLayout9.setErrorEnabled(true);
                     textInputLayout9.setError(string9);
                     return;
                 }
                 ViewDataBinding newBinding3 = fragment.binding;
-                NullChecks.checkNotNull(newBinding3);
+                Intrinsics.checkNotNull(newBinding3);
                 AppCompatEditText appCompatEditText6 = ((ProfileEditBinding2) newBinding3).txtNewPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText6, "binding.txtNewPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText6, "binding.txtNewPassword");
                 CharSequence text6 = ((TextView) appCompatEditText6).getText();
-                NullChecks.checkExpressionNotNull(text6, "text");
-                String newValue = KotlinTextUtils.trim(text6).toString();
+                Intrinsics.checkNotNullExpressionValue(text6, "text");
+                String newValue = StringsKt.trim(text6).toString();
                 ViewDataBinding confirmBinding2 = fragment.binding;
-                NullChecks.checkNotNull(confirmBinding2);
+                Intrinsics.checkNotNull(confirmBinding2);
                 AppCompatEditText appCompatEditText7 = ((ProfileEditBinding2) confirmBinding2).txtConfirmPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText7, "binding.txtConfirmPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText7, "binding.txtConfirmPassword");
                 CharSequence text7 = ((TextView) appCompatEditText7).getText();
-                NullChecks.checkExpressionNotNull(text7, "text");
-                if (!NullChecks.areEqual(newValue, KotlinTextUtils.trim(text7).toString())) {
+                Intrinsics.checkNotNullExpressionValue(text7, "text");
+                if (!Intrinsics.areEqual(newValue, StringsKt.trim(text7).toString())) {
                     ViewDataBinding inflatedBinding10 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding10);
+                    Intrinsics.checkNotNull(inflatedBinding10);
                     TextInputLayout textInputLayout10 = ((ProfileEditBinding2) inflatedBinding10).inputCurrentPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout10, "binding.inputCurrentPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout10, "binding.inputCurrentPassword");
                     textInputLayout10.setErrorEnabled(false);
                     textInputLayout10.setError(null);
                     ViewDataBinding inflatedBinding11 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding11);
+                    Intrinsics.checkNotNull(inflatedBinding11);
                     TextInputLayout textInputLayout11 = ((ProfileEditBinding2) inflatedBinding11).inputNewPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout11, "binding.inputNewPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout11, "binding.inputNewPassword");
                     textInputLayout11.setErrorEnabled(false);
                     textInputLayout11.setError(null);
                     ViewDataBinding inflatedBinding12 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding12);
+                    Intrinsics.checkNotNull(inflatedBinding12);
                     TextInputLayout textInputLayout12 = ((ProfileEditBinding2) inflatedBinding12).inputConfirmPassword;
-                    NullChecks.checkExpressionNotNull(textInputLayout12, "binding.inputConfirmPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout12, "binding.inputConfirmPassword");
                     textInputLayout12.setErrorEnabled(false);
                     textInputLayout12.setError(null);
                     ViewDataBinding inflatedBinding13 = fragment.binding;
-                    NullChecks.checkNotNull(inflatedBinding13);
+                    Intrinsics.checkNotNull(inflatedBinding13);
                     View saveView = ((ProfileEditBinding2) inflatedBinding13).btnSavePassword;
-                    NullChecks.checkExpressionNotNull(saveView, "binding.btnSavePassword");
+                    Intrinsics.checkNotNullExpressionValue(saveView, "binding.btnSavePassword");
                     String string5 = saveView.getContext().getString(com.deltataxis.android.driver.R.string.err_password_mismatch);
-                    NullChecks.checkExpressionNotNull(string5, "context.getString(messageResId)");
-                    SnackMessage message = SnackMessage.make(saveView, string5, -1);
+                    Intrinsics.checkNotNullExpressionValue(string5, "context.getString(messageResId)");
+                    Snackbar message = Snackbar.make(saveView, string5, -1);
                     message.setAnchorView(saveView);
                     message.show();
                     return;
                 }
                 ViewDataBinding inflatedBinding14 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding14);
+                Intrinsics.checkNotNull(inflatedBinding14);
                 TextInputLayout textInputLayout13 = ((ProfileEditBinding2) inflatedBinding14).inputCurrentPassword;
-                NullChecks.checkExpressionNotNull(textInputLayout13, "binding.inputCurrentPassword");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout13, "binding.inputCurrentPassword");
                 textInputLayout13.setErrorEnabled(false);
                 textInputLayout13.setError(null);
                 ViewDataBinding inflatedBinding15 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding15);
+                Intrinsics.checkNotNull(inflatedBinding15);
                 TextInputLayout textInputLayout14 = ((ProfileEditBinding2) inflatedBinding15).inputNewPassword;
-                NullChecks.checkExpressionNotNull(textInputLayout14, "binding.inputNewPassword");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout14, "binding.inputNewPassword");
                 textInputLayout14.setErrorEnabled(false);
                 textInputLayout14.setError(null);
                 ViewDataBinding inflatedBinding16 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding16);
+                Intrinsics.checkNotNull(inflatedBinding16);
                 TextInputLayout textInputLayout15 = ((ProfileEditBinding2) inflatedBinding16).inputConfirmPassword;
-                NullChecks.checkExpressionNotNull(textInputLayout15, "binding.inputConfirmPassword");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout15, "binding.inputConfirmPassword");
                 textInputLayout15.setErrorEnabled(false);
                 textInputLayout15.setError(null);
                 ViewDataBinding inflatedBinding17 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding17);
+                Intrinsics.checkNotNull(inflatedBinding17);
                 AppCompatEditText appCompatEditText8 = ((ProfileEditBinding2) inflatedBinding17).txtCurrentPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText8, "binding.txtCurrentPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText8, "binding.txtCurrentPassword");
                 CharSequence text8 = ((TextView) appCompatEditText8).getText();
-                NullChecks.checkExpressionNotNull(text8, "text");
-                String str = KotlinTextUtils.trim(text8).toString();
+                Intrinsics.checkNotNullExpressionValue(text8, "text");
+                String str = StringsKt.trim(text8).toString();
                 ViewDataBinding inflatedBinding18 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding18);
+                Intrinsics.checkNotNull(inflatedBinding18);
                 AppCompatEditText appCompatEditText9 = ((ProfileEditBinding2) inflatedBinding18).txtNewPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText9, "binding.txtNewPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText9, "binding.txtNewPassword");
                 CharSequence text9 = ((TextView) appCompatEditText9).getText();
-                NullChecks.checkExpressionNotNull(text9, "text");
-                String str2 = KotlinTextUtils.trim(text9).toString();
+                Intrinsics.checkNotNullExpressionValue(text9, "text");
+                String str2 = StringsKt.trim(text9).toString();
                 ViewDataBinding inflatedBinding19 = fragment.binding;
-                NullChecks.checkNotNull(inflatedBinding19);
+                Intrinsics.checkNotNull(inflatedBinding19);
                 AppCompatEditText appCompatEditText10 = ((ProfileEditBinding2) inflatedBinding19).txtConfirmPassword;
-                NullChecks.checkExpressionNotNull(appCompatEditText10, "binding.txtConfirmPassword");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText10, "binding.txtConfirmPassword");
                 CharSequence text10 = ((TextView) appCompatEditText10).getText();
-                NullChecks.checkExpressionNotNull(text10, "text");
-                String str3 = KotlinTextUtils.trim(text10).toString();
+                Intrinsics.checkNotNullExpressionValue(text10, "text");
+                String str3 = StringsKt.trim(text10).toString();
                 ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(null, str, str2, str3, 1, null);
                 ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
-                CoroutineHelpers.launch(ViewModelScopes.scopeOf(profileViewModel), null, 0, new ChangePasswordCoroutine(changePasswordRequest, profileViewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(profileViewModel), null, 0, new ChangePasswordCoroutine(changePasswordRequest, profileViewModel, null), 3);
             }
         }
     }

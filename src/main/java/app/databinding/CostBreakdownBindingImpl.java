@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow.internal.TextBindingAdapter;
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.ByteUtils;
 
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
@@ -34,7 +34,7 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
   }
 
   public CostBreakdownBindingImpl(View view) {
-    this(view, S(view, 5, null, VIEW_INDEXES));
+    this(view, mapBindings(null, view, 5, null, VIEW_INDEXES));
   }
 
   private CostBreakdownBindingImpl(View view, Object[] objects) {
@@ -68,7 +68,7 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
     // 0x7 covers totalCost changed (0x1), view model replaced (0x2) and invalidateAll (0x4); any
     // of them rereads the value.
     if ((dirtyFlags & 0x7L) != 0) {
-        ObservableState viewModelTotalCost = null;
+        StateFlow viewModelTotalCost = null;
         if (viewModel != null) {
           // read viewModel.totalCost
           viewModelTotalCost = viewModel.totalCost;
@@ -105,15 +105,15 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
 
   // local field 0 is viewModel.totalCost
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeTotalCost((ObservableValue) object, fieldId);
+        return onChangeTotalCost((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeTotalCost(ObservableValue totalCost, int bindingId) {
+  private boolean onChangeTotalCost(StateFlow totalCost, int bindingId) {
     // binding id 0 means any property changed
     if (bindingId == 0) {
       synchronized(this) {

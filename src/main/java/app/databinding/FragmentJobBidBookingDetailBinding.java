@@ -27,12 +27,12 @@ import coroutines.CoroutineHelpers;
 import biddetail.BidDetailHost;
 import detail.SubmitBidJob;
 import biddetail.ToAuctionDialogArgs;
-import flow.ObservableField;
-import flow.ObservableValue;
-import lifecycle.ViewModelScopes;
-import navigation.EventDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 import app.di.UiState;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the job bid booking detail screen. It pushes each flow of
@@ -78,7 +78,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
 
     public FragmentJobBidBookingDetailBinding(View view) {
         // The 40 here must cover the highest slot used, which is 39 in sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 40, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 40, null, sViewsWithIds));
     }
 
     /**
@@ -204,7 +204,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             // change of bit 0x8000000, re-reads every flow. For example 0x18000001 is flow 0 plus
             // those two bits.
             if ((dirtyFlags & 0x18000001L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText2Visibility;
                 } else {
@@ -223,7 +223,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText2Visibility = 0;
             }
             if ((dirtyFlags & 0x18000002L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText17Text;
                 } else {
@@ -241,7 +241,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText17Text = null;
             }
             if ((dirtyFlags & 0x18000004L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText12Text;
                 } else {
@@ -257,7 +257,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText12Text = null;
             }
             if ((dirtyFlags & 0x18000008L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.actionButtonVisibility;
                 } else {
@@ -269,7 +269,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 actionButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000010L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText1Visibility;
                 } else {
@@ -281,7 +281,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText1Visibility = 0;
             }
             if ((dirtyFlags & 0x18000020L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText8Visibility;
                 } else {
@@ -293,7 +293,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText8Visibility = 0;
             }
             if ((dirtyFlags & 0x18000040L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.actionButtonState;
                 } else {
@@ -309,7 +309,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 actionButtonState = null;
             }
             if ((dirtyFlags & 0x18000080L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText6Text;
                 } else {
@@ -325,7 +325,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText6Text = null;
             }
             if ((dirtyFlags & 0x18000100L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText4Text;
                 } else {
@@ -341,7 +341,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText4Text = null;
             }
             if ((dirtyFlags & 0x18000200L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText2Text;
                 } else {
@@ -357,7 +357,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText2Text = null;
             }
             if ((dirtyFlags & 0x18000400L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText14Text;
                 } else {
@@ -373,7 +373,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText14Text = null;
             }
             if ((dirtyFlags & 0x18000800L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText16Text;
                 } else {
@@ -389,7 +389,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText16Text = null;
             }
             if ((dirtyFlags & 0x18001000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.contentState;
                 } else {
@@ -405,7 +405,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 contentState = null;
             }
             if ((dirtyFlags & 0x18002000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText10Visibility;
                 } else {
@@ -417,7 +417,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText10Visibility = 0;
             }
             if ((dirtyFlags & 0x18004000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText8Text;
                 } else {
@@ -433,7 +433,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText8Text = null;
             }
             if ((dirtyFlags & 0x18008000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.paymentMode;
                 } else {
@@ -449,7 +449,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 paymentMode = null;
             }
             if ((dirtyFlags & 0x18010000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText12Visibility;
                 } else {
@@ -461,7 +461,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText12Visibility = 0;
             }
             if ((dirtyFlags & 0x18020000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.firstListVisibility;
                 } else {
@@ -473,7 +473,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 firstListVisibility = 0;
             }
             if ((dirtyFlags & 0x18040000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.actionButtonText;
                 } else {
@@ -489,7 +489,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 actionButtonText = null;
             }
             if ((dirtyFlags & 0x18080000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText15Text;
                 } else {
@@ -505,7 +505,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText15Text = null;
             }
             if ((dirtyFlags & 0x18100000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText7Text;
                 } else {
@@ -521,7 +521,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText7Text = null;
             }
             if ((dirtyFlags & 0x18200000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.statusText;
                 } else {
@@ -537,7 +537,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 statusText = null;
             }
             if ((dirtyFlags & 0x18400000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.imageUrl;
                 } else {
@@ -553,7 +553,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x18800000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText5Text;
                 } else {
@@ -569,7 +569,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText5Text = null;
             }
             if ((dirtyFlags & 0x19000000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText10Text;
                 } else {
@@ -585,7 +585,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 detailText10Text = null;
             }
             if ((dirtyFlags & 0x1a000000L) != 0L) {
-                ObservableValue flow;
+                StateFlow flow;
                 if (model != null) {
                     flow = model.detailText18Text;
                 } else {
@@ -751,13 +751,13 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
 
     // Marks the binding dirty when the flow registered at the given local id changes.
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
                 // Flow 0 sets bit 0x1 inline, the same way the onChangeModel methods do for the
                 // other ids.
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -767,103 +767,103 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 return changed;
             }
             case 1: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText17Text(fieldId);
             }
             case 2: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText12Text(fieldId);
             }
             case 3: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelActionButtonVisibility(fieldId);
             }
             case 4: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText1Visibility(fieldId);
             }
             case 5: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText8Visibility(fieldId);
             }
             case 6: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelActionButtonState(fieldId);
             }
             case 7: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText6Text(fieldId);
             }
             case 8: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText4Text(fieldId);
             }
             case 9: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText2Text(fieldId);
             }
             case 10: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText14Text(fieldId);
             }
             case 11: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText16Text(fieldId);
             }
             case 12: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelContentState(fieldId);
             }
             case 13: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText10Visibility(fieldId);
             }
             case 14: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText8Text(fieldId);
             }
             case 15: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelPaymentMode(fieldId);
             }
             case 16: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText12Visibility(fieldId);
             }
             case 17: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelFirstListVisibility(fieldId);
             }
             case 18: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelActionButtonText(fieldId);
             }
             case 19: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText15Text(fieldId);
             }
             case 20: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText7Text(fieldId);
             }
             case 21: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelStatusText(fieldId);
             }
             case 22: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelImageUrl(fieldId);
             }
             case 23: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText5Text(fieldId);
             }
             case 24: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText10Text(fieldId);
             }
             case 25: {
-                ObservableField field = (ObservableField) object;
+                StateFlow field = (StateFlow) object;
                 return onChangeModelDetailText18Text(fieldId);
             }
             default:
@@ -891,7 +891,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             JobBidBookingDetailFragment fragment = (JobBidBookingDetailFragment) host;
             if (fragment.getArgs().bidCategory != BidCategory.SELECTED) {
                 if (fragment.getArgs().jobBid.isAuction) {
-                    EventDispatcher navigator = TextBindingAdapter.findNavController(fragment);
+                    NavController navigator = TextBindingAdapter.findNavController(fragment);
                     // The fare is unboxed to double and then narrowed to float for the dialog
                     // arguments. For example, 12.35 becomes about 12.35f, and precision past about
                     // 7 digits is lost.
@@ -899,15 +899,15 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                     String bookingId = fragment.getArgs().jobBid.booking.id;
                     BidCategory bidCategory = fragment.getArgs().bidCategory;
                     // These checks throw before navigating if the booking id or category is null.
-                    NullChecks.checkParameter(bookingId, "bookingId");
-                    NullChecks.checkParameter(bidCategory, "bidCategory");
+                    Intrinsics.checkNotNullParameter(bookingId, "bookingId");
+                    Intrinsics.checkNotNullParameter(bidCategory, "bidCategory");
                     navigator.navigate(new ToAuctionDialogArgs(fare, bookingId, bidCategory));
                 } else {
                     JobBidBookingDetailViewModel model = fragment.getViewModel();
                     Double fare = fragment.getArgs().jobBid.booking.fare;
                     // Runs on the view model's scope, so the submit job keeps running after the
                     // view goes away and ends with the view model.
-                    CoroutineHelpers.launch(ViewModelScopes.viewModelScope(model), null, 0, new SubmitBidJob(model, fare, null), 3);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(model), null, 0, new SubmitBidJob(model, fare, null), 3);
                 }
             }
         }

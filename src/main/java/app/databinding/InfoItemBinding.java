@@ -24,6 +24,6 @@ public abstract class InfoItemBinding extends ViewDataBinding {
 
   public InfoItemBinding(View _root, Object _bindingComponent) {
     // No observable local fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

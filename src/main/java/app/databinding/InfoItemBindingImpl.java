@@ -26,7 +26,7 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
 
   public InfoItemBindingImpl(View _root) {
     // 3 slots: root, title and subtitle.
-    this(_root, ViewDataBinding.S(_root, 3, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
@@ -38,11 +38,11 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
     this.subtitleView = (TextView) bindings[2];
     this.subtitleView.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -85,22 +85,22 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
   }
 
   @Override
-  public boolean P() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void Q() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean T(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -94,7 +94,7 @@ public abstract class JobBidBookingDetailBinding extends ViewDataBinding {
       RecyclerView firstList, RecyclerView secondList, ReactiveLayout contentLayout) {
     // The 26 is the count of local fields the base class tracks for observable changes; it must
     // match the subclass's field ids or change listeners are registered at the wrong slots.
-    super(_root, 26, _bindingComponent);
+    super(_bindingComponent, _root, 26);
     this.actionButton = actionButton;
     this.imageView = imageView;
     this.detailText1 = detailText1;

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the main screen: bottom navigation, toolbar with title and subtitle, and three
  * label rows.
  */
-public final class MainNavigationBinding implements a_2 {
+public final class MainNavigationBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 

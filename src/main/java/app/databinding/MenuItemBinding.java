@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
@@ -45,13 +45,13 @@ public final class MenuItemBinding implements ViewBinding {
     // the first missing view.
     missingId: {
       id = R.id.img_menu_item_icon;
-      ImageView iconView = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.lbl_menu_item_title;
-      MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(root, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(root, id);
       if (titleView == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 import uc.b_2;
 
 /**
  * View binding for the message dialog with acknowledge and open buttons, a time label and a
  * message list.
  */
-public final class MessageDialogBinding implements a_2 {
+public final class MessageDialogBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 

@@ -6,12 +6,12 @@ import com.caltelin.driver.widgets.ReactiveLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by several layouts; layoutIndex picks which root type applies.
  */
-public final class MultiLayoutBinding implements a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
 
   public final int layoutIndex;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a linear layout holding a ViewPager2.
  */
-public final class PagerBinding implements a_2 {
+public final class PagerBinding implements ViewBinding {
 
   public final LinearLayout root;
 

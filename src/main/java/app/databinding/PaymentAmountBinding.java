@@ -30,7 +30,7 @@ public abstract class PaymentAmountBinding extends ViewDataBinding {
   public PaymentAmountBinding(Object _bindingComponent, View _root,
       MaterialTextView primaryView, MaterialTextView secondaryView) {
     // No observable local fields are tracked, so the count is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;
   }

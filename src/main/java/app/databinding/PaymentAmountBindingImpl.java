@@ -37,7 +37,7 @@ public final class PaymentAmountBindingImpl extends PaymentAmountBinding {
 
   public PaymentAmountBindingImpl(View _root) {
     // 5 is the size of the bindings array: slots 0 to 3 for the bound views plus the barrier at 4.
-    this(_root, ViewDataBinding.S(_root, 5, null, VIEW_IDS));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 5, null, VIEW_IDS));
   }
 
   // The views are mapped before the superclass constructor runs so they can be handed to it.
@@ -55,11 +55,11 @@ public final class PaymentAmountBindingImpl extends PaymentAmountBinding {
     // Links the root to this binding so it can be found again from the view.
     _root.setTag(R.id.dataBinding, this);
     // Q sets the first-bind flag and calls V to schedule the first pass of M.
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     // The flags are read and cleared under the lock so a change made during binding sets them
     // again and is not lost.
     long dirtyFlags;
@@ -95,22 +95,22 @@ public final class PaymentAmountBindingImpl extends PaymentAmountBinding {
   }
 
   @Override
-  public boolean P() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void Q() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean T(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so there is never a change to react to.
     return false;
   }

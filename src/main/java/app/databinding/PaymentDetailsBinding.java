@@ -42,7 +42,7 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
       MaterialTextView valueView3, MaterialTextView valueView4, MaterialTextView valueView5,
       MaterialTextView valueView6, MaterialTextView valueView7, MaterialTextView valueView8) {
     // No observable local fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.valueView1 = valueView1;
     this.valueView2 = valueView2;

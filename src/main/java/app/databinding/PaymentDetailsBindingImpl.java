@@ -37,7 +37,7 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
 
   public PaymentDetailsBindingImpl(View _root) {
     // 12 slots: 0 is the root, 1 to 10 bound views, 11 the button.
-    this(_root, ViewDataBinding.S(_root, 12, null, VIEW_IDS));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 12, null, VIEW_IDS));
   }
 
   // The views are mapped before the superclass constructor runs so they can be handed to it.
@@ -63,11 +63,11 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
     this.labelTwo = (TextView) bindings[2];
     this.labelTwo.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are taken and cleared under the lock so changes made during binding are not lost.
     synchronized(this) {
@@ -159,22 +159,22 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
   }
 
   @Override
-  public boolean P() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void Q() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean T(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so there is never a change to react to.
     return false;
   }

@@ -25,7 +25,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public ProfileBinding(Object _bindingComponent, View _root,
       ShapeableImageView avatarView, ReactiveLayout contentLayout) {
     // The 4 is the count of observable local fields the subclass tracks; it must match their ids.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.avatarView = avatarView;
     this.contentLayout = contentLayout;
   }

@@ -55,7 +55,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
                                    EditText addressInput) {
         // Ten is the count of observable local fields passed to the base class; it has to stay in
         // step with the subclass that tracks them.
-        super(root, 10, obj);
+        super(obj, root, 10);
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
         this.addButton = addButton;

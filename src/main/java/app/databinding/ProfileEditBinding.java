@@ -29,7 +29,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
                                    ProgressBar loadingBar,
                                    TextInputEditText inputText) {
         // Four is the count of observable local fields the base class tracks for this layout.
-        super(root, 4, obj);
+        super(obj, root, 4);
         this.saveButton = saveButton;
         this.inputLayout = inputLayout;
         this.loadingBar = loadingBar;

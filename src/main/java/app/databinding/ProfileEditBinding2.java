@@ -14,7 +14,7 @@ import app.account.tasks.ChangePasswordHost;
 /**
  * Profile edit form; the 1 passed to the superclass is the number of watched fields.
  */
-public abstract class ProfileEditBinding2 extends androidx.databinding.g_2 {
+public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataBinding {
     public final MaterialButton saveButton;
     public final MaterialButton cancelButton;
     public final TextInputLayout nameLayout;
@@ -37,7 +37,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.g_2 {
      * Argument order must match the subclass call that pulls the views from the bindings array.
      */
     public ProfileEditBinding2(Object binderComponent, View rootView, MaterialButton saveButton, MaterialButton cancelButton, TextInputLayout nameLayout, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView headerText, ReactiveLayout reactiveContainer, TextInputEditText nameInput, TextInputEditText phoneInput, TextInputEditText emailInput) {
-        super(rootView, 1, binderComponent);
+        super(binderComponent, rootView, 1);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.nameLayout = nameLayout;

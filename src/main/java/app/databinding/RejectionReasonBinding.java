@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 import uc.b_2;
 
 /**
  * View binding for the rejection reason list.
  */
-public final class RejectionReasonBinding implements a_2 {
+public final class RejectionReasonBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 

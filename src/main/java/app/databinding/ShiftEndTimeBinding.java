@@ -10,9 +10,9 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shift end time dialog: two buttons and a date and time picker, under a LinearLayout
@@ -55,26 +55,26 @@ public final class ShiftEndTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancelShiftEndTime;
-      MaterialButton btnCancelShiftEndTime = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnCancelShiftEndTime = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelShiftEndTime == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitShiftEndTime;
-      MaterialButton btnSubmitShiftEndTime = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSubmitShiftEndTime = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitShiftEndTime == null) {
         break missingId;
       }
 
       id = R.id.dateTimePicker;
-      SingleDateAndTimePicker dateTimePicker = ViewFinder.findChildViewById(rootView, id);
+      SingleDateAndTimePicker dateTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (dateTimePicker == null) {
         break missingId;
       }
 
       // This label is required but not stored; a layout without it makes bind throw.
       id = R.id.lbl_shift_end;
-      MaterialTextView lblShiftEnd = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblShiftEnd = ViewBindings.findChildViewById(rootView, id);
       if (lblShiftEnd == null) {
         break missingId;
       }

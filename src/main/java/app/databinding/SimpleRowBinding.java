@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewbinding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder with no bound expressions.
  */
-public final class SimpleRowBinding implements ItemBinding {
+public final class SimpleRowBinding implements ViewBinding {
     public final android.widget.LinearLayout root;
     public final com.google.android.material.textview.MaterialTextView text;
     public final int variant;

@@ -6,12 +6,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a coordinator layout that holds a single toolbar.
  */
-public final class SimpleToolbarBinding implements a_2 {
+public final class SimpleToolbarBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
 

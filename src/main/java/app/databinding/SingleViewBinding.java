@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SingleViewBinding implements RootBinding {
+public final class SingleViewBinding implements ViewBinding {
     public final int mIndex;
     public final MaterialTextView mView;
 

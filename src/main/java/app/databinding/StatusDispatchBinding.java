@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the status and dispatch layout; every field is non-null
@@ -155,13 +155,13 @@ public final class StatusDispatchBinding implements ViewBinding {
     // lookup that failed, so the message after the block names that view.
     missingId: {
       id = R.id.card_break_allocation;
-      MaterialCardView cardBreakAllocation = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardBreakAllocation = ViewBindings.findChildViewById(rootView, id);
       if (cardBreakAllocation == null) {
         break missingId;
       }
 
       id = R.id.clStatusChangeSeekBarContainer;
-      LinearLayout clStatusChangeSeekBarContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout clStatusChangeSeekBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (clStatusChangeSeekBarContainer == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class StatusDispatchBinding implements ViewBinding {
       // This container is looked up only to require its presence; it is not kept, so a layout
       // without it fails here even though nothing here uses it.
       id = R.id.fl_status_seek_container;
-      FrameLayout flStatusSeekContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flStatusSeekContainer = ViewBindings.findChildViewById(rootView, id);
       if (flStatusSeekContainer == null) {
         break missingId;
       }
 
       id = R.id.grpAutoDispatch;
-      Group grpAutoDispatch = ViewFinder.findChildViewById(rootView, id);
+      Group grpAutoDispatch = ViewBindings.findChildViewById(rootView, id);
       if (grpAutoDispatch == null) {
         break missingId;
       }
@@ -183,44 +183,44 @@ public final class StatusDispatchBinding implements ViewBinding {
       // Another presence-only check: the guideline is required but not stored, and removing it
       // from the layout makes bind throw.
       id = R.id.guide_center_vertical;
-      Guideline guideCenterVertical = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideCenterVertical = ViewBindings.findChildViewById(rootView, id);
       if (guideCenterVertical == null) {
         break missingId;
       }
 
       id = R.id.imgAddEndShiftTime;
-      ImageButton imgAddEndShiftTime = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imgAddEndShiftTime = ViewBindings.findChildViewById(rootView, id);
       if (imgAddEndShiftTime == null) {
         break missingId;
       }
 
       id = R.id.img_slide_minus_indicator;
-      AppCompatImageView imgSlideMinusIndicator = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSlideMinusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgSlideMinusIndicator == null) {
         break missingId;
       }
 
       id = R.id.img_slide_plus_indicator;
-      AppCompatImageView imgSlidePlusIndicator = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgSlidePlusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgSlidePlusIndicator == null) {
         break missingId;
       }
 
       // Required but not stored, like the other presence-only lookups.
       id = R.id.label_status_layout;
-      ConstraintLayout labelStatusLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout labelStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.lbl_allocation_break;
-      MaterialTextView lblAllocationBreak = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblAllocationBreak = ViewBindings.findChildViewById(rootView, id);
       if (lblAllocationBreak == null) {
         break missingId;
       }
 
       id = R.id.lblCompletedBookingCount;
-      MaterialTextView lblCompletedBookingCount = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCompletedBookingCount = ViewBindings.findChildViewById(rootView, id);
       if (lblCompletedBookingCount == null) {
         break missingId;
       }
@@ -228,115 +228,115 @@ public final class StatusDispatchBinding implements ViewBinding {
       // The label views from here on that have no matching field are only checked for presence;
       // dropping one from the layout still makes bind throw.
       id = R.id.lbl_completed_booking_count_label;
-      MaterialTextView lblCompletedBookingCountLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblCompletedBookingCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblCompletedBookingCountLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_dispatch_setting_label;
-      MaterialTextView lblDispatchSettingLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDispatchSettingLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblDispatchSettingLabel == null) {
         break missingId;
       }
 
       id = R.id.lblDispatchSettingsValue;
-      MaterialTextView lblDispatchSettingsValue = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblDispatchSettingsValue = ViewBindings.findChildViewById(rootView, id);
       if (lblDispatchSettingsValue == null) {
         break missingId;
       }
 
       id = R.id.lblEndShiftTime;
-      MaterialTextView lblEndShiftTime = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEndShiftTime = ViewBindings.findChildViewById(rootView, id);
       if (lblEndShiftTime == null) {
         break missingId;
       }
 
       id = R.id.lbl_end_shift_time_label;
-      MaterialTextView lblEndShiftTimeLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblEndShiftTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblEndShiftTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.lblOnlineDate;
-      MaterialTextView lblOnlineDate = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblOnlineDate = ViewBindings.findChildViewById(rootView, id);
       if (lblOnlineDate == null) {
         break missingId;
       }
 
       id = R.id.lblOnlineShiftTime;
-      MaterialTextView lblOnlineShiftTime = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblOnlineShiftTime = ViewBindings.findChildViewById(rootView, id);
       if (lblOnlineShiftTime == null) {
         break missingId;
       }
 
       id = R.id.lbl_online_shift_time_label;
-      MaterialTextView lblOnlineShiftTimeLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblOnlineShiftTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblOnlineShiftTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_online_status_header;
-      MaterialTextView lblOnlineStatusHeader = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblOnlineStatusHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblOnlineStatusHeader == null) {
         break missingId;
       }
 
       id = R.id.lblShiftEarnings;
-      MaterialTextView lblShiftEarnings = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblShiftEarnings = ViewBindings.findChildViewById(rootView, id);
       if (lblShiftEarnings == null) {
         break missingId;
       }
 
       id = R.id.lbl_shift_earnings_label;
-      MaterialTextView lblShiftEarningsLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblShiftEarningsLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblShiftEarningsLabel == null) {
         break missingId;
       }
 
       id = R.id.lblStatusBreakLabel;
-      MaterialTextView lblStatusBreakLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblStatusBreakLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblStatusBreakLabel == null) {
         break missingId;
       }
 
       id = R.id.lbl_status_change_label;
-      MaterialTextView lblStatusChangeLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblStatusChangeLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblStatusChangeLabel == null) {
         break missingId;
       }
 
       id = R.id.lblStatusOfflineLabel;
-      MaterialTextView lblStatusOfflineLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblStatusOfflineLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblStatusOfflineLabel == null) {
         break missingId;
       }
 
       id = R.id.lblStatusOnlineLabel;
-      MaterialTextView lblStatusOnlineLabel = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView lblStatusOnlineLabel = ViewBindings.findChildViewById(rootView, id);
       if (lblStatusOnlineLabel == null) {
         break missingId;
       }
 
       id = R.id.pBarShiftEndTime;
-      ProgressBar pBarShiftEndTime = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pBarShiftEndTime = ViewBindings.findChildViewById(rootView, id);
       if (pBarShiftEndTime == null) {
         break missingId;
       }
 
       id = R.id.pBarUpdateDispatchTime;
-      ProgressBar pBarUpdateDispatchTime = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pBarUpdateDispatchTime = ViewBindings.findChildViewById(rootView, id);
       if (pBarUpdateDispatchTime == null) {
         break missingId;
       }
 
       id = R.id.sliderDispatchSettings;
-      Slider sliderDispatchSettings = ViewFinder.findChildViewById(rootView, id);
+      Slider sliderDispatchSettings = ViewBindings.findChildViewById(rootView, id);
       if (sliderDispatchSettings == null) {
         break missingId;
       }
 
       id = R.id.statusChangeSeekbar;
-      SeekBar statusChangeSeekbar = ViewFinder.findChildViewById(rootView, id);
+      SeekBar statusChangeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (statusChangeSeekbar == null) {
         break missingId;
       }
@@ -344,7 +344,7 @@ public final class StatusDispatchBinding implements ViewBinding {
       // The last required view is a plain View checked only for presence; reaching the constructor
       // means all twenty-seven lookups succeeded.
       id = R.id.view_status_dialog_drag_indicator;
-      View viewStatusDialogDragIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewStatusDialogDragIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusDialogDragIndicator == null) {
         break missingId;
       }

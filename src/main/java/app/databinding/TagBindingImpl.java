@@ -21,7 +21,7 @@ public final class TagBindingImpl extends TagBinding {
 
   public TagBindingImpl(View _root) {
     // One slot: the chip is the root itself.
-    this(_root, ViewDataBinding.S(_root, 1, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 1, null, null));
   }
 
   // The views are mapped before the superclass constructor runs.
@@ -30,11 +30,11 @@ public final class TagBindingImpl extends TagBinding {
     this.chipView = (Chip) bindings[0];
     this.chipView.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -57,22 +57,22 @@ public final class TagBindingImpl extends TagBinding {
   }
 
   @Override
-  public boolean P() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void Q() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean T(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so there is never a change to react to.
     return false;
   }

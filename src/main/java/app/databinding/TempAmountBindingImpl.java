@@ -16,7 +16,7 @@ public final class TempAmountBindingImpl extends BookingPreviewBinding {
     public final MaterialTextView mAmount;
 
     public TempAmountBindingImpl(View view) {
-        Object[] os = ViewDataBinding.S(view, 3, null, null);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 3, null, null);
         super(view, null);
         ((LinearLayout) os[0]).setTag(null);
         MaterialTextView materialTextView = (MaterialTextView) os[1];
@@ -74,7 +74,7 @@ public final class TempAmountBindingImpl extends BookingPreviewBinding {
     }
 
     @Override
-    public final boolean T(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

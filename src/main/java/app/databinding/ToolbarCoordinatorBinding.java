@@ -6,12 +6,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is a coordinator layout holding a toolbar.
  */
-public final class ToolbarCoordinatorBinding implements a_2 {
+public final class ToolbarCoordinatorBinding implements ViewBinding {
 
   public final CoordinatorLayout root;
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import app.flow.internal.TextBindingAdapter;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import util.ByteUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
     public UpdateMobileBinding(View rootView) {
         // The layout has 8 views: slots 0 to 4 are bound by expression, and slots 5 to 7 come from
         // sViewsWithIds.
-        this(rootView, ViewDataBinding.S(rootView, 8, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
 
     private UpdateMobileBinding(View rootView, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
     }
 
     @Override
-    public final boolean T(int field, int fieldId, Object object) {
+    public final boolean onFieldChange(int field, Object object, int fieldId) {
         switch (field) {
             case 0:
                 // fieldId 0 means the whole observed value changed
@@ -152,7 +152,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
             // Runs when field 0 changed, when bit 0x10 is set, or on a full rebind (0x1 | 0x10 |
             // 0x20 = 0x31).
             if ((dirtyFlag & 0x31L) != 0L) {
-                ObservableValue<String> modelMobileNumber = viewModel != null ? viewModel.photoState : null;
+                StateFlow<String> modelMobileNumber = viewModel != null ? viewModel.photoState : null;
                 // Re-registers slot 0 so later changes reach T as field 0. If the view model is
                 // null, the text becomes null.
                 ByteUtils.updateFlowRegistration(this, 0, modelMobileNumber);
@@ -163,7 +163,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
             }
 
             if ((dirtyFlag & 0x32L) != 0L) {
-                ObservableValue<String> modelVerificationCode = viewModel != null ? viewModel.licenseState : null;
+                StateFlow<String> modelVerificationCode = viewModel != null ? viewModel.licenseState : null;
                 ByteUtils.updateFlowRegistration(this, 1, modelVerificationCode);
 
                 if (modelVerificationCode != null) {
@@ -172,7 +172,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
             }
 
             if ((dirtyFlag & 0x34L) != 0L) {
-                ObservableValue<String> modelCountryCode = viewModel != null ? viewModel.earningsState : null;
+                StateFlow<String> modelCountryCode = viewModel != null ? viewModel.earningsState : null;
                 ByteUtils.updateFlowRegistration(this, 2, modelCountryCode);
 
                 if (modelCountryCode != null) {
@@ -181,7 +181,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
             }
 
             if ((dirtyFlag & 0x38L) != 0L) {
-                ObservableValue<String> modelAddress = viewModel != null ? viewModel.addressState : null;
+                StateFlow<String> modelAddress = viewModel != null ? viewModel.addressState : null;
                 ByteUtils.updateFlowRegistration(this, 3, modelAddress);
 
                 if (modelAddress != null) {

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import binding.StateFlowBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import callback.Listener;
 import callback.OnClickListener;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
@@ -16,11 +16,11 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.flow.internal.TextBindingAdapter;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import images.ImageBindingAdapter;
-import navigation.NavDirectionAction;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.account.tasks.ProfileState;
 import app.di.UiState;
 
@@ -63,7 +63,7 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
 
   public UserProfileFragmentBinding(View root) {
     // Nine slots: 0 to 6 are bound views and 7 to 8 come from VIEW_IDS.
-    this(root, g_2.S(root, 9, null, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
   }
 
   private UserProfileFragmentBinding(View root, Object[] bindings) {
@@ -89,21 +89,21 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
     mCallback2 = new OnClickListener(2, 0, this);
     mCallback3 = new OnClickListener(3, 0, this);
     mCallback1 = new OnClickListener(1, 0, this);
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x40 is the bit for listener setup, so the first M call attaches the click listeners; no
       // other path sets it.
       mDirtyFlags = 0x40L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean P() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -120,12 +120,12 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
       mDirtyFlags |= 0x10L;
     }
     // Notifies property 4 changed, then schedules a rebind.
-    A(4);
-    V();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the slot passed to updateRegistration in M: 0 avatar, 1 name, 2 email,
     // 3 refresh. Only fieldId 0 (the whole value) marks anything dirty.
     switch (localFieldId) {
@@ -179,7 +179,7 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
 
     synchronized(this) {
@@ -202,8 +202,8 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
         // Avatar and email are read together because setImage takes both; email changes (0x4)
         // therefore also reload the image.
         if ((dirtyFlags & 0x65L) != 0L) {
-                ObservableValue viewModelAvatar;
-                ObservableValue viewModelEmailState;
+                StateFlow viewModelAvatar;
+                StateFlow viewModelEmailState;
                 if (viewModel != null) {
                     viewModelAvatar = viewModel.avatar;
                     viewModelEmailState = viewModel.emailState;
@@ -213,8 +213,8 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
                 }
                 // Re-registering on each pass moves the listener when the view model or its
                 // observable changes, and a null observable drops the old registration.
-                StateFlowBinding.updateRegistration(this, 0, viewModelAvatar);
-                StateFlowBinding.updateRegistration(this, 2, viewModelEmailState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelEmailState);
                 if (viewModelAvatar != null) {
                     viewModelAvatarValue = (String) viewModelAvatar.getValue();
                 } else {
@@ -230,13 +230,13 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
             viewModelEmailStateValue = null;
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-                ObservableValue viewModelNameState;
+                StateFlow viewModelNameState;
                 if (viewModel != null) {
                     viewModelNameState = viewModel.nameState;
                 } else {
                     viewModelNameState = null;
                 }
-                StateFlowBinding.updateRegistration(this, 1, viewModelNameState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelNameState);
                 if (viewModelNameState != null) {
                     viewModelNameStateValue = (String) viewModelNameState.getValue();
                 } else {
@@ -246,13 +246,13 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
             viewModelNameStateValue = null;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-                ObservableValue viewModelRefreshState;
+                StateFlow viewModelRefreshState;
                 if (viewModel != null) {
                     viewModelRefreshState = viewModel.refreshState;
                 } else {
                     viewModelRefreshState = null;
                 }
-                StateFlowBinding.updateRegistration(this, 3, viewModelRefreshState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelRefreshState);
                 if (viewModelRefreshState != null) {
                     viewModelRefreshStateValue = (UiState) viewModelRefreshState.getValue();
                 } else {
@@ -297,26 +297,26 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
     if (profileState != null) {
       UserProfileFragment callbacks = (UserProfileFragment) profileState;
       if (sourceId == 1) {
-        NavigationController controller = TextBindingAdapter.findNavController(callbacks);
-        NavDirectionAction action = new NavDirectionAction(R.id.action_userProfileFragment_to_updateProfileFragment);
-        NavigationDestination destination = controller.currentDestination();
+        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_updateProfileFragment);
+        NavDestination destination = controller.getCurrentDestination();
         // Navigate only when the current destination offers this action.
         if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_updateProfileFragment) != null) {
           controller.navigate(action);
         }
       }
       else if (sourceId == 2) {
-        NavigationController controller = TextBindingAdapter.findNavController(callbacks);
-        NavDirectionAction action = new NavDirectionAction(R.id.action_userProfileFragment_to_accountInfoFragment);
-        NavigationDestination destination = controller.currentDestination();
+        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_accountInfoFragment);
+        NavDestination destination = controller.getCurrentDestination();
         if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_accountInfoFragment) != null) {
           controller.navigate(action);
         }
       }
       else if (sourceId == 3) {
-        NavigationController controller = TextBindingAdapter.findNavController(callbacks);
-        NavDirectionAction action = new NavDirectionAction(R.id.action_userProfileFragment_to_aboutFragment);
-        NavigationDestination destination = controller.currentDestination();
+        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_aboutFragment);
+        NavDestination destination = controller.getCurrentDestination();
         if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_aboutFragment) != null) {
           controller.navigate(action);
         }

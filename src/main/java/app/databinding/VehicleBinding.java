@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltelin.driver.data.models.Vehicle;
 import com.google.android.material.card.MaterialCardView;
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for vehicle row bindings; the 0 passed to super means no observable fields are tracked.
  */
-public abstract class VehicleBinding extends g_2 {
+public abstract class VehicleBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -35,7 +35,7 @@ public abstract class VehicleBinding extends g_2 {
   public VehicleBinding(Object bindingComponent, View rootView,
       MaterialCardView cardView, MaterialTextView makeLabel, MaterialTextView modelLabel,
       MaterialTextView plateLabel) {
-    super(rootView, 0, bindingComponent);
+    super(bindingComponent, rootView, 0);
     this.cardView = cardView;
     this.makeLabel = makeLabel;
     this.modelLabel = modelLabel;

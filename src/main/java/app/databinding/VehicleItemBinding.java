@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
-import arrays.Arrays2;
-import collections.ListExt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.caltelin.driver.data.models.Vehicle;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
@@ -25,7 +25,7 @@ public final class VehicleItemBinding extends VehicleBinding {
   public VehicleItemBinding(View root) {
     // Five slots, none from a VIEW_IDS map; slot 3 is the details layout, which the base class
     // does not hold.
-    this(root, g_2.S(root, 5, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
   }
   private VehicleItemBinding(View root, Object[] bindings) {
     super(null, root
@@ -41,21 +41,21 @@ public final class VehicleItemBinding extends VehicleBinding {
     this.detailsLayout.setTag(null);
     this.plateLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    Q();
+    invalidateAll();
   }
 
   @Override
-  public final void Q() {
+  public final void invalidateAll() {
     synchronized (this) {
         // 0x2 forces a full rebind; 0x1 is the vehicle bit, and both fall inside the 0x3 mask M
         // checks.
         mDirtyFlags = 0x2L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public final boolean P() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0L) {
             return true;
@@ -65,12 +65,12 @@ public final class VehicleItemBinding extends VehicleBinding {
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
   }
 
   @Override
-  public final void M() {
+  public final void executeBindings() {
     long dirtyFlags;
 
     synchronized(this) {
@@ -94,7 +94,7 @@ public final class VehicleItemBinding extends VehicleBinding {
             vehicleRegNo = vehicle.regNo;
             vehiclePlateNumber = vehicle.plateNumber;
             // color, make and model joined with spaces, skipping missing parts
-            vehicleColorModelMake = ListExt.joinToString(Arrays2.filterNotNull(new String[]{vehicle.color, vehicle.make, vehicle.model}), " ", null, null, null, 62);
+            vehicleColorModelMake = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(new String[]{vehicle.color, vehicle.make, vehicle.model}), " ", null, null, 0, null, null, 62, null);
         } else {
             vehicleRegNo = null;
             vehicleColorModelMake = null;

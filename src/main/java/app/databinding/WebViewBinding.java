@@ -10,7 +10,7 @@ import checks.Checks;
 import com.caltelin.driver.widgets.ErrorView;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the web view fragment layout. It holds direct references to the root and its

@@ -22,6 +22,6 @@ public abstract class ZoneBinding extends ViewDataBinding {
   public ZoneBinding(View root, Object bindingComponent) {
     // Zero is the count of observable local fields, so no field changes are tracked and changes
     // reach the views only through an explicit rebind.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

@@ -47,7 +47,7 @@ public final class ZoneInfoBinding extends ZoneBinding {
   public ZoneInfoBinding(@NonNull View root) {
     // Nine is the number of views gathered from the layout; the indexes used below range from 0 to
     // 8.
-    this(root, ViewDataBinding.S(root, 9, null, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, null));
   }
 
   private ZoneInfoBinding(@NonNull View root, @Nullable Object[] bindings) {
@@ -99,7 +99,7 @@ public final class ZoneInfoBinding extends ZoneBinding {
   }
 
   @Override
-  public final boolean T(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

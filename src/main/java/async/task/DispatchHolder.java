@@ -96,7 +96,7 @@ import navbar.NavigationBar;
 import navigation.ActivityDestination;
 import navigation.Destination;
 import navigation.DestinationGraph;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import navigation.NavigationOptions;
 
 import navmatch.DestinationMatcher;
@@ -197,7 +197,7 @@ public final class DispatchHolder
         ItemSelectionListener listener = navigationView.selectionListener;
         if (listener != null) {
             NavigationOptions options;
-            final NavigationController navController = ((NavSelectionListener) listener).controller;
+            final NavController navController = ((NavSelectionListener) listener).controller;
             Intrinsics.checkNotNullParameter(navController, "$navController");
             Intrinsics.checkNotNullParameter(item, "item");
             final Destination navDestination = navController.getCurrentDestination();
