@@ -20,12 +20,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import common.EncryptedKeysetSource;
-import common.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
-import compat.ContextDirs;
+import androidx.core.content.ContextCompat;
 
-import concurrent.BaseFuture;
-import concurrent.Failure;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.AbstractFuture;
 
 import connector.EventConnector;
 import connector.EventConnectorImpl;
@@ -35,25 +35,25 @@ import content.ContentBinder;
 import content.ContentCallback;
 import content.ContentHandle;
 
-import crash.Awaits;
+import com.google.android.gms.tasks.Tasks;
 import crash.CrashController;
 import crash.CrashReportTask;
 
-import crypto.AuthenticatedCipher;
-import crypto.KeysetUtil;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Util;
 import crypto.PrefixKey;
-import crypto.PrimitiveEntry;
-import crypto.PrimitiveGroup;
-import crypto.PrimitiveRegistry;
-import crypto.Wrapper;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.PrimitiveWrapper;
 
 import diff.DiffCalculator;
 
-import events.Emitter;
+import io.socket.emitter.Emitter;
 
-import futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import graphs.GraphSearch;
+import androidx.navigation.NavGraph;
 
 import app.image2.FullySkippingInputStream;
 
@@ -76,45 +76,45 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 import java.util.logging.Logger;
 
-import keysets.KeyEntry;
-import keysets.KeyList;
-import keysets.KeyStatus;
-import keysets.MaterialType;
-import keysets.PrefixType;
-import keysets.SealedKeyset;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.EncryptedKeyset;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import labels.ResourceLabels;
+import androidx.navigation.NavDestination;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import navbar.ItemSelectionListener;
-import navbar.NavigationBar;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
-import navigation.ActivityDestination;
-import navigation.Destination;
-import navigation.DestinationGraph;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
-import navmatch.DestinationMatcher;
+import androidx.navigation.ui.NavigationUI;
 
-import packets.Packet;
+import io.socket.parser.Packet;
 
 import reflection.TypeHolder;
 
 import settings.SettingsProvider;
 
-import snackbar.DismissibleBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import sockets.SocketClient;
+import io.socket.client.Manager;
 import sockets.SocketState;
 
 import support.NavSelectionListener;
 
-import views.ViewDirections;
+import androidx.core.view.ViewCompat;
 import views.ViewState;
 
 /**
@@ -125,7 +125,7 @@ public final class DispatchHolder
         implements Continuation,
         ViewCommand,
         TypeHolder,
-        MenuCallback,
+        MenuBuilder.Callback,
         AnalyticsLogger,
         OnSuccessListener,
         OnCanceledListener,
@@ -166,16 +166,16 @@ public final class DispatchHolder
      * Reads the sealed bytes, decrypts them with an empty associated-data array, and keeps the
      * parsed key list as kind 10.
      */
-    public static final DispatchHolder fromEncryptedKeyset(final EncryptedKeysetSource source, final AuthenticatedCipher cipher)
+    public static final DispatchHolder fromEncryptedKeyset(final EncryptedKeysetSource source, final Aead cipher)
             throws InvalidProtocolBufferException, CharConversionException, FileNotFoundException, GeneralSecurityException {
-        final SealedKeyset sealed = SealedKeyset.parseFrom(source.open(), com.google.crypto.tink.shaded.protobuf.s.a());
+        final EncryptedKeyset sealed = EncryptedKeyset.parseFrom(source.open(), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
         // An empty ciphertext is rejected before it is decrypted.
         if (sealed.getSealedBytes().size() == 0) {
             throw new GeneralSecurityException("empty keyset");
         }
-        KeyList keyset;
+        Keyset keyset;
         try {
-            keyset = KeyList.parseFrom(cipher.decrypt(sealed.getSealedBytes().k(), new byte[0]), com.google.crypto.tink.shaded.protobuf.s.a());
+            keyset = Keyset.parseFrom(cipher.decrypt(sealed.getEncryptedKeyset().toByteArray(), new byte[0]), com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
             if (keyset.getKeyCount() <= 0) {
                 throw new GeneralSecurityException("empty keyset");
             }
@@ -187,24 +187,24 @@ public final class DispatchHolder
     }
 
     @Override
-    public final void onMenuClosed(final MenuModel menu) {
+    public final void onMenuModeChange(final MenuBuilder menu) {
     }
 
     @Override
-    public final boolean selectNavigationItem(final MenuModel menu, final MenuItem item) {
-        final NavigationBar navigationView = (NavigationBar) delegate;
-        int barMarker = NavigationBar.INIT_MARKER;
-        ItemSelectionListener listener = navigationView.selectionListener;
+    public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
+        final NavigationBarView navigationView = (NavigationBarView) delegate;
+        int barMarker = NavigationBarView.INIT_MARKER;
+        NavigationBarView.OnItemSelectedListener listener = navigationView.selectionListener;
         if (listener != null) {
-            NavigationOptions options;
+            NavOptions options;
             final NavController navController = ((NavSelectionListener) listener).controller;
             Intrinsics.checkNotNullParameter(navController, "$navController");
             Intrinsics.checkNotNullParameter(item, "item");
-            final Destination navDestination = navController.getCurrentDestination();
+            final NavDestination navDestination = navController.getCurrentDestination();
             Intrinsics.checkNotNull(navDestination);
-            final DestinationGraph navGraph = navDestination.parent;
+            final NavGraph navGraph = navDestination.getParent();
             Intrinsics.checkNotNull(navGraph);
-            final boolean hasDefaultCommand = navGraph.findNode(item.getItemId(), true) instanceof ActivityDestination;
+            final boolean hasDefaultCommand = navGraph.findNode(item.getItemId(), true) instanceof ActivityNavigator.Destination;
             int default_enter_anim;
             if (hasDefaultCommand) {
                 default_enter_anim = R.anim.nav_default_enter_anim;
@@ -241,26 +241,26 @@ public final class DispatchHolder
             // the graph's start destination and saves state. Otherwise nothing is popped and state
             // is not saved.
             if ((order & category_container_mask) == 0) {
-                final int graphMarker = DestinationGraph.INIT_MARKER;
-                value = GraphSearch.findStartDestination(navController.getGraph()).id;
+                final int graphMarker = NavGraph.INIT_MARKER;
+                value = NavGraph.Companion.findStartDestination(navController.getGraph()).getId();
             }
             else {
                 saveState = false;
                 value = -1;
             }
-            options = new NavigationOptions(true, true, value, false, saveState, default_enter_anim, default_exit_anim, default_pop_enter_anim, default_pop_exit_anim);
+            options = new NavOptions(true, true, value, false, saveState, default_enter_anim, default_exit_anim, default_pop_enter_anim, default_pop_exit_anim);
             boolean matched = false;
             try {
                 navController.navigate(item.getItemId(), null, options);
-                final Destination navDestination2 = navController.getCurrentDestination();
-                if (navDestination2 != null && DestinationMatcher.matches(navDestination2, item.getItemId())) {
+                final NavDestination navDestination2 = navController.getCurrentDestination();
+                if (navDestination2 != null && NavigationUI.matchDestination$navigation_ui_release(navDestination2, item.getItemId())) {
                     matched = true;
                 }
             }
             catch (final IllegalArgumentException ex) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append("Ignoring onNavDestinationSelected for MenuItem ");
-                sb.append(ResourceLabels.describe(item.getItemId(), navController.context));
+                sb.append(NavDestination.Companion.getDisplayName(navController.getContext(), item.getItemId()));
                 sb.append(" as it cannot be found from the current destination ");
                 sb.append(navController.getCurrentDestination());
                 Log.i("NavigationUI", sb.toString(), (Throwable)ex);
@@ -280,7 +280,7 @@ public final class DispatchHolder
      * registered wrapper turns into one object.
      */
     public final Object getPrimitive(final Class cls) throws GeneralSecurityException {
-        final Wrapper wrapper = (Wrapper) PrimitiveRegistry.wrappers.get(cls);
+        final PrimitiveWrapper wrapper = (PrimitiveWrapper) Registry.wrappers.get(cls);
         Class primitiveClass;
         if (wrapper == null) {
             primitiveClass = null;
@@ -291,32 +291,32 @@ public final class DispatchHolder
         if (primitiveClass == null) {
             throw new GeneralSecurityException("No wrapper found for ".concat(cls.getName()));
         }
-        final KeyList keyset = (KeyList) delegate;
+        final Keyset keyset = (Keyset) delegate;
         final int primaryKeyId = keyset.getPrimaryKeyId();
-        final Iterator iterator = keyset.getKeys().iterator();
+        final Iterator iterator = keyset.getKeyList().iterator();
         boolean allPublic = true;
         int enabledCount = 0;
         boolean hasPrimary = false;
-        KeyStatus enabled;
+        KeyStatusType enabled;
         // The loop checks only ENABLED keys. Each one must have key data, a known prefix and a
         // known status. At most one of them may carry the primary id.
         while (true) {
             final boolean hasNext = iterator.hasNext();
-            enabled = KeyStatus.ENABLED;
+            enabled = KeyStatusType.ENABLED;
             if (!hasNext) {
                 break;
             }
-            final KeyEntry key = (KeyEntry) iterator.next();
+            final Keyset.Key key = (Keyset.Key) iterator.next();
             if (key.getStatus() != enabled) {
                 continue;
             }
             if (!key.hasKeyData()) {
                 throw new GeneralSecurityException(String.format("key %d has no key data", Integer.valueOf(key.getKeyId())));
             }
-            if (key.getPrefixType() == PrefixType.UNKNOWN_PREFIX) {
+            if (key.getOutputPrefixType() == OutputPrefixType.UNKNOWN_PREFIX) {
                 throw new GeneralSecurityException(String.format("key %d has unknown prefix", Integer.valueOf(key.getKeyId())));
             }
-            if (key.getStatus() == KeyStatus.UNKNOWN_STATUS) {
+            if (key.getStatus() == KeyStatusType.UNKNOWN_STATUS) {
                 throw new GeneralSecurityException(String.format("key %d has unknown status", Integer.valueOf(key.getKeyId())));
             }
             if (key.getKeyId() == primaryKeyId) {
@@ -325,7 +325,7 @@ public final class DispatchHolder
                 }
                 hasPrimary = true;
             }
-            if (key.getKeyData().getMaterialType() != MaterialType.ASYMMETRIC_PUBLIC) {
+            if (key.getKeyData().getKeyMaterialType() != KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
                 allPublic = false;
             }
             enabledCount++;
@@ -338,10 +338,10 @@ public final class DispatchHolder
         if (!hasPrimary && !allPublic) {
             throw new GeneralSecurityException("keyset doesn't contain a valid primary key");
         }
-        final PrimitiveGroup group = new PrimitiveGroup(primitiveClass);
-        for (final KeyEntry key : (List<KeyEntry>) keyset.getKeys()) {
+        final PrimitiveSet group = PrimitiveSet.newPrimitiveSet(primitiveClass);
+        for (final Keyset.Key key : (List<Keyset.Key>) keyset.getKeyList()) {
             if (key.getStatus() == enabled) {
-                final Object primitive = PrimitiveRegistry.getPrimitive(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), primitiveClass);
+                final Object primitive = Registry.getPrimitive(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), primitiveClass);
                 if (key.getStatus() != enabled) {
                     throw new GeneralSecurityException("only ENABLED key is allowed");
                 }
@@ -349,7 +349,7 @@ public final class DispatchHolder
                 // Ordinal 1 gives a 5-byte prefix of 0x01 followed by the big-endian key id.
                 // Ordinals 2 and 4 use 0x00 instead, and ordinal 3 gives no prefix. For id 7 with
                 // a 0x01 lead, that is 01 00 00 00 07.
-                switch (key.getPrefixType().ordinal()) {
+                switch (key.getOutputPrefixType().ordinal()) {
                     case 1:
                         prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.getKeyId()).array();
                         break;
@@ -363,9 +363,9 @@ public final class DispatchHolder
                     default:
                         throw new GeneralSecurityException("unknown output prefix type");
                 }
-                final KeyStatus status = key.getStatus();
-                final PrefixType prefixType = key.getPrefixType();
-                final PrimitiveEntry entry = new PrimitiveEntry(primitive, prefix, status, prefixType);
+                final KeyStatusType status = key.getStatus();
+                final OutputPrefixType prefixType = key.getOutputPrefixType();
+                final PrimitiveSet.Entry entry = new PrimitiveSet.Entry(primitive, prefix, status, prefixType);
                 final ArrayList list = new ArrayList<>();
                 list.add(entry);
                 final byte[] identifier = entry.identifier();
@@ -392,7 +392,7 @@ public final class DispatchHolder
                 }
             }
         }
-        final Wrapper groupWrapper = (Wrapper) PrimitiveRegistry.wrappers.get(cls);
+        final PrimitiveWrapper groupWrapper = (PrimitiveWrapper) Registry.wrappers.get(cls);
         if (groupWrapper == null) {
             throw new GeneralSecurityException("No wrapper found for ".concat(((Class) group.primitiveClass).getName()));
         }
@@ -430,7 +430,7 @@ public final class DispatchHolder
      * app, and the preferences are cleared.
      */
     public final void clearStateIfRestored(final Context context) {
-        final File dir = ContextDirs.getNoBackupDir(context);
+        final File dir = ContextCompat.getNoBackupFilesDir(context);
         final File file = new File(dir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -502,7 +502,7 @@ public final class DispatchHolder
             // 8 is View.GONE. The dismiss is dispatched even when the view has no parent.
             view.setVisibility(8);
         }
-        ((DismissibleBar)this.delegate).dispatchDismiss(0);
+        ((BaseTransientBottomBar)this.delegate).dispatchDismiss(0);
     }
 
     @Override
@@ -511,8 +511,8 @@ public final class DispatchHolder
     }
 
     public final void logPacket(final Packet packet) {
-        final Emitter socket = (SocketClient)this.delegate;
-        final Logger logger = SocketClient.LOGGER;
+        final Emitter socket = (Manager)this.delegate;
+        final Logger logger = Manager.LOGGER;
         socket.emit("packet", packet);
     }
 
@@ -537,7 +537,7 @@ public final class DispatchHolder
         final boolean canDismiss = behavior.a(view);
         if (canDismiss) {
             final WeakHashMap views = ViewState.VIEWS;
-            final boolean rtl = ViewDirections.getLayoutDirection(view) == 1;
+            final boolean rtl = ViewCompat.getLayoutDirection(view) == 1;
             final int direction = behavior.e;
             // The view slides off by its full width. Direction 0 goes left in RTL, and direction 1
             // goes left in LTR.
@@ -559,7 +559,7 @@ public final class DispatchHolder
         final ArrayList list = new ArrayList();
         // Copies the collection so later changes to delegate do not reach the task result.
         list.addAll((Collection)this.delegate);
-        return TaskResults.of(list);
+        return Tasks.forResult(list);
     }
 
     public final void handleUncaughtException(final SettingsProvider settingsProvider, final Thread thread, final Throwable t) {
@@ -579,7 +579,7 @@ public final class DispatchHolder
             final long currentTimeMillis = System.currentTimeMillis();
             final TaskImpl task = controller.worker.submit(new CrashReportTask(controller, currentTimeMillis, t, thread, settingsProvider));
             try {
-                Awaits.await(task);
+                Tasks.await(task);
             }
             catch (final TimeoutException ex) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", (Throwable)null);
@@ -591,12 +591,12 @@ public final class DispatchHolder
     }
 
     public final void setException(final Exception exception) {
-        final ResultFuture future = (ResultFuture) delegate;
-        int futureMarker = ResultFuture.INIT_MARKER;
-        Failure failure = new Failure(exception);
+        final SettableFuture future = (SettableFuture) delegate;
+        int futureMarker = SettableFuture.INIT_MARKER;
+        AbstractFuture.Failure failure = new AbstractFuture.Failure(exception);
         // Only the first completion wins. Later calls leave the earlier value in place.
-        if (BaseFuture.ATOMIC_HELPER.casValue(future, null, failure)) {
-            BaseFuture.complete(future);
+        if (AbstractFuture.ATOMIC_HELPER.casValue(future, null, failure)) {
+            AbstractFuture.complete(future);
         }
     }
 
@@ -610,7 +610,7 @@ public final class DispatchHolder
             }
             // Only kind 10 has a custom description, taken from its key list.
             case 10: {
-                return KeysetUtil.describe((KeyList) delegate).toString();
+                return Util.getKeysetInfo((Keyset) delegate).toString();
             }
         }
     }
