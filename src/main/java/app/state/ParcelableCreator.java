@@ -16,9 +16,9 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import util.PendingIntentHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import writer.ResultKt;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import client.ClientInfo;
 import client.RegistrationResult;
@@ -27,11 +27,11 @@ import client.StatusResult;
 import client.LocationRequestWrapper;
 
 import location.LocationSample;
-import location.ActivityInfo;
-import location.LocationBatch;
-import location.LocationSettingsResult;
-import location.Flags;
-import location.WorkRequest;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.CurrentLocationRequest;
 import location.LocationSettings;
 
 import java.util.ArrayList;
@@ -40,18 +40,18 @@ import java.util.List;
 import common.ProfileRequest;
 import common.SessionInfo;
 import common.TokenRequest;
-import common.ConnectionResult;
-import common.Feature;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 
-import internal.CompositeResponse;
-import internal.ConnectionInfo;
-import internal.ConnectionConfig;
-import internal.ValidateRequest;
-import internal.ServiceRequest;
-import internal.AccountRequest;
-import internal.AuthResponse;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.zav;
 import internal.PackageEntry;
-import internal.ConfigBundle;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 
 /**
  * One creator serves many parcelable types, and kind picks which one to read and allocate. Kinds 0
@@ -64,34 +64,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
     /**
-     * Writes a ServiceRequest with the same field ids that kind 9 reads back. Renumbering a field
+     * Writes a GetServiceRequest with the same field ids that kind 9 reads back. Renumbering a field
      * here without changing that reader would make the reader skip it and leave its default in
      * place. Id 9 is never written, and the reader skips it as an unknown field.
      */
-    public static void writeSettings(ServiceRequest request, Parcel parcel, int flags) {
+    public static void writeSettings(GetServiceRequest request, Parcel parcel, int flags) {
         // beginObject returns the position that finishObject later needs in order to fill in the
         // object's total length. The two calls must stay paired and in this order around the
         // fields.
-        int start = ResultKt.beginObject(parcel, 20293);
-        ResultKt.writeInt(parcel, 1, request.version);
-        ResultKt.writeInt(parcel, 2, request.serviceId);
-        ResultKt.writeInt(parcel, 3, request.clientVersion);
-        ResultKt.writeString(parcel, 4, request.packageName);
-        ResultKt.writeBinder(parcel, 5, request.binder);
-        ResultKt.writeTypedArray(parcel, 6, request.scopes, flags);
-        ResultKt.writeBundle(parcel, 7, request.extras);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, request.version);
+        SafeParcelWriter.writeInt(parcel, 2, request.serviceId);
+        SafeParcelWriter.writeInt(parcel, 3, request.clientVersion);
+        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, request.binder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, request.extras, false);
         // flags is passed down so nested parcelables are written with the same write flags as the
         // outer call.
-        ResultKt.writeParcelable(parcel, 8, request.account, flags);
-        ResultKt.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
-        ResultKt.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-        ResultKt.writeBoolean(parcel, 12, request.telemetryRequested);
-        ResultKt.writeInt(parcel, 13, request.mode);
-        ResultKt.writeBoolean(parcel, 14, request.enabled);
-        ResultKt.writeString(parcel, 15, request.tag);
+        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, request.telemetryRequested);
+        SafeParcelWriter.writeInt(parcel, 13, request.mode);
+        SafeParcelWriter.writeBoolean(parcel, 14, request.enabled);
+        SafeParcelWriter.writeString(parcel, 15, request.tag, false);
         // This closes the length-prefixed object that the reader's readHeader and checkEnd rely
         // on. Without it the reader would compute a wrong end position.
-        ResultKt.finishObject(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 0: {
                 // The object's end position. The loop must never read past it.
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 0;
                 String message = null;
                 PendingIntent pendingIntent = null;
@@ -118,78 +118,78 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // id. The case labels compare against that id.
                     switch ((char) header) {
                         case 1:
-                            statusCode = PendingIntentHelper.readInt(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            message = PendingIntentHelper.readString(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) PendingIntentHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            connectionResult = (ConnectionResult) PendingIntentHelper.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             break;
                         // Field id 1000 carries the version. Because the id is matched
                         // numerically, any value that fits in 16 bits can serve as an id.
                         case 1000:
-                            version = PendingIntentHelper.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped by their recorded size, so fields added by a
                             // newer writer do not break this reader.
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Verifies that the loop ended exactly at the recorded end. A field whose size
                 // overruns the object fails here instead of silently corrupting later reads.
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor's argument order differs from the field id order: version comes
                 // first even though it uses id 1000.
                 return new Status(version, statusCode, message, pendingIntent, connectionResult);
             }
             case 1: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int id = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        id = PendingIntentHelper.readInt(parcel, header);
+                        id = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = PendingIntentHelper.readString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // id is field 1 and name is field 2, but the constructor takes them in that order
                 // regardless of the order they appear in the parcel.
                 return new PackageEntry(id, name);
             }
             case 2: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 ArrayList configs = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        code = PendingIntentHelper.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        configs = PendingIntentHelper.readTypedList(parcel, header, ConnectionConfig.CREATOR);
+                        configs = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The list comes before the code in the constructor, the reverse of the field ids.
                 // configs stays null when field 2 is absent.
-                return new CompositeResponse(configs, code);
+                return new TelemetryData(code, configs);
             }
             case 3: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // latency defaults to -1 rather than 0, so a parcel without field 9 can be told
                 // apart from a zero value.
                 int latency = -1;
@@ -205,44 +205,44 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            type = PendingIntentHelper.readInt(parcel, header);
+                            type = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            result = PendingIntentHelper.readInt(parcel, header);
+                            result = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            code = PendingIntentHelper.readInt(parcel, header);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            startMillis = PendingIntentHelper.readLong(parcel, header);
+                            startMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            endMillis = PendingIntentHelper.readLong(parcel, header);
+                            endMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            name = PendingIntentHelper.readString(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            detail = PendingIntentHelper.readString(parcel, header);
+                            detail = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            sourceCode = PendingIntentHelper.readInt(parcel, header);
+                            sourceCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            latency = PendingIntentHelper.readInt(parcel, header);
+                            latency = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows the constructor, not the field ids. sourceCode (id 8)
                 // comes after the strings, and latency (id 9) comes last.
-                return new ConnectionConfig(type, result, code, startMillis, endMillis, name, detail, sourceCode, latency);
+                return new MethodInvocation(type, result, code, startMillis, endMillis, name, detail, sourceCode, latency);
             }
             case 4: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int mode = 0;
                 Account account = null;
@@ -251,24 +251,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        version = PendingIntentHelper.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        account = (Account) PendingIntentHelper.readParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     } else if (c == 3) {
-                        mode = PendingIntentHelper.readInt(parcel, header);
+                        mode = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) PendingIntentHelper.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes account before mode, even though account is field 2 and
                 // mode is field 3.
-                return new AccountRequest(version, account, mode, googleSignInAccount);
+                return new zat(version, account, mode, googleSignInAccount);
             }
             case 5: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 IBinder binder = null;
                 ConnectionResult connectionResult = null;
@@ -278,24 +278,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        version = PendingIntentHelper.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        binder = PendingIntentHelper.readBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c == 3) {
-                        connectionResult = (ConnectionResult) PendingIntentHelper.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     } else if (c == 4) {
-                        saveDefault = PendingIntentHelper.readBoolean(parcel, header);
+                        saveDefault = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 5) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        crossClient = PendingIntentHelper.readBoolean(parcel, header);
+                        crossClient = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
-                return new AuthResponse(version, binder, connectionResult, saveDefault, crossClient);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new zav(version, binder, connectionResult, saveDefault, crossClient);
             }
             case 6: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int code = 0;
                 int count = 0;
@@ -305,53 +305,53 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        version = PendingIntentHelper.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        enabled = PendingIntentHelper.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 3) {
-                        verified = PendingIntentHelper.readBoolean(parcel, header);
+                        verified = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 4) {
-                        code = PendingIntentHelper.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 5) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        count = PendingIntentHelper.readInt(parcel, header);
+                        count = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // code (field 4) is passed before the two booleans (fields 2 and 3). The order
                 // here must match the constructor, not the wire order.
-                return new ValidateRequest(version, code, enabled, verified, count);
+                return new RootTelemetryConfiguration(version, code, enabled, verified, count);
             }
             case 7: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 Bundle extras = null;
                 Feature[] features = null;
-                ConfigBundle configBundle = null;
+                ConnectionTelemetryConfiguration configBundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        extras = PendingIntentHelper.readBundle(parcel, header);
+                        extras = SafeParcelReader.createBundle(parcel, header);
                     } else if (c == 2) {
-                        features = (Feature[]) PendingIntentHelper.readTypedArray(parcel, header, Feature.CREATOR);
+                        features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     } else if (c == 3) {
-                        code = PendingIntentHelper.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        configBundle = (ConfigBundle) PendingIntentHelper.readParcelable(parcel, header, ConfigBundle.CREATOR);
+                        configBundle = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // code is field 3 but sits third in the constructor after extras and features.
                 // configBundle stays null when field 4 is absent.
-                return new ConnectionInfo(extras, features, code, configBundle);
+                return new zzj(extras, features, code, configBundle);
             }
             case 8: {
-                int end = PendingIntentHelper.readHeader(parcel);
-                ValidateRequest validateRequest = null;
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                RootTelemetryConfiguration validateRequest = null;
                 boolean enabled = false;
                 boolean trackingEnabled = false;
                 int[] includedMethods = null;
@@ -361,18 +361,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            validateRequest = (ValidateRequest) PendingIntentHelper.readParcelable(parcel, header, ValidateRequest.CREATOR);
+                            validateRequest = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            enabled = PendingIntentHelper.readBoolean(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            trackingEnabled = PendingIntentHelper.readBoolean(parcel, header);
+                            trackingEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
                             // readSize returns the byte length of the field's payload and leaves
                             // the position at its start.
-                            int size = PendingIntentHelper.readSize(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int position = parcel.dataPosition();
                             // A zero size means the array was written as null.
                             if (size == 0) {
@@ -387,12 +387,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 5:
-                            maxCalls = PendingIntentHelper.readInt(parcel, header);
+                            maxCalls = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
                             // Same null-or-array handling as field 4. A zero size means null, and
                             // otherwise the cursor is realigned to the field's end.
-                            int excludedSize = PendingIntentHelper.readSize(parcel, header);
+                            int excludedSize = SafeParcelReader.readSize(parcel, header);
                             int excludedPosition = parcel.dataPosition();
                             if (excludedSize == 0) {
                                 excludedMethods = null;
@@ -403,21 +403,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
-                return new ConfigBundle(validateRequest, enabled, trackingEnabled, includedMethods, maxCalls, excludedMethods);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ConnectionTelemetryConfiguration(validateRequest, enabled, trackingEnabled, includedMethods, maxCalls, excludedMethods);
             }
             case 9: {
-                int end = PendingIntentHelper.readHeader(parcel);
-                // If fields 6, 7, 10 or 11 are absent, the defaults come from ServiceRequest's
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                // If fields 6, 7, 10 or 11 are absent, the defaults come from GetServiceRequest's
                 // shared constants and from a fresh empty Bundle, not from null. That keeps the
                 // constructed request free of nulls for those fields.
-                Scope[] scopes = ServiceRequest.DEFAULT_SCOPES;
+                Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
-                Feature[] initialFeatures = ServiceRequest.DEFAULT_FEATURES;
+                Feature[] initialFeatures = GetServiceRequest.DEFAULT_FEATURES;
                 int version = 0;
                 int serviceId = 0;
                 int clientVersion = 0;
@@ -436,59 +436,59 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = PendingIntentHelper.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            serviceId = PendingIntentHelper.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            clientVersion = PendingIntentHelper.readInt(parcel, header);
+                            clientVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = PendingIntentHelper.readString(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = PendingIntentHelper.readBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) PendingIntentHelper.readTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = PendingIntentHelper.readBundle(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\b':
-                            account = (Account) PendingIntentHelper.readParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (Feature[]) PendingIntentHelper.readTypedArray(parcel, header, Feature.CREATOR);
+                            defaultFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            apiFeatures = (Feature[]) PendingIntentHelper.readTypedArray(parcel, header, Feature.CREATOR);
+                            apiFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
-                            telemetryRequested = PendingIntentHelper.readBoolean(parcel, header);
+                            telemetryRequested = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            mode = PendingIntentHelper.readInt(parcel, header);
+                            mode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            enabled = PendingIntentHelper.readBoolean(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            tag = PendingIntentHelper.readString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field ids 1 through 15 (skipping 9) line up with writeSettings. Changes on
                 // either side must be mirrored on the other.
-                return new ServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultFeatures, apiFeatures, telemetryRequested, mode, enabled, tag);
+                return new GetServiceRequest(version, serviceId, clientVersion, packageName, binder, scopes, extras, account, defaultFeatures, apiFeatures, telemetryRequested, mode, enabled, tag);
             }
             case 10: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent resolution = null;
                 String message = null;
                 int version = 0;
@@ -497,24 +497,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        version = PendingIntentHelper.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        code = PendingIntentHelper.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        resolution = (PendingIntent) PendingIntentHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        resolution = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        message = PendingIntentHelper.readString(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order is version, code, resolution, message, which matches field ids 1
                 // to 4.
                 return new ConnectionResult(version, code, resolution, message);
             }
             case 11: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 int number = 0;
                 // version defaults to -1 when field 3 is absent, unlike the other defaults of 0.
@@ -523,22 +523,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        name = PendingIntentHelper.readString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        number = PendingIntentHelper.readInt(parcel, header);
+                        number = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        version = PendingIntentHelper.readLong(parcel, header);
+                        version = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes number first, then version, then name, unlike the wire
                 // order where name is field 1.
                 return new Feature(number, version, name);
             }
             case 12: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 boolean allowTestKeys = false;
                 boolean forbidTestKeys = false;
@@ -548,24 +548,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        packageName = PendingIntentHelper.readString(parcel, header);
+                        packageName = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        allowTestKeys = PendingIntentHelper.readBoolean(parcel, header);
+                        allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 3) {
-                        forbidTestKeys = PendingIntentHelper.readBoolean(parcel, header);
+                        forbidTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 4) {
-                        binder = PendingIntentHelper.readBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c != 5) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        ignoreChecks = PendingIntentHelper.readBoolean(parcel, header);
+                        ignoreChecks = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProfileRequest(packageName, allowTestKeys, forbidTestKeys, binder, ignoreChecks);
             }
             case 13: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 boolean allowed = false;
                 int code = 0;
@@ -574,23 +574,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        allowed = PendingIntentHelper.readBoolean(parcel, header);
+                        allowed = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 2) {
-                        name = PendingIntentHelper.readString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (c == 3) {
-                        code = PendingIntentHelper.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        count = PendingIntentHelper.readInt(parcel, header);
+                        count = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // allowed is field 1 but is passed last. code and count come before it.
                 return new SessionInfo(name, code, count, allowed);
             }
             case 14: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 IBinder binder = null;
                 boolean allowed = false;
@@ -599,36 +599,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        name = PendingIntentHelper.readString(parcel, header);
+                        name = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        binder = PendingIntentHelper.readBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c == 3) {
-                        allowed = PendingIntentHelper.readBoolean(parcel, header);
+                        allowed = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        ignored = PendingIntentHelper.readBoolean(parcel, header);
+                        ignored = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenRequest(name, binder, allowed, ignored);
             }
             case 15: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) PendingIntentHelper.readParcelable(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResult(status);
             }
             case 16: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
                 // entries defaults to LocationRequestWrapper's shared constant rather than null
                 // when field 5 is absent.
@@ -647,7 +647,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            locationRequest = (LocationRequest) PendingIntentHelper.readParcelable(parcel, header, LocationRequest.CREATOR);
+                            locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                             break;
                         // Ids 2, 3 and 4 are deliberately grouped with the default case, so any
                         // data under those ids is skipped rather than read.
@@ -655,45 +655,45 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         case 3:
                         case 4:
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 5:
-                            entries = PendingIntentHelper.readTypedList(parcel, header, PackageEntry.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, PackageEntry.CREATOR);
                             break;
                         case 6:
-                            tag = PendingIntentHelper.readString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            hideFromOps = PendingIntentHelper.readBoolean(parcel, header);
+                            hideFromOps = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            forceCoarse = PendingIntentHelper.readBoolean(parcel, header);
+                            forceCoarse = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            exemptFromThrottle = PendingIntentHelper.readBoolean(parcel, header);
+                            exemptFromThrottle = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            moduleId = PendingIntentHelper.readString(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            settingsIgnored = PendingIntentHelper.readBoolean(parcel, header);
+                            settingsIgnored = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            delayInaccurate = PendingIntentHelper.readBoolean(parcel, header);
+                            delayInaccurate = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            contextTag = PendingIntentHelper.readString(parcel, header);
+                            contextTag = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            maxAge = PendingIntentHelper.readLong(parcel, header);
+                            maxAge = SafeParcelReader.readLong(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequestWrapper(locationRequest, entries, tag, hideFromOps, forceCoarse, exemptFromThrottle, moduleId, settingsIgnored, delayInaccurate, contextTag, maxAge);
             }
             case 17: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int operation = 0;
                 LocationRequestWrapper locationRequestWrapper = null;
                 IBinder listenerBinder = null;
@@ -705,37 +705,37 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            operation = PendingIntentHelper.readInt(parcel, header);
+                            operation = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            locationRequestWrapper = (LocationRequestWrapper) PendingIntentHelper.readParcelable(parcel, header, LocationRequestWrapper.CREATOR);
+                            locationRequestWrapper = (LocationRequestWrapper) SafeParcelReader.createParcelable(parcel, header, LocationRequestWrapper.CREATOR);
                             break;
                         case 3:
-                            listenerBinder = PendingIntentHelper.readBinder(parcel, header);
+                            listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) PendingIntentHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            callbackBinder = PendingIntentHelper.readBinder(parcel, header);
+                            callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            resultBinder = PendingIntentHelper.readBinder(parcel, header);
+                            resultBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         // Field id 7 is not handled and falls to the default skip. tag uses id 8.
                         case '\b':
-                            tag = PendingIntentHelper.readString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientRequest(operation, locationRequestWrapper, listenerBinder, callbackBinder, pendingIntent, resultBinder, tag);
             }
             case 18: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Both defaults come from ClientInfo's shared constants, so a parcel with no
                 // fields still yields non-null settings and entries.
                 LocationSettings locationSettings = ClientInfo.DEFAULT_SETTINGS;
@@ -745,20 +745,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        locationSettings = (LocationSettings) PendingIntentHelper.readParcelable(parcel, header, LocationSettings.CREATOR);
+                        locationSettings = (LocationSettings) SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
                     } else if (c == 2) {
-                        entries = PendingIntentHelper.readTypedList(parcel, header, PackageEntry.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, PackageEntry.CREATOR);
                     } else if (c != 3) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        tag = PendingIntentHelper.readString(parcel, header);
+                        tag = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientInfo(locationSettings, entries, tag);
             }
             case 19: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder listenerBinder = null;
                 IBinder callbackBinder = null;
                 ClientInfo clientInfo = null;
@@ -768,22 +768,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        operation = PendingIntentHelper.readInt(parcel, header);
+                        operation = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        clientInfo = (ClientInfo) PendingIntentHelper.readParcelable(parcel, header, ClientInfo.CREATOR);
+                        clientInfo = (ClientInfo) SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
                     } else if (c == 3) {
-                        listenerBinder = PendingIntentHelper.readBinder(parcel, header);
+                        listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        callbackBinder = PendingIntentHelper.readBinder(parcel, header);
+                        callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RegistrationResult(operation, clientInfo, listenerBinder, callbackBinder);
             }
             case 20: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int granularity = 0;
                 boolean bypass = false;
                 long maxAge = Long.MAX_VALUE;
@@ -791,21 +791,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        maxAge = PendingIntentHelper.readLong(parcel, header);
+                        maxAge = SafeParcelReader.readLong(parcel, header);
                     } else if (c == 2) {
-                        granularity = PendingIntentHelper.readInt(parcel, header);
+                        granularity = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bypass = PendingIntentHelper.readBoolean(parcel, header);
+                        bypass = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // maxAge is field 1 but is passed second, after granularity.
-                return new ActivityInfo(granularity, maxAge, bypass);
+                return new LastLocationRequest(granularity, maxAge, bypass);
             }
             case 21: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // When the fields are absent, the defaults are 1 for both statuses and 1000 for
                 // status, not zero.
                 int cellStatus = 1;
@@ -817,36 +817,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            cellStatus = PendingIntentHelper.readInt(parcel, header);
+                            cellStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            wifiStatus = PendingIntentHelper.readInt(parcel, header);
+                            wifiStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            elapsedMillis = PendingIntentHelper.readLong(parcel, header);
+                            elapsedMillis = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            status = PendingIntentHelper.readInt(parcel, header);
+                            status = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            samples = (LocationSample[]) PendingIntentHelper.readTypedArray(parcel, header, LocationSample.CREATOR);
+                            samples = (LocationSample[]) SafeParcelReader.createTypedArray(parcel, header, LocationSample.CREATOR);
                             break;
                         case 6:
                             // Field 6 is read and its value discarded. Reading it still advances
                             // the cursor past the field.
-                            PendingIntentHelper.readBoolean(parcel, header);
+                            SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // status (field 4) is passed first, and the per-source statuses follow.
                 return new LocationAvailability(status, cellStatus, wifiStatus, elapsedMillis, samples);
             }
             case 22: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Defaults for an empty parcel: interval 3600000 ms (one hour), fastest interval
                 // 600000 ms (ten minutes), priority 102, and unlimited expiration and update
                 // count.
@@ -863,57 +863,57 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            priority = PendingIntentHelper.readInt(parcel, header);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            interval = PendingIntentHelper.readLong(parcel, header);
+                            interval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            fastestInterval = PendingIntentHelper.readLong(parcel, header);
+                            fastestInterval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            explicitFastest = PendingIntentHelper.readBoolean(parcel, header);
+                            explicitFastest = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            expiration = PendingIntentHelper.readLong(parcel, header);
+                            expiration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            numUpdates = PendingIntentHelper.readInt(parcel, header);
+                            numUpdates = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            displacement = PendingIntentHelper.readFloat(parcel, header);
+                            displacement = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\b':
-                            maxWait = PendingIntentHelper.readLong(parcel, header);
+                            maxWait = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            waitForAccurate = PendingIntentHelper.readBoolean(parcel, header);
+                            waitForAccurate = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequest(priority, interval, fastestInterval, explicitFastest, expiration, numUpdates, displacement, maxWait, waitForAccurate);
             }
             case 23: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // locations defaults to LocationResult.v when field 1 is absent.
                 List locations = LocationResult.v;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        locations = PendingIntentHelper.readTypedList(parcel, header, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(locations);
             }
             case 24: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList requests = null;
                 boolean alwaysShow = false;
                 boolean needBle = false;
@@ -921,39 +921,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        requests = PendingIntentHelper.readTypedList(parcel, header, LocationRequest.CREATOR);
+                        requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                     } else if (c == 2) {
-                        alwaysShow = PendingIntentHelper.readBoolean(parcel, header);
+                        alwaysShow = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c != 3) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        needBle = PendingIntentHelper.readBoolean(parcel, header);
+                        needBle = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // requests stays null when field 1 is absent. There is no empty-list default here.
-                return new LocationBatch(requests, alwaysShow, needBle);
+                return new LocationSettingsRequest(requests, alwaysShow, needBle);
             }
             case 25: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
-                Flags states = null;
+                LocationSettingsStates states = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        status = (Status) PendingIntentHelper.readParcelable(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     } else if (c != 2) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        states = (Flags) PendingIntentHelper.readParcelable(parcel, header, Flags.CREATOR);
+                        states = (LocationSettingsStates) SafeParcelReader.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSettingsResult(status, states);
             }
             case 26: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean gpsUsable = false;
                 boolean networkUsable = false;
                 boolean bleUsable = false;
@@ -964,33 +964,33 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            gpsUsable = PendingIntentHelper.readBoolean(parcel, header);
+                            gpsUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            networkUsable = PendingIntentHelper.readBoolean(parcel, header);
+                            networkUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            bleUsable = PendingIntentHelper.readBoolean(parcel, header);
+                            bleUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            gpsPresent = PendingIntentHelper.readBoolean(parcel, header);
+                            gpsPresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            networkPresent = PendingIntentHelper.readBoolean(parcel, header);
+                            networkPresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            blePresent = PendingIntentHelper.readBoolean(parcel, header);
+                            blePresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
-                return new Flags(gpsUsable, networkUsable, bleUsable, gpsPresent, networkPresent, blePresent);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new LocationSettingsStates(gpsUsable, networkUsable, bleUsable, gpsPresent, networkPresent, blePresent);
             }
             case 27: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Both timestamps default to -1 and both ints default to 1 when absent.
                 int type = 1;
                 int status = 1;
@@ -1000,22 +1000,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        type = PendingIntentHelper.readInt(parcel, header);
+                        type = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        status = PendingIntentHelper.readInt(parcel, header);
+                        status = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        elapsedMillis = PendingIntentHelper.readLong(parcel, header);
+                        elapsedMillis = SafeParcelReader.readLong(parcel, header);
                     } else if (c != 4) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        lastUpdateMillis = PendingIntentHelper.readLong(parcel, header);
+                        lastUpdateMillis = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSample(type, status, elapsedMillis, lastUpdateMillis);
             }
             case 28: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int priority = 102;
                 long maxAge = Long.MAX_VALUE;
                 long duration = Long.MAX_VALUE;
@@ -1028,36 +1028,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            maxAge = PendingIntentHelper.readLong(parcel, header);
+                            maxAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            granularity = PendingIntentHelper.readInt(parcel, header);
+                            granularity = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            priority = PendingIntentHelper.readInt(parcel, header);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            duration = PendingIntentHelper.readLong(parcel, header);
+                            duration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            bypass = PendingIntentHelper.readBoolean(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            workSource = (WorkSource) PendingIntentHelper.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         default:
-                            PendingIntentHelper.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // maxAge, granularity and priority are passed in field id order 1, 2, 3. The
                 // constructor depends on that order.
-                return new WorkRequest(maxAge, granularity, priority, duration, bypass, workSource);
+                return new CurrentLocationRequest(maxAge, granularity, priority, duration, bypass, workSource);
             }
             // Reached for every kind outside 0 to 28, including negative values.
             default: {
-                int end = PendingIntentHelper.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long minInterval = 50;
                 long expiration = Long.MAX_VALUE;
                 float threshold = 0.0f;
@@ -1068,20 +1068,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        enabled = PendingIntentHelper.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 2) {
-                        minInterval = PendingIntentHelper.readLong(parcel, header);
+                        minInterval = SafeParcelReader.readLong(parcel, header);
                     } else if (c == 3) {
-                        threshold = PendingIntentHelper.readFloat(parcel, header);
+                        threshold = SafeParcelReader.readFloat(parcel, header);
                     } else if (c == 4) {
-                        expiration = PendingIntentHelper.readLong(parcel, header);
+                        expiration = SafeParcelReader.readLong(parcel, header);
                     } else if (c != 5) {
-                        PendingIntentHelper.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        maxUpdates = PendingIntentHelper.readInt(parcel, header);
+                        maxUpdates = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                PendingIntentHelper.checkEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSettings(enabled, minInterval, threshold, expiration, maxUpdates);
             }
         }
@@ -1099,21 +1099,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 1:
                 return new PackageEntry[size];
             case 2:
-                return new CompositeResponse[size];
+                return new TelemetryData[size];
             case 3:
-                return new ConnectionConfig[size];
+                return new MethodInvocation[size];
             case 4:
-                return new AccountRequest[size];
+                return new zat[size];
             case 5:
-                return new AuthResponse[size];
+                return new zav[size];
             case 6:
-                return new ValidateRequest[size];
+                return new RootTelemetryConfiguration[size];
             case 7:
-                return new ConnectionInfo[size];
+                return new zzj[size];
             case 8:
-                return new ConfigBundle[size];
+                return new ConnectionTelemetryConfiguration[size];
             case 9:
-                return new ServiceRequest[size];
+                return new GetServiceRequest[size];
             case 10:
                 return new ConnectionResult[size];
             case 11:
@@ -1135,7 +1135,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 19:
                 return new RegistrationResult[size];
             case 20:
-                return new ActivityInfo[size];
+                return new LastLocationRequest[size];
             case 21:
                 return new LocationAvailability[size];
             case 22:
@@ -1143,15 +1143,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 23:
                 return new LocationResult[size];
             case 24:
-                return new LocationBatch[size];
+                return new LocationSettingsRequest[size];
             case 25:
                 return new LocationSettingsResult[size];
             case 26:
-                return new Flags[size];
+                return new LocationSettingsStates[size];
             case 27:
                 return new LocationSample[size];
             case 28:
-                return new WorkRequest[size];
+                return new CurrentLocationRequest[size];
             default:
                 return new LocationSettings[size];
         }
