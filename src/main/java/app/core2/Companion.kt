@@ -14,67 +14,67 @@ import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.a2_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o1_2
 import async.task.Continuation
-import async.task.ResultTask
+
 import async.task.SuccessContinuation
 import async.task.Task
-import body.BufferedResponseBody
+import okhttp3.ResponseBody
 import builder.ClientBuilder
-import bytes.Buffer
+import okio.Buffer
 import checks.Requirement
 import com.caltelin.driver.ui.home.HomeActivity
 import com.google.android.gms.internal.measurement.y3_2
 import converter.Converter
-import encoder.EncoderConfig
+import com.google.firebase.encoders.config.EncoderConfig
 import events.EventListener
 import http.HeaderResolver
-import http.ResponseBody
+import okhttp3.ResponseBody
 import json.JsonDataEncoderBuilder
 import logging.AppLogger
 import markers.IndexMarker
 import messaging.RpcState
-import model.Batch
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import model.BatchEncoder
 import model.BatchImpl
-import model.Client
+import com.google.android.datatransport.cct.internal.ClientInfo
 import model.ClientEncoder
 import model.ClientImpl
-import model.Connection
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo
 import model.ConnectionEncoder
 import model.ConnectionImpl
 import model.DeviceInfo
 import model.DeviceInfoEncoder
 import model.DeviceInfoImpl
-import model.Event
+import com.google.android.datatransport.cct.internal.LogEvent
 import model.EventEncoder
 import model.EventImpl
-import model.Request
+import com.google.android.datatransport.cct.internal.LogRequest
 import model.RequestEncoder
 import model.RequestImpl
-import nav.BackStackEntry
-import nav.ControllerStoreProvider
-import nav.Destination
-import nav.DestinationGraph
-import nav.EntryStoreProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavViewModelStoreProvider
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
-import parser.ValueParser
+import com.airbnb.lottie.parser.ValueParser
 import provider.ValueProvider
-import reader.JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
 import reader.JsonReaderException
 import shared.SharedClient
-import taskutil.TaskFactory
+import com.google.android.gms.tasks.Tasks
 import ui.ViewAction
-import webview.ProviderFactory
+import androidx.webkit.internal.WebViewProviderFactory
 import java.util.UUID
 
 /**
  * Most members here are fixed defaults: empty no-ops, pass-throughs, constant results or a throw.
  * Subclasses and the shared instances in the companion rely on those defaults.
  */
-open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, EventListener, SuccessContinuation,
+open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuation, EventListener, SuccessContinuation,
     Converter, HeaderResolver, ValueParser, ViewAction {
 
     constructor(type: Int) : this() {
@@ -94,17 +94,17 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
      */
     fun configure(config: EncoderConfig) {
         val builder = config as JsonDataEncoderBuilder
-        builder.registerEncoder(Batch::class.java, BatchEncoder.INSTANCE)
+        builder.registerEncoder(BatchedLogRequest::class.java, BatchEncoder.INSTANCE)
         builder.registerEncoder(BatchImpl::class.java, BatchEncoder.INSTANCE)
-        builder.registerEncoder(Request::class.java, RequestEncoder.INSTANCE)
+        builder.registerEncoder(LogRequest::class.java, RequestEncoder.INSTANCE)
         builder.registerEncoder(RequestImpl::class.java, RequestEncoder.INSTANCE)
-        builder.registerEncoder(Client::class.java, ClientEncoder.INSTANCE)
+        builder.registerEncoder(ClientInfo::class.java, ClientEncoder.INSTANCE)
         builder.registerEncoder(ClientImpl::class.java, ClientEncoder.INSTANCE)
         builder.registerEncoder(DeviceInfo::class.java, DeviceInfoEncoder.INSTANCE)
         builder.registerEncoder(DeviceInfoImpl::class.java, DeviceInfoEncoder.INSTANCE)
-        builder.registerEncoder(Event::class.java, EventEncoder.INSTANCE)
+        builder.registerEncoder(LogEvent::class.java, EventEncoder.INSTANCE)
         builder.registerEncoder(EventImpl::class.java, EventEncoder.INSTANCE)
-        builder.registerEncoder(Connection::class.java, ConnectionEncoder.INSTANCE)
+        builder.registerEncoder(NetworkConnectionInfo::class.java, ConnectionEncoder.INSTANCE)
         builder.registerEncoder(ConnectionImpl::class.java, ConnectionEncoder.INSTANCE)
     }
 
@@ -118,7 +118,7 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
             body.source().readAll(buffer)
             val contentType = body.contentType()
             val contentLength = body.contentLength()
-            return BufferedResponseBody(contentType, contentLength, buffer)
+            return ResponseBody.create(contentType, contentLength, buffer)
         } finally {
             body.close()
         }
@@ -156,16 +156,16 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
         return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
     }
 
-    override fun onSuccess(result: Any?): ResultTask {
+    override fun onSuccess(result: Any?): com.google.android.gms.tasks.Task<*> {
         val bundle = result as Bundle?
         // Reads the shared RPC counter; the value itself is not needed here.
         RpcState.counter
         // A bundle holding "google.messenger" resolves to a null result. Any other bundle, or
         // null, is passed on unchanged.
         return if (bundle != null && bundle.containsKey("google.messenger")) {
-            TaskFactory.forValue(null)
+            Tasks.forResult(null)
         } else {
-            TaskFactory.forValue(bundle)
+            Tasks.forResult(bundle)
         }
     }
 
@@ -296,13 +296,13 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
         @JvmStatic
         fun createEntry(
             context: Context?,
-            destination: Destination?,
+            destination: NavDestination?,
             bundle: Bundle?,
-            hostLifecycleState: e0_2,
-            storeProvider: EntryStoreProvider?,
+            hostLifecycleState: Lifecycle.State,
+            storeProvider: NavViewModelStoreProvider?,
             id: String,
             savedState: Bundle?
-        ) = BackStackEntry(
+        ) = NavBackStackEntry.create(
             context,
             destination,
             bundle,
@@ -315,10 +315,10 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
         @JvmStatic
         fun createEntryWithRandomId(
             context: Context?,
-            destination: Destination?,
+            destination: NavDestination?,
             bundle: Bundle?,
-            hostLifecycleState: e0_2,
-            storeProvider: ControllerStoreProvider?
+            hostLifecycleState: Lifecycle.State,
+            storeProvider: NavViewModelStoreProvider?
         ) = createEntry(
             context,
             destination,
@@ -368,7 +368,7 @@ open class Companion() : ValueProvider, y3_2, ProviderFactory, Continuation, Eve
         }
 
         @JvmStatic
-        fun DestinationGraph.lastDestination(): Destination {
+        fun NavGraph.lastDestination(): NavDestination {
             // The walk starts at the start node and follows o1_2.E until it returns null. If no
             // start node is found, the sequence is empty and last() throws NoSuchElementException.
             return generateSequence(findNode(startDestinationId, true), o1_2.E).last()

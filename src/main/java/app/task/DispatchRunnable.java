@@ -37,8 +37,8 @@ import dd.u_2;
 
 import events.EventBusHolder;
 
-import app.work.s;
-import app.work.z_2;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncherImpl;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ import n7.w3_2;
 import n7.z2_2;
 import n7.z4_2;
 
-import o0.m0_2;
+import androidx.core.view.ViewCompat;
 
 import reader.ReaderQualityIndicator;
 import reader.ReaderQualityIndicatorEvent;
@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable
 				if (computeScrollOffset)
 				{
 					headerBehavior.e((CoordinatorLayout) parent, view, headerBehavior.d.getCurrY());
-					m0_2.m(view, this);
+					ViewCompat.postOnAnimation(view, this);
 				}
 				else
 				{
@@ -358,8 +358,8 @@ public final class DispatchRunnable implements Runnable
 			}
 			case 4:
 			{
-				z_2 manager = (z_2) this.second;
-				manager.f.i((s) this.third, (p2.s) this.first);
+				WorkLauncherImpl manager = (WorkLauncherImpl) this.second;
+				manager.getProcessor().startWork((StartStopToken) this.third, (androidx.work.WorkerParameters.RuntimeExtras) this.first);
 				return;
 			}
 			case 5:
