@@ -32,12 +32,11 @@ import app.registry.ResolverRow
 import app.semaphore.CurrentLocationParams
 import app.semaphore.LocationCallback
 import app.semaphore.LocationUpdateListener
-import arrays.ArrayHelpers
 import async.task.CancellationToken
 import async.task.TaskCompletionSource
 import bitmaps.BitmapChecks
 import cancellation.CancelListener
-import checks.Preconditions
+import dagger.internal.Preconditions
 import coil.request.NullRequestDataException
 import coil.target.GenericViewTarget
 import com.google.android.gms.internal.measurement.TrackedEvent
@@ -57,12 +56,12 @@ import factorydefaults.FactoryDefaults
 import frameinfo.FrameInfo
 import gmsapi.ApiDefaults
 import gmsapi.ApiTaskRunner
-import gmsapi.ListenerHolder
-import gmsapi.RemoteCall
-import gmsclient.CancelToken
+import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.common.internal.ICancelToken
 import gmsclient.CancelTokenProxy
-import gmsclient.ClientIdentity
-import gmsclient.GmsClient
+import com.google.android.gms.common.internal.ClientIdentity
+import com.google.android.gms.common.internal.GmsClient
 import gmslocation.DelegateWrapper
 import gmslocation.LocationClient
 import gmslocation.LocationListenerBridge
@@ -72,50 +71,50 @@ import gmslocation.LocationStatusCallback
 import gmslocation.ParcelHelper
 import gmsutil.WorkSourceHelper
 import imageloader.ImageLoaderCore
-import imagerequest.ErrorResult
-import imagerequest.ImageRequest
-import imagerequest.Options
-import imagesize.ImageSize
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.size.Size
 import imagesize.SizeDimension
-import imageutil.FixedHardwarePolicy
-import imageutil.HardwareBitmapPolicy
+import coil.util.ImmutableHardwareBitmapService
+import coil.util.HardwareBitmapService
 import imageutil.HardwareSupport
 import imageutil.Requests
-import imageutil.SystemCallbacks
+import coil.util.SystemCallbacks
 import imageutil.TransformConfigs
-import inject.InstanceProvider
+import javax.inject.Provider
 import inputcontent.InputContentInfoImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import layoutmeasure.Measure
-import layoutmeasure.Measurer
-import layoutsolver.ConstraintWidget
-import layoutsolver.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import lottievalue.CallbackValue
 import mainthread.MainThreadExecutor
-import maskmodel.MaskModel
+import com.airbnb.lottie.model.content.Mask
 import paging.AccessorState
-import paging.CombinedLoadStates
-import paging.LoadState
-import paging.LoadStateError
-import paging.LoadStateLoading
-import paging.LoadStateNotLoading
-import paging.LoadStates
-import paging.LoadType
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadState
+import androidx.paging.LoadState
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.LoadType
 import queryutil.DbQueries
 import roomdb.BoundQuery
-import roomdb.Database
-import shapeanim.ShapeAnimation
+import androidx.room.RoomDatabase
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation
 import shared.MultiKey
 import taskexec.SerialTaskExecutor
-import transportapi.Priority
+import com.google.android.datatransport.Priority
 import transportruntime.TransportContext
 import transportscheduling.SchedulerConfigValue
 import twilight.TwilightState
 import viewmodeldefaults.ExtrasDefaults
-import viewmodelextras.CreationExtras
-import viewmodelextras.EmptyCreationExtras
-import viewmodelextras.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
@@ -132,7 +131,7 @@ open class MultiHolder(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
     @JvmField var tertiary: Any?
-) : InputContentInfoImpl, HolderContract, RemoteCall, InstanceProvider, Cloneable {
+) : InputContentInfoImpl, HolderContract, RemoteCall, Provider<Any?>, Cloneable {
 
     constructor(provider: LifecycleOwner) : this(7, LifecycleRegistry(provider), Handler(), null)
 
@@ -178,9 +177,9 @@ open class MultiHolder(
         for (i in 0 until masks.size) {
             @Suppress("UNCHECKED_CAST")
             val pathAnimations = primary as MutableList<Any?>
-            val path = (masks[i] as MaskModel).path
-            pathAnimations.add(ShapeAnimation(path.keyframes as List<*>))
-            val opacity = (masks[i] as MaskModel).opacity
+            val path = (masks[i] as Mask).maskPath
+            pathAnimations.add(ShapeKeyframeAnimation(path.keyframes as List<*>))
+            val opacity = (masks[i] as Mask).opacity
             @Suppress("UNCHECKED_CAST")
             (secondary as MutableList<Any?>).add(opacity.createAnimation())
         }
@@ -192,13 +191,13 @@ open class MultiHolder(
         // policy is used instead of a fixed allow.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 26 && !HardwareSupport.blocked) {
-            tertiary = if (sdk != 26 && sdk != 27) FixedHardwarePolicy(true) else MultiKey()
+            tertiary = if (sdk != 26 && sdk != 27) ImmutableHardwareBitmapService(true) else MultiKey()
         } else {
-            tertiary = FixedHardwarePolicy(false)
+            tertiary = ImmutableHardwareBitmapService(false)
         }
     }
 
-    constructor(database: Database) : this(0, database, null, null) {
+    constructor(database: RoomDatabase) : this(0, database, null, null) {
         secondary = InsertionAdapter(this, database, 6)
         tertiary = SharedStatement(this, database, 2)
     }
@@ -213,7 +212,7 @@ open class MultiHolder(
     constructor(first: ResolverRow, second: ResolverRow) : this(3, null, second, first)
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, ignored: Int) :
-        this(store, factory, EmptyCreationExtras.INSTANCE)
+        this(store, factory, CreationExtras.Empty.INSTANCE)
 
     constructor(intent: Intent) : this(9, intent.data, intent.action, intent.type)
 
@@ -230,7 +229,7 @@ open class MultiHolder(
                 tertiary = stateFlow.asStateFlow()
             }
             12 -> {
-                val incomplete = LoadStateNotLoading.INCOMPLETE
+                val incomplete = LoadState.NotLoading.INCOMPLETE
                 primary = incomplete
                 secondary = incomplete
                 tertiary = incomplete
@@ -261,7 +260,7 @@ open class MultiHolder(
     constructor(context: Context, locationManager: LocationManager) :
         this(2, context, locationManager, TwilightState())
 
-    constructor(container: ConstraintWidgetContainer) : this(4, ArrayList<Any?>(), Measure(), container)
+    constructor(container: ConstraintWidgetContainer) : this(4, ArrayList<Any?>(), BasicMeasure.Measure(), container)
 
     constructor(node: ContentNode, item: ContentItem) : this(19, node, item, null)
 
@@ -296,7 +295,7 @@ open class MultiHolder(
         ): CombinedLoadStates {
             // A missing previous combined state counts as incomplete, which is not loading, so the
             // first merge always takes the override when there is one.
-            val fallback: LoadState = LoadStateNotLoading.INCOMPLETE
+            val fallback: LoadState = LoadState.NotLoading.INCOMPLETE
 
             // Prepend and append are merged against the source refresh state, not their own, so a
             // refresh in flight keeps them loading too.
@@ -320,9 +319,9 @@ open class MultiHolder(
                 return mediatorState
             }
             // A loading state is kept until the override reports an error or both sides settle.
-            return if (previous !is LoadStateLoading ||
-                (sourceRefresh is LoadStateNotLoading && overrideState is LoadStateNotLoading) ||
-                overrideState is LoadStateError
+            return if (previous !is LoadState.Loading ||
+                (sourceRefresh is LoadState.NotLoading && overrideState is LoadState.NotLoading) ||
+                overrideState is LoadState.Error
             ) overrideState else previous
         }
 
@@ -527,8 +526,8 @@ open class MultiHolder(
     }
 
     override fun get(): Any {
-        val unknownDetector = (primary as InstanceProvider).get()
-        val potentialComicsDetector = (secondary as InstanceProvider).get() as DetectorSettings
+        val unknownDetector = (primary as Provider<*>).get()
+        val potentialComicsDetector = (secondary as Provider<*>).get() as DetectorSettings
         val context = (tertiary as ContextProvider).module.context
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 
@@ -663,10 +662,10 @@ open class MultiHolder(
             // with no binder the listener gets a null token.
             val response = service.transactAndReadException(request, 87)
             val binder = response.readStrongBinder()
-            var cancelToken: CancelToken? = null
+            var cancelToken: ICancelToken? = null
             if (binder != null) {
                 val local = binder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken")
-                cancelToken = if (local is CancelToken) local else CancelTokenProxy(binder)
+                cancelToken = if (local is ICancelToken) local else CancelTokenProxy(binder)
             }
             response.recycle()
 
@@ -753,10 +752,10 @@ open class MultiHolder(
         } else {
             statement.bindString(1, workSpecId)
         }
-        val db = primary as Database
+        val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
         val query: Cursor = DbQueries.query(
-            primary as Database,
+            primary as RoomDatabase,
             statement
         )
         // The cursor and statement are released even if reading fails; a null tag is kept as null.
@@ -854,14 +853,14 @@ open class MultiHolder(
         return getValue(frameInfo)
     }
 
-    fun measureChild(bestWidth: Int, child: ConstraintWidget, measurer: Measurer): Boolean {
-        val measure = secondary as Measure
+    fun measureChild(bestWidth: Int, child: ConstraintWidget, measurer: BasicMeasure.Measurer): Boolean {
+        val measure = secondary as BasicMeasure.Measure
         val behaviors = child.dimensionBehaviors
         measure.horizontalBehavior = behaviors[0]
         measure.verticalBehavior = behaviors[1]
         measure.horizontalDimension = child.getWidth()
-        (secondary as Measure).verticalDimension = child.getHeight()
-        val current = secondary as Measure
+        (secondary as BasicMeasure.Measure).verticalDimension = child.getHeight()
+        val current = secondary as BasicMeasure.Measure
         current.measuredNeedsSolverPass = false
         current.measureStrategy = bestWidth
 
@@ -883,10 +882,10 @@ open class MultiHolder(
         }
 
         measurer.measure(child, current)
-        child.setWidth((secondary as Measure).measuredWidth)
-        child.setHeight((secondary as Measure).measuredHeight)
+        child.setWidth((secondary as BasicMeasure.Measure).measuredWidth)
+        child.setHeight((secondary as BasicMeasure.Measure).measuredHeight)
 
-        val result = secondary as Measure
+        val result = secondary as BasicMeasure.Measure
         child.hasBaseline = result.measuredHasBaseline
         child.baselineDistance = result.measuredBaseline
         // hasBaseline is overwritten here and ends true only when the measured baseline is above
@@ -898,16 +897,16 @@ open class MultiHolder(
         return result.measuredNeedsSolverPass
     }
 
-    fun createOptions(request: ImageRequest, size: ImageSize): Options {
+    fun createOptions(request: ImageRequest, size: Size): Options {
         // The requested config is kept only if the transformations, if any, support it and, for a
         // hardware config, both the request and the hardware policy allow it at this size;
         // otherwise decoding falls back to ARGB_8888.
         val inSampleSize: Bitmap.Config =
             if ((request.transformations.isEmpty() ||
-                    ArrayHelpers.contains(TransformConfigs.SUPPORTED, request.bitmapConfig)) &&
+                    TransformConfigs.SUPPORTED.contains(request.bitmapConfig)) &&
                 (!BitmapChecks.isHardware(request.bitmapConfig) ||
                     (allowHardwareConfig(request, request.bitmapConfig) &&
-                        (tertiary as HardwareBitmapPolicy).allowsHardware(size)))
+                        (tertiary as HardwareBitmapService).allowsHardware(size)))
             ) {
                 request.bitmapConfig
             } else {
