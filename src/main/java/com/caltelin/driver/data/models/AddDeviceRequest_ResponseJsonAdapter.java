@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -23,7 +24,7 @@ public final class AddDeviceRequest_ResponseJsonAdapter extends JsonAdapter {
     public final Options options = Options.of("_id", "Token", "Name", "Model", "TimeStamp");
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AddDeviceRequest.Response response = (AddDeviceRequest.Response) value;
         if (response == null) {
             // Null input throws instead of writing JSON null. Callers wanting null output wrap the
@@ -47,7 +48,7 @@ public final class AddDeviceRequest_ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String id = null;
         String token = null;

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,7 @@ public final class AdjustmentJsonAdapter extends JsonAdapter {
     public final JsonAdapter doubleAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Adjustment adjustment = (Adjustment) value;
         if (adjustment == null) {
             // Null input throws; wrap the adapter with nullSafe() to write null.
@@ -50,7 +51,7 @@ public final class AdjustmentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String bookingId = null;
         String name = null;

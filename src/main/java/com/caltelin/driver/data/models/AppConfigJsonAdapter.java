@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class AppConfigJsonAdapter extends JsonAdapter {
     public final JsonAdapter bidCategoriesAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         AppConfig config = (AppConfig) value;
         if (config == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -44,7 +45,7 @@ public final class AppConfigJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String id = null;
         String tenantId = null;

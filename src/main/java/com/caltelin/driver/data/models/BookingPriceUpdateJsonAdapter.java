@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import logging.ErrorLogger;
 
 import coroutines.CreateFlagDownBookingCoroutine;
@@ -41,7 +42,7 @@ public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String tenantId = null;
@@ -106,7 +107,7 @@ public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected here rather than written as JSON null.
         if (value == null) {

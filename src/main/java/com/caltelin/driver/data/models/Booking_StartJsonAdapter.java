@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import logging.ErrorLogger;
 
 import coroutines.CreateFlagDownBookingCoroutine;
@@ -28,7 +29,7 @@ public final class Booking_StartJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean canStart = null;
@@ -53,7 +54,7 @@ public final class Booking_StartJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused; wrap the adapter with nullSafe to allow them.
         if (value == null) {

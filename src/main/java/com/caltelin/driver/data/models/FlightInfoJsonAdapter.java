@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
@@ -31,7 +32,7 @@ public final class FlightInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -67,7 +68,7 @@ public final class FlightInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         FlightInfo value_ = (FlightInfo) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null; callers needing null must

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +28,7 @@ public final class GenericResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean success = null;
@@ -51,7 +52,7 @@ public final class GenericResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         GenericResponse value_ = (GenericResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here instead of being written as JSON null.

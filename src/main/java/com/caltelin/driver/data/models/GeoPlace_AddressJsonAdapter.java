@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
@@ -28,7 +29,7 @@ public final class GeoPlace_AddressJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String longName = null;
@@ -55,7 +56,7 @@ public final class GeoPlace_AddressJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         GeoPlace.Address value_ = (GeoPlace.Address) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Address is rejected; wrap with nullSafe to allow writing null.

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +28,7 @@ public final class GeoPlace_GeometryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Stays null if "location" is absent; Geometry is still built.
@@ -50,7 +51,7 @@ public final class GeoPlace_GeometryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         GeoPlace.Geometry value_ = (GeoPlace.Geometry) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Geometry is refused instead of being written as JSON null.

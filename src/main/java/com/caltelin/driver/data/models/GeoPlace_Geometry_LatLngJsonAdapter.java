@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +28,7 @@ public final class GeoPlace_Geometry_LatLngJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Double lat = null;
@@ -54,7 +55,7 @@ public final class GeoPlace_Geometry_LatLngJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         GeoPlace.Geometry.LatLng value_ = (GeoPlace.Geometry.LatLng) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null LatLng is refused; wrap with nullSafe to write null.

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class GeoPlace_ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<GeoPlace> results = null;
@@ -65,7 +66,7 @@ public final class GeoPlace_ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         GeoPlace.Response response = (GeoPlace.Response) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (response != null) {

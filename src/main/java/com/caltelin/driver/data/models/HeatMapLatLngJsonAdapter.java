@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -27,7 +28,7 @@ public final class HeatMapLatLngJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Double lat = null;
@@ -57,7 +58,7 @@ public final class HeatMapLatLngJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         HeatMapLatLng heatMapLatLng = (HeatMapLatLng) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (heatMapLatLng != null) {

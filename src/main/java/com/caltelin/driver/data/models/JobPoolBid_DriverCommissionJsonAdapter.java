@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import util.ErrorLogger;
 
 import kotlin.collections.EmptySet;
@@ -27,7 +28,7 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Double d = null;
@@ -53,7 +54,7 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
 
     
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         JobPoolBid.DriverCommission value_ = (JobPoolBid.DriverCommission) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import util.ErrorLogger;
 
 import kotlin.collections.EmptySet;
@@ -28,7 +29,7 @@ public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
 
     
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean bool = null;
@@ -54,7 +55,7 @@ public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
 
     
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         JobPoolBid.Status value_ = (JobPoolBid.Status) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         String str = "value_ was null! Wrap in .nullSafe() to write nullable values.";

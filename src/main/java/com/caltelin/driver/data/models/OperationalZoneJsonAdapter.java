@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import com.squareup.moshi.JsonAdapter;
@@ -28,7 +29,7 @@ public final class OperationalZoneJsonAdapter extends JsonAdapter<OperationalZon
   }
 
   @Override
-  public OperationalZone fromJson(JsonReader reader) {
+  public OperationalZone fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
 
     String id = null;
@@ -63,7 +64,7 @@ public final class OperationalZoneJsonAdapter extends JsonAdapter<OperationalZon
   }
 
   @Override
-  public void toJson(JsonWriter writer, OperationalZone value_) {
+  public void toJson(JsonWriter writer, OperationalZone value_) throws IOException {
     // Null is rejected rather than written as JSON null; callers needing that must wrap the
     // adapter with nullSafe().
     if (value_ == null) {

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import java.util.Collections;
 
 import com.squareup.moshi.JsonAdapter;
@@ -34,7 +35,7 @@ public final class PassengerJsonAdapter extends JsonAdapter<Passenger> {
   }
 
   @Override
-  public Passenger fromJson(JsonReader reader) {
+  public Passenger fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
 
     String id = null;
@@ -116,7 +117,7 @@ public final class PassengerJsonAdapter extends JsonAdapter<Passenger> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Passenger value_) {
+  public void toJson(JsonWriter writer, Passenger value_) throws IOException {
     // Null is rejected rather than written as JSON null; callers needing that must wrap the
     // adapter with nullSafe().
     if (value_ == null) {

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import a0.m0_2;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
     }
 
     @Override // rb.t_2
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String description = null;
@@ -69,7 +70,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
     }
 
     @Override // rb.t_2
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Prediction prediction = (Prediction) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null Prediction cannot be written directly; nulls pass only through a null-safe

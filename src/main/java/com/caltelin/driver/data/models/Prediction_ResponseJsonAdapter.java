@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class Prediction_ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Prediction.Response fromJson(JsonReader reader) {
+    public Prediction.Response fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Missing keys leave their locals null, so the Response can hold null for either field. A
         // key that repeats overwrites the earlier value, and the last one wins.
@@ -75,7 +76,7 @@ public final class Prediction_ResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Prediction.Response response = (Prediction.Response) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response != null) {

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -31,7 +32,7 @@ public final class Prediction_StructuredFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Prediction.StructuredFormat fromJson(JsonReader reader) {
+    public Prediction.StructuredFormat fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // A key that never appears leaves its field null. Unknown keys are skipped, so extra
         // fields from the server do not cause a failure.
@@ -56,7 +57,7 @@ public final class Prediction_StructuredFormatJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Prediction.StructuredFormat structuredFormat = (Prediction.StructuredFormat) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (structuredFormat != null) {

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -30,7 +31,7 @@ public final class RejectionReasonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public RejectionReason fromJson(JsonReader reader) {
+    public RejectionReason fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // None of the fields is required. Any key that is missing or null gives a RejectionReason
         // with null in that field.
@@ -63,7 +64,7 @@ public final class RejectionReasonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RejectionReason rejectionReason = (RejectionReason) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (rejectionReason != null) {

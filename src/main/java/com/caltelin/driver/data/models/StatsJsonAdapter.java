@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -33,7 +34,7 @@ public final class StatsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Stats fromJson(JsonReader reader) {
+    public Stats fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // A missing key leaves its field null rather than 0. A number that the Integer adapter
         // cannot read as an int makes that adapter fail, so the whole read fails.
@@ -58,7 +59,7 @@ public final class StatsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Stats stats = (Stats) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (stats != null) {

@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
@@ -32,7 +33,7 @@ public final class SumUpDetailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public SumUpDetail fromJson(JsonReader reader) {
+    public SumUpDetail fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // A missing or null key leaves its field null. A repeated key keeps its last value.
         reader.beginObject();
@@ -74,7 +75,7 @@ public final class SumUpDetailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SumUpDetail sumUpDetail = (SumUpDetail) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (sumUpDetail != null) {

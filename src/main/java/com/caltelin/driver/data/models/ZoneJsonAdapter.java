@@ -1,5 +1,6 @@
 package com.caltelin.driver.data.models;
 
+import java.io.IOException;
 import a0.m0_2;
 
 import kotlin.collections.EmptySet;
@@ -37,7 +38,7 @@ public final class ZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The payload must be a JSON object; the loop below reads name and value pairs until the
         // object ends.
@@ -108,7 +109,7 @@ public final class ZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         Zone zone = (Zone) value_;
         // The order of these checks means a null value cast first, then the writer checked, then
         // the zone rejected.
