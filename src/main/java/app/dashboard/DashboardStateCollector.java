@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the dialog's four state collectors in the given scope.
@@ -41,10 +41,10 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
         je.v_2 coroutineScope = (je.v_2) this.scope;
         ToggleStatusDialog toggleStatusDialog = this.binding;
         // Start one child coroutine per observed state
-        ba.f_2.Z(coroutineScope, null, 0, new HomeFirstCollector(toggleStatusDialog, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new HomeSecondCollector(toggleStatusDialog, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new HomeSettingsLoader(toggleStatusDialog, null), 3);
-        ba.f_2.Z(coroutineScope, null, 0, new ChangeStatusLoader(toggleStatusDialog, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeFirstCollector(toggleStatusDialog, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeSecondCollector(toggleStatusDialog, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeSettingsLoader(toggleStatusDialog, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ChangeStatusLoader(toggleStatusDialog, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import android.view.View;
 
 import app.checks.Checks;
-import app.coroutines.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.datetime.DateValue;
 import app.datetime.TimeValue;
 import app.datetime.ZoneDate;
@@ -52,7 +52,7 @@ public final class DateTimeDialogClickListener implements View.OnClickListener {
 
                 // The work runs in the view model scope, so it keeps going after the dialog
                 // closes.
-                ByteUtils.launch(Extensions.getViewModelScope(homeViewModel), null, 0, new ShiftLoader(homeViewModel, new ZoneDate(DateValue.of(year, month, day), TimeValue.of(hour, minute)), null), 3);
+                BuildersKt.launch$default(Extensions.getViewModelScope(homeViewModel), null, null, new ShiftLoader(homeViewModel, new ZoneDate(DateValue.of(year, month, day), TimeValue.of(hour, minute)), null), 3, null);
                 // State-loss dismissal avoids a crash if the click comes after the state was
                 // saved.
                 this.fragment.dismissAllowingStateLoss();

@@ -6,13 +6,13 @@ import app.di.DriverLoaded;
 import app.di.Loading;
 import app.di.UiState;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to dispatch-setting update states: progress and slider lock while loading, and a home

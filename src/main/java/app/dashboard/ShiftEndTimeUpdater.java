@@ -9,13 +9,13 @@ import app.di.UiState;
 
 import com.caltelin.driver.data.models.Shift;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to end-of-shift update states: it shows progress while loading, and on success it shows

@@ -26,9 +26,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects UiState emissions into the dialog views. Kind 0 binds the loaded driver state, and any

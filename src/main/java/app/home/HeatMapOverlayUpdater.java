@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.binder.BinderProxyBase;
 import app.checks.Checks;
-import app.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import app.databinding.HomeFragmentBinding;
 import app.dynamic.ObjectWrapper;
 import app.dynamic.ObjectWrapperStub;
@@ -115,7 +115,7 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                     arrayList.add(next);
                                 }
                             }
-                            int capacity = CollectionSizes.sizeOrDefault(arrayList);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
                             ArrayList arrayList2 = new ArrayList(capacity);
                             Iterator it = arrayList.iterator();
                             while (it.hasNext()) {

@@ -3,25 +3,24 @@ package app.location;
 import android.location.Address;
 import android.location.Geocoder;
 
-import app.flow.internal.ResumableContinuation;
-import app.flow.internal.ResumableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import ee.NumberProgression;
-import ee.NumberProgressionIterator;
-import ee.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import he.IterableSizes;
 
-import od.ListExt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public GeocodeCallbackAdapter(ResumableContinuationImpl continuation) {
+    public GeocodeCallbackAdapter(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -31,13 +30,13 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
         // An empty result list resumes with an empty string, never with null.
         if (!((Collection) list).isEmpty()) {
             // Concatenate every address line of the first result
-            Address address = (Address) ListExt.first(list);
+            Address address = (Address) CollectionsKt.first(list);
             // Covers index 0 through getMaxAddressLineIndex of the first address only. Lines are
             // joined with no separator, so "1 High St" and "Leeds" become "1 High StLeeds".
-            NumberProgression lineIndices = new NumberRange(0, address.getMaxAddressLineIndex());
-            ArrayList lines = new ArrayList<>(IterableSizes.sizeOrDefault(lineIndices));
-            NumberProgressionIterator iterator = lineIndices.iterator();
-            while (iterator.hasNext) {
+            IntProgression lineIndices = new IntRange(0, address.getMaxAddressLineIndex());
+            ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineIndices, 10));
+            IntProgressionIterator iterator = (IntProgressionIterator) lineIndices.iterator();
+            while (iterator.hasNext()) {
                 builder.append(address.getAddressLine(iterator.nextInt()));
                 lines.add(builder);
             }

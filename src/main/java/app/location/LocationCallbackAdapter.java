@@ -13,7 +13,7 @@ import le.SendStatus;
 
 import i7.LocationCallback;
 
-import od.ListExt;
+import kotlin.collections.CollectionsKt;
 
 import wf.AppLogger;
 
@@ -28,7 +28,7 @@ public final class LocationCallbackAdapter extends LocationCallback {
     public final void onLocationResult(LocationResult locationResult) {
         AppLogger.logger.logEvent("Received new location");
         List list = locationResult.getLocations();
-        Location location = (Location) ListExt.firstOrNull(list);
+        Location location = (Location) CollectionsKt.firstOrNull(list);
         if (location != null) {
             ChannelProducer producer = (ChannelProducer) this.callback;
             // offer does not suspend; this callback never waits for the consumer.

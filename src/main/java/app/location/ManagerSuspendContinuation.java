@@ -2,9 +2,9 @@ package app.location;
 
 import com.caltelin.driver.utils.SharedLocationManagerImpl;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ManagerSuspendContinuation extends ContinuationImpl {
     public Object savedResult;

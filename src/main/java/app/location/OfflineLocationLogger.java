@@ -6,18 +6,18 @@ import com.caltelin.driver.utils.SharedLocationManagerImpl;
 
 import java.util.Locale;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import a0.ErrorLogger;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import wf.AppLogger;
 import wf.Logger;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs each location with an OFFLINE prefix, then stores it as the manager's latest location.

@@ -1,10 +1,10 @@
 package app.location;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.web.BookingFlowCollector;
 
-import td.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceSuspendContinuation extends ContinuationImpl {
     public Object result;

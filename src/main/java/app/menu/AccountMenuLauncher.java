@@ -2,19 +2,19 @@ package app.menu;
 
 import app.flow.internal.CoroutineScope;
 
-import builders.ByteUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import com.caltelin.driver.ui.account.AccountMenuFragment;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that launches AccountMenuJob in the scope it was created with.
@@ -48,7 +48,7 @@ public final class AccountMenuLauncher extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The null and 0 arguments with mask 3 leave the launch context and start mode at their
         // defaults; the child job is not awaited.
-        ByteUtils.launch((CoroutineScope) this.L$0, null, 0, new AccountMenuJob(this.fragment, null), 3);
+        BuildersKt.launch$default((CoroutineScope) this.L$0, null, null, new AccountMenuJob(this.fragment, null), 3, null);
         return Unit.INSTANCE;
     }
 

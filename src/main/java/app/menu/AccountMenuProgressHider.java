@@ -8,17 +8,17 @@ import com.caltelin.driver.ui.account.AccountMenuFragment;
 
 import reflect.DiagnosticsProperty;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that hides the account menu progress bar once an AccountState value arrives.

@@ -25,7 +25,7 @@ import home.Companion;
 import vehicles.VehicleViewHolder;
 import bars.TransientBar;
 import bars.MessageBar;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
 
 // Shared click listener; kind selects which target/argument pair it serves.

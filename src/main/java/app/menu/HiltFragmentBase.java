@@ -8,8 +8,8 @@ import bid.BidFragmentComponent;
 import app.biometric.BiometricAuthenticator;
 import app.biometric.BiometricCallback;
 import common.ContextChecks;
-import components.ComponentManager;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.BaseFragment;
 import app.di.FragmentCImpl;
 import app.di.SingletonCImpl;
@@ -22,7 +22,8 @@ import home.HomeComponent;
 import login.LoginComponent;
 import login.ResetPasswordComponent;
 import upcoming.UpcomingBookingsComponent;
-import util.FragmentUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import vehicle.ChooseVehicleComponent;
 import web.Cab9GoWebComponent;
 
@@ -45,7 +46,7 @@ import com.caltelin.driver.ui.login.ResetPasswordFragment;
  * Shared Hilt base for several fragments; {@link #variant} selects which fragment
  * this instance is and therefore how it gets injected.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements ComponentManagerOwner {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
 
     // Which fragment subclass this instance is (see inject()).
     public final int variant;
@@ -79,7 +80,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
      * Same double-checked creation as resolveComponentManager(), through the shared field and
      * lock. Any of these getters returns the same instance.
      */
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager10() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager10() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -90,7 +91,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager11() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager11() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -101,7 +102,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager1() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager1() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -112,7 +113,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager2() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager2() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -123,7 +124,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager3() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager3() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -134,7 +135,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager4() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager4() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -145,7 +146,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager5() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager5() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -156,7 +157,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager6() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager6() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -167,7 +168,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager7() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager7() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -178,7 +179,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager8() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager8() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -189,7 +190,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         return cachedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.j_2 lazyComponentManager9() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManager9() {
         if (cachedComponentManager == null) {
             synchronized (lock) {
                 if (cachedComponentManager == null) {
@@ -201,10 +202,10 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     }
 
     /**
-     * Exposes the cached manager to ComponentManagerOwner callers, creating it on first access.
+     * Exposes the cached manager to GeneratedComponentManagerHolder callers, creating it on first access.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager componentManager() {
         switch (variant) {
             case 0: return resolveComponentManager();
             case 1: return resolveComponentManager();
@@ -225,20 +226,20 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
      * Builds a new manager bound to this fragment on every call. Callers should go through
      * resolveComponentManager() so that only one is kept.
      */
-    public final dagger.hilt.android.internal.managers.j_2 createComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 1: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 2: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 3: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 4: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 5: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 6: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 7: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 8: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 9: return new dagger.hilt.android.internal.managers.j_2(this);
-            case 10: return new dagger.hilt.android.internal.managers.j_2(this);
-            default: return new dagger.hilt.android.internal.managers.j_2(this);
+            case 0: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 1: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 2: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 3: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 4: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 5: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 6: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 7: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 8: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 9: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            case 10: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+            default: return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
     }
 
@@ -273,7 +274,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     public final android.content.Context getContext() {
         switch (variant) {
             case 0: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 // The isHiltContext clause lets the wrapper be returned after detach, when
                 // super.getContext() is null, as long as it was first built from a context that
                 // ContextChecks accepted.
@@ -284,7 +285,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 1: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -292,7 +293,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 2: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -300,7 +301,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 3: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -308,7 +309,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 4: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -316,7 +317,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 5: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -324,7 +325,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 6: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -332,7 +333,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 7: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -340,7 +341,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 8: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -348,7 +349,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 9: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -356,7 +357,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             case 10: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -364,7 +365,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 return contextWrapper;
             }
             default: {
-                dagger.hilt.android.internal.managers.m_2 contextWrapper = null;
+                dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -382,40 +383,40 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 2: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 3: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 4: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 5: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 6: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 7: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 8: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 9: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 10: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             default: {
-                return FragmentUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }
@@ -431,7 +432,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 0: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     // This is recorded from the original context, not the wrapper. getContext()
                     // later uses it to decide whether to hand back the wrapper even when the base
                     // context is null.
@@ -442,7 +443,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 1: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -450,7 +451,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 2: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -458,7 +459,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 3: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -466,7 +467,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 4: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -474,7 +475,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 5: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -482,7 +483,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 6: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -490,7 +491,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 7: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -498,7 +499,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 8: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -506,7 +507,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 9: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -514,7 +515,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             case 10: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -522,7 +523,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
             default: {
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
-                    componentContext = new dagger.hilt.android.internal.managers.m_2(parentContext, this);
+                    componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
                     isHiltContext = ContextChecks.isHiltContext(super.getContext());
                 }
                 return;
@@ -585,8 +586,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 Fragment frag = fragmentComponent.fragment;
                 // Both checks run before construction, so a null fragment or manager fails with a
                 // named message instead of an NPE inside BiometricAuthenticator.
-                FragmentUtils.checkNotNull(frag, "fragment");
-                FragmentUtils.checkNotNull(bioMgr, "biometricManager");
+                Preconditions.checkNotNull(frag, "fragment");
+                Preconditions.checkNotNull(bioMgr, "biometricManager");
                 fragment.biometricHandler = new BiometricAuthenticator(ctx, bioMgr, (BiometricCallback) frag);
                 return;
             }
@@ -764,7 +765,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
 
     /**
      * Activity overload used on older platforms. It rejects a second attach to a different
-     * activity: once componentContext exists, the activity obtained from it through j_2.b must be
+     * activity: once componentContext exists, the activity obtained from it through FragmentComponentManager.findActivity must be
      * the same instance, or checkState throws with the message below. This is what keeps a
      * retained fragment from carrying a component that belongs to an old activity.
      */
@@ -775,96 +776,96 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
                 super.onAttach(activity);
                 // This check is true on the first attach, when componentContext is still null. It
                 // is also true on re-attach to the same activity.
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 1: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 2: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 3: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 4: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 5: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 6: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 7: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 8: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 9: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             case 10: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             }
             default: {
                 super.onAttach(activity);
-                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity);
-                FragmentUtils.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                boolean expected = (componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity);
+                Preconditions.checkState(expected, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -882,51 +883,51 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
         switch (variant) {
             case 0: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 4: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 5: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 6: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 7: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 8: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 9: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 10: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(inflater, this));
+                return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -936,7 +937,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
      * double-checked locking. Every branch reads and writes the same field under the same lock, so
      * which getter is taken does not change the result: one manager per fragment instance.
      */
-    public final dagger.hilt.android.internal.managers.j_2 resolveComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager resolveComponentManager() {
         switch (variant) {
             case 0:
                 // The first unlocked read avoids taking the monitor once the manager exists. The
@@ -979,7 +980,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
      * Created once on the first attach and never replaced. onAttach(Activity) compares later
      * attaches against it, so it records which activity this fragment first joined.
      */
-    public dagger.hilt.android.internal.managers.m_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Captured once together with componentContext, from the context the fragment first received.
      * getContext() also uses it to return the wrapper when super.getContext() is null.
@@ -991,7 +992,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Component
      * each lazy getter depends on that to see a fully built instance rather than a half-published
      * reference.
      */
-    public volatile dagger.hilt.android.internal.managers.j_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
     /**
      * One monitor per fragment instance. All lazy getters share it, so whichever getter runs first
      * creates the single cached manager and every later caller gets the same object.

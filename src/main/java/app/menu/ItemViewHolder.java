@@ -6,7 +6,7 @@ import app.databinding.MenuItemBinding;
 
 import functions.BookingClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu row holder; the click callback is kept so ClickHandler kind 0 can pass the selected item to

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.BookingClickListener;
 
 // viewType selects the list kind: 0 account menu, 1 settings menu, otherwise rejection reasons.

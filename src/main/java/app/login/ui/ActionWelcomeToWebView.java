@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.deltataxis.android.driver.R;
 
-import jvm.Intrinsics;
-import navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from welcome to the web view, passing the url and title as arguments.

@@ -11,13 +11,13 @@ import com.caltelin.driver.ui.login.LoginViewModel;
 import app.booking.DriverStatus;
 import app.sync.AccountLoaded;
 import app.sync.AccountState;
-import coroutines.Continuation;
-import functions.Function2;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import platform.PriorityConstants;
-import results.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Reacts to the account state after login and chooses between the first-time biometric prompt,

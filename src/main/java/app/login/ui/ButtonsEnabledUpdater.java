@@ -4,11 +4,11 @@ import com.caltelin.driver.ui.login.LoginFragment;
 
 import app.di.Idle;
 import app.di.Loading;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Enables or disables the login controls from a loading flag.

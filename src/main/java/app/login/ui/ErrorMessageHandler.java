@@ -5,11 +5,11 @@ import com.caltelin.driver.ui.login.LoginFragment;
 import androidx.fragment.app.l_2;
 import app.sync.AccountError;
 import app.sync.AccountState;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows a dialog for account errors that carry a message.

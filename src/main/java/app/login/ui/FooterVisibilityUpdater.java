@@ -6,12 +6,12 @@ import com.caltelin.driver.ui.login.LoginActivity;
 import com.caltelin.driver.ui.login.LoginFragment;
 
 import app.biometric.BiometricListener;
-import coroutines.Continuation;
-import functions.Function2;
-import jvm.Intrinsics;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows or hides the login footer and the biometric button from a boolean flow.

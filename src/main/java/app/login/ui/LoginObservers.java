@@ -3,12 +3,12 @@ package app.login.ui;
 import com.caltelin.driver.ui.login.LoginFragment;
 
 import app.flow.internal.CoroutineScope;
-import builders.ByteUtils;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Starts one collector coroutine for each piece of login UI state within the scope it is given.
@@ -43,9 +43,9 @@ public final class LoginObservers extends SuspendLambda implements Function2 {
         final LoginFragment fragment = this.fragment;
         // The three collectors run at the same time in the same scope, so cancelling that scope
         // stops all of them together.
-        ByteUtils.launch(ui, null, 0, new FooterVisibilityCollector(fragment, null), 3);
-        ByteUtils.launch(ui, null, 0, new ButtonsEnabledCollector(fragment, null), 3);
-        ByteUtils.launch(ui, null, 0, new ErrorMessageCollector(fragment, null), 3);
+        BuildersKt.launch$default(ui, null, null, new FooterVisibilityCollector(fragment, null), 3, null);
+        BuildersKt.launch$default(ui, null, null, new ButtonsEnabledCollector(fragment, null), 3, null);
+        BuildersKt.launch$default(ui, null, null, new ErrorMessageCollector(fragment, null), 3, null);
         return Unit.INSTANCE;
     }
 }

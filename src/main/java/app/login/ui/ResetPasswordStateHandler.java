@@ -9,12 +9,12 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
-import coroutines.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import results.ResultKt;
-import snackbar.Snackbar;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
 
 /**
  * Updates the reset-password screen from each UI state it receives.

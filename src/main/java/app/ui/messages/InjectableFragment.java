@@ -18,31 +18,31 @@ import checks.RuntimeChecks;
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
 
-import compat.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManager;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import dagger.hilt.android.internal.managers.j_2;
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for the persistent message dialog. inject() casts this to
  * PersistentMessageBottomDialogFragment, so that must be the concrete class.
  */
-public abstract class InjectableFragment extends BaseDialogFragment implements ComponentManagerOwner {
-  public volatile j_2 componentManager;
+public abstract class InjectableFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
-    // Double-checked locking. The volatile field lets the unlocked read see a fully built j_2, and
+  public final GeneratedComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built FragmentComponentManager, and
     // the lock ensures only one is ever created.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new j_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
     return componentManager().generatedComponent();
   }
 
-  public m_2 componentContext;
+  public FragmentContextWrapper componentContext;
   public boolean contextInitialized;
 
   @SuppressWarnings("deprecation")
@@ -72,8 +72,8 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
   public final void initializeComponentContext() {
     // The wrapper is built once, and later calls keep the first one.
     if (componentContext == null) {
-      componentContext = new m_2(super.getContext(), this);
-      contextInitialized = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment re-attached to a different activity fails here.
-    RuntimeChecks.checkState(componentContext == null || j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    RuntimeChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,7 +115,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Every call clones the inflater with a new m_2 around it.
-    return inflater.cloneInContext(new m_2(inflater, this));
+    // Every call clones the inflater with a new FragmentContextWrapper around it.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -23,7 +23,7 @@ import app.payment.SumUpPaymentBase;
 import app.sync.SumUpRepository;
 
 import he.f_2;
-import he.m_2;
+import kotlin.text.StringsKt;
 
 import kc.a_2;
 
@@ -71,7 +71,7 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             String expectedId = paymentParams.transactionId;
             try {
                 // Report when SumUp recorded the payment under a different transaction id
-                if (!m_2.i1(json, expectedId, false)) {
+                if (!StringsKt.contains(json, expectedId, false)) {
                     f_2 match = cab9GoWebFragment.transactionIdRegex.a(0, json);
                     // The registered id is capture group 1 of the fragment's regex, or null when
                     // the regex finds no match.

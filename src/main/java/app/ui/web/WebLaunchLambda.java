@@ -2,7 +2,7 @@ package app.ui.web;
 
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 
-import ba.f_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kc.a_2;
 
@@ -45,8 +45,8 @@ public final class WebLaunchLambda extends SuspendLambda implements Function2<Co
         Cab9GoWebFragment cab9GoWebFragment = this.fragment;
         // Both are launched here, so neither waits for the other, and both end when the scope is
         // cancelled.
-        f_2.Z(coroutineScope, null, 0, new HomeNavigationLambda(cab9GoWebFragment, null), 3);
-        f_2.Z(coroutineScope, null, 0, new CabGoStateObserver(cab9GoWebFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new HomeNavigationLambda(cab9GoWebFragment, null), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new CabGoStateObserver(cab9GoWebFragment, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -129,17 +129,17 @@ public final class WebViewClientHandler extends WebViewClient {
                 // Empty or null URLs, and any URL not matched below, go to the default handling.
                 if (url == null || url.length() == 0) {
                     handled = super.shouldOverrideUrlLoading(webView, webResourceRequest);
-                } else if (he.m_2.i1(url, "google.com/maps/dir", false)) {
-                    dagger.hilt.android.internal.managers.m_2 context = f0_2.a((f0_2) target);
+                } else if (kotlin.text.StringsKt.contains(url, "google.com/maps/dir", false)) {
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = f0_2.a((f0_2) target);
                     if (context != null) {
                         AppHelpers.openNavigationApp(1, context, url);
                     }
-                } else if (he.m_2.i1(url, "waze.com/ul", false)) {
-                    dagger.hilt.android.internal.managers.m_2 context2 = f0_2.a((f0_2) target);
+                } else if (kotlin.text.StringsKt.contains(url, "waze.com/ul", false)) {
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context2 = f0_2.a((f0_2) target);
                     if (context2 != null) {
                         AppHelpers.openNavigationApp(2, context2, url);
                     }
-                } else if (he.m_2.I1(url, "tel:", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "tel:", false)) {
                     Context context3 = f0_2.a((f0_2) target);
                     if (context3 != null) {
                         try {
@@ -148,7 +148,7 @@ public final class WebViewClientHandler extends WebViewClient {
                             Toast.makeText(context3, R.string.err_app_not_found, 0).show();
                         }
                     }
-                } else if (he.m_2.I1(url, "sms:", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "sms:", false)) {
                     Context context4 = f0_2.a((f0_2) target);
                     if (context4 != null) {
                         try {
@@ -157,7 +157,7 @@ public final class WebViewClientHandler extends WebViewClient {
                             Toast.makeText(context4, R.string.err_app_not_found, 0).show();
                         }
                     }
-                } else if (he.m_2.I1(url, "https://www.google.com/search", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "https://www.google.com/search", false)) {
                     Context context5 = f0_2.a((f0_2) target);
                     if (context5 != null) {
                         try {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.caltelin.driver.ui.web.BaseWebFragment;
 import com.caltelin.driver.ui.web.DashboardWebFragment;
 
-import checks.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.FragmentCImpl;
@@ -52,7 +52,7 @@ public abstract class HiltDashboardWebFragment extends BaseWebFragment {
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             z = false;
         }
-        Intrinsics.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultCallback;
-import checks.Intrinsics;
-import collections.ListExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles two kinds of activity result, picked by kind: 0 is a permission request result, any
@@ -74,7 +74,7 @@ public final class WebChooserCallback implements ActivityResultCallback {
                 // A cancelled picker can deliver null or an empty list; both end up passing null
                 // to the web view.
                 if (list != null) {
-                    uri = (Uri) ListExt.first(list);
+                    uri = (Uri) CollectionsKt.first(list);
                 }
                 if (uri != null) {
                     Uri[] uriArr = new Uri[]{uri};
