@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.checks.Checks;
 import kotlinx.coroutines.BuildersKt;
-import app.datetime.DateValue;
-import app.datetime.TimeValue;
-import app.datetime.ZoneDate;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.LocalDateTime;
 import app.ext.Extensions;
 import app.home.ShiftLoader;
 import app.search.MiscUtils;
@@ -46,13 +46,13 @@ public final class DateTimeDialogClickListener implements View.OnClickListener {
                 // Field 11 is the 24-hour hour, so 3 PM gives 15.
                 int hour = calendarInstance.get(11);
                 int minute = calendarInstance.get(12);
-                ZoneDate zoneDate = ZoneDate.DEFAULT;
+                LocalDateTime zoneDate = LocalDateTime.MIN;
 
                 HomeViewModel homeViewModel = (HomeViewModel) this.fragment.homeViewModel.getValue();
 
                 // The work runs in the view model scope, so it keeps going after the dialog
                 // closes.
-                BuildersKt.launch$default(Extensions.getViewModelScope(homeViewModel), null, null, new ShiftLoader(homeViewModel, new ZoneDate(DateValue.of(year, month, day), TimeValue.of(hour, minute)), null), 3, null);
+                BuildersKt.launch$default(Extensions.getViewModelScope(homeViewModel), null, null, new ShiftLoader(homeViewModel, LocalDateTime.of(LocalDate.of(year, month, day), LocalTime.of(hour, minute)), null), 3, null);
                 // State-loss dismissal avoids a crash if the click comes after the state was
                 // saved.
                 this.fragment.dismissAllowingStateLoss();

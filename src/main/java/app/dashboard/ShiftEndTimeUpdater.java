@@ -77,11 +77,11 @@ public final class ShiftEndTimeUpdater extends SuspendLambda implements Function
             }
             TextView textView = toggleStatusDialog.getBinding().lblEndShiftTime;
             // This assumes DriverLoaded here carries a Shift. Any other data type fails the cast.
-            mf.k_2 estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
+            org.threeten.bp.OffsetDateTime estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
             String string = null;
             if (estEndTime != null) {
                 try {
-                    string = of.b_2.b("HH:mm").a(estEndTime);
+                    string = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(estEndTime);
                 } catch (Exception e) {
                 }
             }

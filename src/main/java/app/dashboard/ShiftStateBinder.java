@@ -34,12 +34,12 @@ import kotlin.coroutines.Continuation;
  * Collects UiState emissions into the dialog views. Kind 0 binds the loaded driver state, and any
  * other kind toggles the dispatch controls while loading.
  */
-public final class ShiftStateBinder implements me.i_2 {
+public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final ToggleStatusDialog binding;
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -85,10 +85,10 @@ public final class ShiftStateBinder implements me.i_2 {
                     if (mobileState.isOnAllocationBreak()) {
                         TextView lblAllocationBreak = toggleStatusDialog.getBinding().lblAllocationBreak;
                         Object[] objArr = new Object[1];
-                        mf.e_2 breakTime = mobileState.allocationBreakTime;
+                        org.threeten.bp.Instant breakTime = mobileState.allocationBreakTime;
                         // Minutes of the allocation break, ignoring sign. For example, 150 s gives
                         // 2. A null break time shows 0.
-                        objArr[0] = breakTime != null ? (int) Math.abs(mf.d_2.a(breakTime, mf.e_2.o()).u / 60L) : 0;
+                        objArr[0] = breakTime != null ? (int) Math.abs(org.threeten.bp.Duration.between(breakTime, org.threeten.bp.Instant.now()).getSeconds() / 60L) : 0;
                         lblAllocationBreak.setText(toggleStatusDialog.getString(R.string.temp_msg_allocation_break, objArr));
                     }
                     Date date = new Date();
@@ -158,13 +158,13 @@ public final class ShiftStateBinder implements me.i_2 {
                     TextView lblOnlineTime = toggleStatusDialog.getBinding().lblOnlineTime;
                     String onlineTime;
                     if ((shift != null ? shift.startTime : null) != null) {
-                        mf.d_2 duration = mf.d_2.a(shift.startTime, mf.e_2.o());
+                        org.threeten.bp.Duration duration = org.threeten.bp.Duration.between(shift.startTime, org.threeten.bp.Instant.now());
                         // A negative duration is negated so the clock counts up. For example, 3725
                         // s shows "01:02".
-                        if (duration.u < 0L) {
-                            duration = duration.c();
+                        if (duration.getSeconds() < 0L) {
+                            duration = duration.negated();
                         }
-                        onlineTime = g2.z_2.n(new Object[]{duration.u / 3600L, duration.u / 60L % 60}, 2, "%02d:%02d",
+                        onlineTime = g2.z_2.n(new Object[]{duration.getSeconds() / 3600L, duration.getSeconds() / 60L % 60}, 2, "%02d:%02d",
                                 "format(this, *args)");
                     } else {
                         onlineTime = "-";
@@ -172,10 +172,10 @@ public final class ShiftStateBinder implements me.i_2 {
                     lblOnlineTime.setText(onlineTime);
                     String endTime;
                     if (shift != null) {
-                        mf.k_2 estEndTime = shift.estEndTime;
+                        org.threeten.bp.OffsetDateTime estEndTime = shift.estEndTime;
                         if (estEndTime != null) {
                             try {
-                                endTime = of.b_2.b("HH:mm").a(estEndTime);
+                                endTime = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(estEndTime);
                             } catch (Exception e) {
                                 endTime = null;
                             }

@@ -1,10 +1,10 @@
 package app.home
 
 import com.caltelin.driver.ui.home.AppConfigViewModel
-import me.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cached counterpart of appConfigRepoFetchLambda; its result goes unchanged to collector.a.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun appConfigCacheFetchLambda(collector: i_2, vm: AppConfigViewModel) = collector.a(vm.repositories.cab9Repository.fetchCachedAppConfig())
+internal suspend inline fun appConfigCacheFetchLambda(collector: FlowCollector<Any?>, vm: AppConfigViewModel) = collector.emit(vm.repositories.cab9Repository.fetchCachedAppConfig())

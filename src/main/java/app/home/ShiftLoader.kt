@@ -3,17 +3,17 @@ package app.home
 import app.di.ErrorEvent
 import app.results.ResultFactory
 import com.caltelin.driver.ui.home.HomeViewModel
-import mf.g_2
-import of.b_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * Emits loading first, then either the loaded shift or an error event; any exception becomes an
  * error event, never a throw.
  */
-suspend fun HomeViewModel.ShiftLoader(dateTime: g_2) {
+suspend fun HomeViewModel.ShiftLoader(dateTime: LocalDateTime) {
     try {
         events.emit(ResultFactory.loading())
-        val shift = dependencies.accountRepository.checkAccountStatus(b_2.k.a(dateTime))
+        val shift = dependencies.accountRepository.checkAccountStatus(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(dateTime))
         // Cleared only after the status call succeeds, so a failed load keeps the pending shift.
         clearPendingShift()
         events.emit(ResultFactory.driverLoaded(shift))

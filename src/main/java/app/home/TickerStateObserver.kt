@@ -10,8 +10,8 @@ import com.caltelin.driver.ui.home.OnlineTicker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import mf.d_2
-import mf.e_2
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 
 suspend fun TickerStateObserver(ticker: OnlineTicker) {
     ticker.stateHolder.repository.driverState.collectLatest { state ->
@@ -35,16 +35,16 @@ suspend fun TickerStateObserver(ticker: OnlineTicker) {
                 ticker.timerJob = (ticker.activity as AppCompatActivity).lifecycleScope.launch {
                     // Publishes the time elapsed since the shift start as HH:MM:SS once a second
                     while (true) {
-                        val now = e_2.o()
-                        val duration = d_2.a(startTime, now).let {
-                            // A negative duration is passed through c() before formatting, so the
+                        val now = Instant.now()
+                        val duration = Duration.between(startTime, now).let {
+                            // A negative duration is passed through negated() before formatting, so the
                             // shown time is never negative.
-                            if (it.u < 0) it.c() else it
+                            if (it.seconds < 0) it.negated() else it
                         }
                         // Hours are not wrapped at 24, so 90061 seconds shows as 25:01:01.
-                        val hours = duration.u / 3600
-                        val minutes = (duration.u / 60) % 60
-                        val seconds = (duration.u % 60).toInt()
+                        val hours = duration.seconds / 3600
+                        val minutes = (duration.seconds / 60) % 60
+                        val seconds = (duration.seconds % 60).toInt()
                         ticker.timerText.emit("%02d:%02d:%02d".format(hours, minutes, seconds))
                         delay(1000)
                     }

@@ -6,11 +6,11 @@ import ja.CrashKeyScope;
 
 import app.bid.ui.BidDialogLambda;
 
-import wf.LogTree;
+import timber.log.Timber.Tree;
 
 import x9.CrashReporter;
 
-public final class CrashReportingTree extends LogTree {
+public final class CrashReportingTree extends Tree {
     public final CrashReporter crashlytics = CrashReporter.getInstance();
 
     @Override

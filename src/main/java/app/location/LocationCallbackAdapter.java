@@ -6,34 +6,32 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-import le.ChannelProducer;
-import le.SendResult;
-import le.SendScope;
-import le.SendStatus;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import i7.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import kotlin.collections.CollectionsKt;
 
-import wf.AppLogger;
+import timber.log.Timber;
 
 public final class LocationCallbackAdapter extends LocationCallback {
-    public final SendScope callback;
+    public final ProducerScope callback;
 
-    public LocationCallbackAdapter(SendScope sendScope) {
+    public LocationCallbackAdapter(ProducerScope sendScope) {
         this.callback = sendScope;
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        AppLogger.logger.logEvent("Received new location");
+        Timber.Forest.i("Received new location");
         List list = locationResult.getLocations();
         Location location = (Location) CollectionsKt.firstOrNull(list);
         if (location != null) {
-            ChannelProducer producer = (ChannelProducer) this.callback;
+            ProducerScope producer = (ProducerScope) this.callback;
             // offer does not suspend; this callback never waits for the consumer.
             producer.offer(location);
-            SendStatus status = SendResult.failed;
+            ChannelResult.Failed status = new ChannelResult.Failed();
         }
     }
 }

@@ -14,8 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wf.AppLogger;
-import wf.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,14 +44,14 @@ public final class OfflineLocationLogger extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kc.a_2.u0(obj);
         Location location = (Location) this.location;
-        Logger logger = AppLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         // A gps fix at 51.5, -0.12 logs "OFFLINE: LOCATION[GPS 51.5 -0.12]". Locale.ROOT keeps the
         // upper-casing independent of the device language.
         String upperCase = ErrorLogger.concat(
                         "OFFLINE: ",
                         "LOCATION[" + location.getProvider() + " " + location.getLatitude() + " " + location.getLongitude() + "]")
                 .toUpperCase(Locale.ROOT);
-        logger.logLine(upperCase);
+        logger.i(upperCase);
         // The state is updated only after the line is logged. A null location throws earlier, and
         // nothing is stored.
         this.manager.locationState.update(location);

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import af.a_2
-import af.b0_2
-import af.q_2
-import af.x_2
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
@@ -13,13 +13,13 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import com.caltelin.driver.utils.SharedLocationManagerImpl
 import com.google.android.gms.maps.model.LatLng
 import e4.e_2
-import g1.n_2
-import g1.r_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.location.f_2
-import wf.c_2
+import com.google.android.gms.location.LocationCallback
+import timber.log.Timber
 
 /**
  * One Function0 type serves several deferred actions; each instance keeps only the two values its
@@ -55,11 +55,11 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
      */
     override fun invoke(): Any? {
         if (kind == 0) {
-            val state = this.argument as r_2
+            val state = this.argument as NavigatorState
             // Iterates the list held in f at the moment of the call; if c changes that list, the
             // result depends on the list type.
-            for (item in state.f.value as Iterable<n_2>) {
-                state.c(item)
+            for (item in state.transitionsInProgress.value as Iterable<NavBackStackEntry>) {
+                state.markTransitionComplete(item)
             }
         } else if(kind == 1) {
             val intValViewTree = this.target as View
@@ -76,25 +76,25 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
             viewModel.route = route
             return route
         } else if(kind == 4) {
-            c_2.a.j("Stopping location updates".uppercase())
+            Timber.Forest.i("Stopping location updates".uppercase())
             (this.target as SharedLocationManagerImpl).fusedLocationClient
-                .e(this.argument as f_2)
+                .removeLocationUpdates(this.argument as LocationCallback)
         } else if(kind == 5) {
-            val connection = this.target as q_2
+            val connection = this.target as Http2Connection
             // The element is read when the action runs, not when it was created, so it sees any
             // later assignment.
             val ref = this.argument as Ref.ObjectRef<*>
-            connection.v.a(connection, ref.element as b0_2)
+            connection.listener.onSettings(connection, ref.element as Settings)
         }
         else {
-            val connection = this.target as q_2
+            val connection = this.target as Http2Connection
             try {
-                connection.v.c(this.argument as x_2)
+                connection.listener.onStream(this.argument as Http2Stream)
             } catch (ioex: IOException) {
-                val log = "Http2Connection.Listener failure for " + connection.x
+                val log = "Http2Connection.Listener failure for " + connection.connectionName
                 m_2.i(4, log, ioex)
                 try {
-                    (this.argument as x_2).c(a_2.PROTOCOL_ERROR, ioex)
+                    (this.argument as Http2Stream).close(ErrorCode.PROTOCOL_ERROR, ioex)
                 } catch (ignored: IOException) {
                 }
             }

@@ -36,7 +36,7 @@ import me.y_2;
 
 import od.s;
 
-import wf.c_2;
+import timber.log.Timber;
 
 /**
  * SumUp callback tied to the web fragment. It reports the transaction outcome to the backend and
@@ -76,7 +76,7 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
                     // The registered id is capture group 1 of the fragment's regex, or null when
                     // the regex finds no match.
                     String registeredId = match != null ? (String) ((s) match.a()).get(1) : null;
-                    c_2.a.c(new TransactionInfoException("SumUp Payment registered with ID[" + registeredId + "] instead of [" + expectedId + "]"));
+                    Timber.Forest.e(new TransactionInfoException("SumUp Payment registered with ID[" + registeredId + "] instead of [" + expectedId + "]"));
                 }
             } catch (Exception unused) {
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l8.d_2;
 
-import wf.c_2;
+import timber.log.Timber;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -137,7 +137,7 @@ public final class WebChromeHandler extends WebChromeClient {
                             valueCallback3.onReceiveValue(null);
                         }
                         baseWebFragment.filePathCallback = null;
-                        c_2.a.c(e);
+                        Timber.Forest.e(e);
                         launched = false;
                     }
                     handled = launched;

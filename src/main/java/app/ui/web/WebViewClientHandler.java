@@ -23,7 +23,7 @@ import g1.f0_2;
 
 import l8.d_2;
 
-import wf.c_2;
+import timber.log.Timber;
 
 /**
  * One WebViewClient type for two hosts, chosen by kind. With kind 0, owner holds the binding,
@@ -107,7 +107,7 @@ public final class WebViewClientHandler extends WebViewClient {
                     String errorName = errorCode != -16 ? errorCode != -15 ? errorCode != -14 ? errorCode != -13 ? errorCode != -12 ? errorCode != -11 ? errorCode != -10 ? errorCode != -9 ? errorCode != -8 ? errorCode != -7 ? errorCode != -6 ? errorCode != -5 ? errorCode != -4 ? errorCode != -3 ? errorCode != -2 ? "Generic error" : "Server or proxy hostname lookup failed" : "Unsupported authentication scheme (not basic or digest)" : "User authentication failed on server" : "User authentication failed on proxy" : "Failed to connect to the server" : "Failed to read or write to the server" : "Connection timed out" : "Too many redirects" : "Unsupported URI scheme" : "Failed to perform SSL handshake" : "Malformed URL" : "Generic file error" : "File not found" : "Too many requests during this load" : "Resource load was canceled by Safe Browsing";
                     // Logged through k rather than c, the call used for thrown exceptions in this
                     // file. The fragment's class name tells which screen failed.
-                    c_2.a.k(new WebViewException(baseWebFragment.getClass().getSimpleName() + " [" + errorCode + "] " + descriptionText + "(" + errorName + ")"));
+                    Timber.Forest.w(new WebViewException(baseWebFragment.getClass().getSimpleName() + " [" + errorCode + "] " + descriptionText + "(" + errorName + ")"));
                     return;
                 }
                 return;
