@@ -1,10 +1,9 @@
 package app.home
 
-import app.ui.SendStatus
 import app.ui.StatusCallback
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionWrapper(private val tag: Int, function: SendStatus) : StatusCallback, FunctionAdapter {
+class FunctionWrapper(private val tag: Int, function: Function0<*>) : StatusCallback, FunctionAdapter {
     private val function: Function0<*> = function
 
     override fun equals(other: Any?): Boolean {

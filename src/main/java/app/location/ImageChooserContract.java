@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.activity.n_2;
+import android.content.Context;
 import androidx.core.content.FileProvider;
 
-import b.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.deltataxis.android.driver.R;
 
@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import od.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers a document picker with a camera option. pendingUri holds the camera output target from
  * createIntent until parseResult.
  */
-public final class ImageChooserContract extends ResultContract {
+public final class ImageChooserContract extends ActivityResultContract {
     public Uri pendingUri;
 
     @Override
-    public final Intent createIntent(n_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         try {
             String[] mimeTypes = (String[]) input;
             Intent openIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -88,7 +88,7 @@ public final class ImageChooserContract extends ResultContract {
                 uris.add(uri);
             }
         }
-        List result = EmptyList.INSTANCE;
+        List result = CollectionsKt.emptyList();
         // -1 is Activity.RESULT_OK. Any other code gives an empty list, even if URIs came back.
         if ((-1) == resultCode) {
             // Fall back to the camera output when nothing was picked

@@ -6,7 +6,7 @@ import app.sync.AccountState;
 
 import com.caltelin.driver.ui.account.AccountMenuFragment;
 
-import reflect.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.ResultKt;
 
@@ -47,7 +47,7 @@ public final class AccountMenuProgressHider extends SuspendLambda implements Fun
         // Rethrows a failed resume before the view is touched.
         ResultKt.throwOnFailure(result);
         // Reading this static touches the fragment class first; the value is unused.
-        DiagnosticsProperty[] properties = AccountMenuFragment.delegatedProperties;
+        KProperty[] properties = AccountMenuFragment.delegatedProperties;
         View view = this.fragment.getBinding2().pBarAccountMenu;
         Intrinsics.checkNotNullExpressionValue(view, "binding.pBarAccountMenu");
         // 8 is View.GONE; the check skips a redundant visibility change.

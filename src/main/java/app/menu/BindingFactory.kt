@@ -1,6 +1,6 @@
 package app.menu
 
-import alerts.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -71,7 +71,7 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
      * Only 1, 10 and 12 get their own text; every other variant, including 25, falls into the else
      * branch and builds the warning-styled unsupported-web alert.
      */
-    fun showAlert(builder: MaterialAlertBuilder) {
+    fun showAlert(builder: MaterialAlertDialogBuilder) {
         when (variant) {
             1 -> {
                 builder.setMessage(R.string.msg_cannot_logout_on_job)
@@ -105,7 +105,7 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
 
     /**
      * Dispatch by variant: 0, 9, 11, 13, 18, 19, 24 and 27 take a DialogInterface; 1, 10, 12 and
-     * 25 take a MaterialAlertBuilder; 2, 3, 4, 5, 6, 8, 14, 15, 16, 17, 20, 21, 23, 26 and 28 take
+     * 25 take a MaterialAlertDialogBuilder; 2, 3, 4, 5, 6, 8, 14, 15, 16, 17, 20, 21, 23, 26 and 28 take
      * a Fragment; every other value takes a ComponentActivity. Passing the wrong argument type
      * fails the cast with ClassCastException, so the variant and the caller's argument must agree.
      */
@@ -120,7 +120,7 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
 
             // Each of these returns Unit after configuring the builder; no binding is produced.
             1, 10, 12, 25 -> {
-                showAlert(view as MaterialAlertBuilder)
+                showAlert(view as MaterialAlertDialogBuilder)
                 return Unit
             }
 

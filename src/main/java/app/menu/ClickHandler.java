@@ -23,10 +23,10 @@ import java.util.Date;
 import calendar.DateFields;
 import home.Companion;
 import vehicles.VehicleViewHolder;
-import bars.TransientBar;
-import bars.MessageBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Shared click listener; kind selects which target/argument pair it serves.
 public final class ClickHandler implements View.OnClickListener {
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 bookingHolder.onBookingSelected.invoke(booking);
                 return;
             case 7:
-                ActionCallback block = (ActionCallback) this.target;
+                Function0 block = (Function0) this.target;
                 HomeActivity activity = (HomeActivity) this.argument;
                 Companion companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(block, "$block");
@@ -111,10 +111,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // The block runs before the bar is dismissed; a null activeBar means there is
                 // nothing to dismiss.
                 block.invoke();
-                TransientBar activeBar = activity.activeBar;
+                BaseTransientBottomBar activeBar = activity.activeBar;
                 if (activeBar != null) {
                     // Dismiss event code 3; case 9 passes 1 instead.
-                    activeBar.dismiss(3);
+                    activeBar.dismiss();
                     return;
                 }
                 return;
@@ -127,16 +127,16 @@ public final class ClickHandler implements View.OnClickListener {
                 placeHolder.onPlaceSelected.invoke(prediction);
                 return;
             case 9:
-                TransientBar bar = (MessageBar) this.target;
+                BaseTransientBottomBar bar = (Snackbar) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = MessageBar.STYLE_ATTRS;
+                int[] styleAttrs = Snackbar.STYLE_ATTRS;
                 // The wrapped listener runs first and the bar closes after it, even if that
                 // listener changes the view.
                 listener.onClick(view);
-                bar.dismiss(1);
+                bar.dismiss();
                 return;
             case 10:
-                ActionCallback dismissListener = (ActionCallback) this.target;
+                Function0 dismissListener = (Function0) this.target;
                 View toastView = (SumUpNotificationToast) this.argument;
                 int toastValue = SumUpNotificationToast.P;
                 Intrinsics.checkNotNullParameter(dismissListener, "$listener");

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MenuItemBinding;
 
-import functions.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final MenuItemBinding binding;
-    public final BookingClickListener onMenuItemSelected;
+    public final Function1 onMenuItemSelected;
 
-    public ItemViewHolder(MenuItemBinding binding, BookingClickListener onMenuItemSelected) {
+    public ItemViewHolder(MenuItemBinding binding, Function1 onMenuItemSelected) {
         // The card view is the row root and also receives the click listener when bound.
         super(binding.cardView);
         // A null callback is rejected here rather than at the first click.

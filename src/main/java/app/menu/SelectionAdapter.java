@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 // viewType selects the list kind: 0 account menu, 1 settings menu, otherwise rejection reasons.
 public final class SelectionAdapter extends RecyclerView.Adapter {
@@ -29,7 +29,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
      */
     public final int viewType;
     public final List items;
-    public final BookingClickListener onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * The same list and listener are stored for every viewType; only the parameter name in the

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import java.util.HashMap;
 
 import strings.ErrorLogger;
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /** A mapping for converting between {@link Priority} values and integers. */
 public abstract class PriorityMapping {

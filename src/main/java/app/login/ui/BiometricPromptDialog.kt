@@ -1,7 +1,7 @@
 package app.login.ui
 
 import android.content.DialogInterface
-import app.dialogs.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.ui.login.LoginActivity
 import com.deltataxis.android.driver.R
 
@@ -20,7 +20,7 @@ class BiometricPromptDialog(private val activity: LoginActivity, val kind: Int) 
                 onCancel(value as DialogInterface)
             }
             else -> {
-                build(value as MaterialAlertBuilder)
+                build(value as MaterialAlertDialogBuilder)
             }
         }
     }
@@ -30,7 +30,7 @@ class BiometricPromptDialog(private val activity: LoginActivity, val kind: Int) 
         di.dismiss()
     }
 
-    fun build(builder: MaterialAlertBuilder) {
+    fun build(builder: MaterialAlertDialogBuilder) {
         // Not cancelable, so the dialog is meant to close only through Yes or No.
         builder.nonCancelable()
         builder.title(R.string.dialog_title_unlock_with_biometric)

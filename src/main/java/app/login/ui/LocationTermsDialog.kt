@@ -1,14 +1,14 @@
 package app.login.ui
 
 import android.content.DialogInterface
-import app.dialogs.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.ui.login.LoginFragment
 import com.deltataxis.android.driver.R
 
 /**
  * kind 0 handles the agree button; any other kind builds the dialog, so value must be a
- * MaterialAlertBuilder.
+ * MaterialAlertDialogBuilder.
  */
 class LocationTermsDialog(private val fragment: LoginFragment, val kind: Int) : (Any) -> Unit {
 
@@ -18,7 +18,7 @@ class LocationTermsDialog(private val fragment: LoginFragment, val kind: Int) : 
                 onAgree(value as DialogInterface)
             }
             else -> {
-                build(value as MaterialAlertBuilder)
+                build(value as MaterialAlertDialogBuilder)
             }
         }
     }
@@ -31,7 +31,7 @@ class LocationTermsDialog(private val fragment: LoginFragment, val kind: Int) : 
         di.dismiss()
     }
 
-    fun build(builder: MaterialAlertBuilder) {
+    fun build(builder: MaterialAlertDialogBuilder) {
         builder.title(R.string.dialog_title_location_access)
         builder.message(R.string.dialog_msg_location_access)
         builder.positiveButton(R.string.action_i_agree, LocationTermsDialog(fragment, 0))

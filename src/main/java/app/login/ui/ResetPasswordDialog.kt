@@ -1,14 +1,14 @@
 package app.login.ui
 
 import android.content.DialogInterface
-import app.dialogs.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.flow.internal.TextBindingAdapter
 import com.caltelin.driver.ui.login.ResetPasswordFragment
 import com.deltataxis.android.driver.R
 
 /**
  * kind 0 handles the OK button; any other kind builds the dialog, so value must be a
- * MaterialAlertBuilder.
+ * MaterialAlertDialogBuilder.
  */
 class ResetPasswordDialog(private val fragment: ResetPasswordFragment, val kind: Int) : (Any) -> Unit {
 
@@ -18,12 +18,12 @@ class ResetPasswordDialog(private val fragment: ResetPasswordFragment, val kind:
                 onOk(value as DialogInterface)
             }
             else -> {
-                build(value as MaterialAlertBuilder)
+                build(value as MaterialAlertDialogBuilder)
             }
         }
     }
 
-    fun build(builder: MaterialAlertBuilder) {
+    fun build(builder: MaterialAlertDialogBuilder) {
         builder.title(R.string.dialog_title_reset_password)
         builder.message(R.string.dialog_msg_reset_password)
         builder.positiveButton(R.string.action_ok, ResetPasswordDialog(fragment, 0))

@@ -3,7 +3,6 @@ package app.ui.web;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
 import com.caltelin.driver.ui.search.SearchPlacesActivity;
 import com.caltelin.driver.utils.SharedLocationManagerImpl;
-import com.google.android.gms.internal.measurement.s3_2;
 
 import app.flow.SendStatus;
 import app.flow.SuspendBlock;
@@ -16,8 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ne.r_2;
-import ne.t_2;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Flow whose collect() picks one of several wrappers by caseIndex. Cases 0 to 2 wrap a single
@@ -65,9 +63,7 @@ public final class FlowBranch implements Flow {
             default:
                 // The default case expects upstream to be a Flow[] and target a Function3 that
                 // merges their values.
-                r_2 combineFlow = new r_2(null, SendStatus.INSTANCE, new SuspendBlock(null, (Function3) owner), collector, (Flow[]) source);
-                t_2 scopeCoroutine = new t_2(continuation, continuation.getContext());
-                Object started = s3_2.m0(scopeCoroutine, scopeCoroutine, combineFlow);
+                Object started = CombineKt.combineInternal(collector, (Flow[]) source, SendStatus.INSTANCE, new SuspendBlock(null, (Function3) owner), continuation);
                 // Every non-suspended result becomes Unit, so only suspension or Unit ever leaves
                 // this branch.
                 if (started != suspended) {

@@ -22,7 +22,7 @@ import app.payment.SumUpPaymentBase;
 
 import app.sync.SumUpRepository;
 
-import he.f_2;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import kc.a_2;
@@ -30,11 +30,10 @@ import kc.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import me.a0_2;
-import me.f0_2;
-import me.l_2;
-import me.y_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import od.s;
+import kotlin.collections.AbstractList;
 
 import timber.log.Timber;
 
@@ -72,10 +71,10 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             try {
                 // Report when SumUp recorded the payment under a different transaction id
                 if (!StringsKt.contains(json, expectedId, false)) {
-                    f_2 match = cab9GoWebFragment.transactionIdRegex.a(0, json);
+                    MatchResult match = cab9GoWebFragment.transactionIdRegex.find(json, 0);
                     // The registered id is capture group 1 of the fragment's regex, or null when
                     // the regex finds no match.
-                    String registeredId = match != null ? (String) ((s) match.a()).get(1) : null;
+                    String registeredId = match != null ? (String) ((AbstractList) match.getGroupValues()).get(1) : null;
                     Timber.Forest.e(new TransactionInfoException("SumUp Payment registered with ID[" + registeredId + "] instead of [" + expectedId + "]"));
                 }
             } catch (Exception unused) {
@@ -92,11 +91,11 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.currency, paymentParams.transactionId, json);
             Cab9GoViewModel cab9GoViewModel = (Cab9GoViewModel) cab9GoWebFragment.viewModel.getValue();
             // Only the exact status SUCCESSFUL counts as success.
-            l_2 singleValueFlow = new l_2(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));
+            Flow singleValueFlow = FlowKt.flow(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));
             // The chain sets the state to loading, sends the update, retries through
             // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
             // it outlives this fragment.
-            s3_2.R(new a0_2(new FlowBranch(new f0_2(new y_2(new ViewModelUpdateLambda(cab9GoViewModel, null), singleValueFlow), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
+            s3_2.R(new a0_2(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
         } else {
             if (message == null) {
                 // The page always receives a non-null message; null becomes empty.

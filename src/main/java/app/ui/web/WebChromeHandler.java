@@ -16,7 +16,7 @@ import g1.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.d_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import timber.log.Timber;
 
@@ -43,9 +43,9 @@ public final class WebChromeHandler extends WebChromeClient {
                 // Below 100 the linear indicator is shown; at 100 it is hidden.
                 if (i < 100) {
                     WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                    d_2 linearProgress;
+                    LinearProgressIndicator linearProgress;
                     if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
-                        linearProgress.c();
+                        linearProgress.show();
                     }
                 } else {
                     WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
@@ -57,7 +57,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 // Progress is set in both cases, including 100, even after the bar has been
                 // hidden.
                 WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                d_2 progressIndicator = binding != null ? binding.mLinearProgressBar : null;
+                LinearProgressIndicator progressIndicator = binding != null ? binding.mLinearProgressBar : null;
                 if (progressIndicator != null) {
                     progressIndicator.setProgress(i);
                     return;

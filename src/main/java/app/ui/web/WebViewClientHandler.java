@@ -21,7 +21,7 @@ import app.util.AppHelpers;
 
 import g1.f0_2;
 
-import l8.d_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import timber.log.Timber;
 
@@ -70,10 +70,10 @@ public final class WebViewClientHandler extends WebViewClient {
             case 0:
                 super.onPageStarted(webView, str, bitmap);
                 WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                d_2 linearProgress;
+                LinearProgressIndicator linearProgress;
                 // The indicator is shown only when a binding and a bar exist.
                 if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
-                    linearProgress.c();
+                    linearProgress.show();
                     return;
                 }
                 return;
