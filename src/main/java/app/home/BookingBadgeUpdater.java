@@ -1,7 +1,7 @@
 package app.home;
 
-import app.navigation.EventDispatcher;
-import app.navigation.HomeFragmentDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.di.UiState;
 import app.di.DriverLoaded;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -45,9 +45,9 @@ public final class BookingBadgeUpdater extends SuspendLambda implements Function
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
             HomeActivity homeActivity = this.activity;
-            EventDispatcher eventDispatcher = homeActivity.navController;
-            HomeFragmentDestination destination = eventDispatcher.getCurrentDestination();
-            if ((destination != null ? destination.id : 0) != R.id.nav_upcoming_bookings) {
+            NavController eventDispatcher = homeActivity.navController;
+            NavDestination destination = eventDispatcher.getCurrentDestination();
+            if ((destination != null ? destination.getId() : 0) != R.id.nav_upcoming_bookings) {
                 homeActivity.setMenuBadge(R.id.nav_upcoming_bookings, ((List) ((DriverLoaded) uiState).drivers).size());
             }
         }

@@ -6,24 +6,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BinderProxyBase;
+import com.google.android.gms.internal.maps.zza;
 import app.checks.Checks;
 import kotlin.collections.CollectionsKt;
 import app.databinding.HomeFragmentBinding;
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperStub;
-import app.heatmap.HeatmapProvider;
-import app.heatmap.HeatmapProviderBuilder;
-import app.map.MapWrapper;
-import app.map.model.OverlayOptions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.maps.android.heatmaps.HeatmapTileProvider;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import app.map.model.TileOverlayHandle;
 import app.map.model.TileProviderWrapper;
-import app.maps.internal.ParcelHelper;
-import app.maps.internal.TileOverlayDelegate;
-import app.maps.internal.TileOverlayDelegateProxy;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.internal.maps.zzam;
+import com.google.android.gms.internal.maps.zzak;
 import app.maps.internal.TileOverlayDelegateStub;
 import app.maps.proxy.GoogleMapProxy;
-import app.message.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
@@ -32,7 +30,7 @@ import com.caltelin.driver.data.models.HeatMapLatLng;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.caltelin.driver.ui.home.HomeFragment;
 import com.deltataxis.android.driver.R;
-import com.google.android.gms.internal.measurement.CameraUpdateFactoryHolder;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.card.MaterialCardView;
@@ -97,7 +95,7 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                     HomeFragmentBinding binding3 = this.fragment.binding;
                     MaterialCardView materialCardView2 = (MaterialCardView) binding3.viewHeatmapInterval.root;
                     String string = materialCardView2.getContext().getString(R.string.err_no_data);
-                    MessageBar messageBar = MessageBar.make(materialCardView2, string, -1);
+                    Snackbar messageBar = Snackbar.make(materialCardView2, string, -1);
                     messageBar.setAnchorView(materialCardView2);
                     messageBar.show();
                 } else {
@@ -105,7 +103,7 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                     if (listener != null) {
                         List data = (List) driverLoaded.drivers;
                         HomeActivity activity = (HomeActivity) listener;
-                        MapWrapper googleMap = activity.googleMap;
+                        GoogleMap googleMap = activity.googleMap;
                         if (googleMap != null) {
                             Iterable iterable = (Iterable) data;
                             ArrayList arrayList = new ArrayList();
@@ -130,46 +128,46 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                 activity.showErrorMessage(string2);
                             } else {
                                 if (activity.heatmapOverlay == null) {
-                                    HeatmapProviderBuilder builder = new HeatmapProviderBuilder();
-                                    ArrayList weightedData = HeatmapProvider.wrapData(arrayList2);
-                                    builder.data = weightedData;
+                                    HeatmapTileProvider.Builder builder = new HeatmapTileProvider.Builder();
+                                    ArrayList weightedData = HeatmapTileProvider.wrapData(arrayList2);
+                                    builder.weightedData(weightedData);
                                     if (weightedData.isEmpty()) {
                                         throw new IllegalArgumentException("No input points.");
                                     }
-                                    builder.maxIntensity = 8.0d;
+                                    builder.maxIntensity(8.0d);
                                     if (builder.data != null) {
-                                        HeatmapProvider provider = new HeatmapProvider(builder);
+                                        HeatmapTileProvider provider = builder.build();
                                         activity.heatmapProvider = provider;
-                                        provider.radius = 100;
-                                        provider.kernel = HeatmapProvider.generateKernel(100, ((double) 100) / 3.0d);
-                                        provider.maxIntensities = provider.getMaxIntensities(provider.radius);
+                                        provider.setRadius(100);
+                                        provider.mKernel = HeatmapTileProvider.generateKernel(100, ((double) 100) / 3.0d);
+                                        provider.mMaxIntensity = provider.getMaxIntensities(provider.mRadius);
                                     } else {
                                         throw new IllegalStateException("No input data: you must use either .data or .weightedData before building");
                                     }
                                 } else {
-                                    HeatmapProvider existingProvider = activity.heatmapProvider;
-                                    existingProvider.setWeightedData(HeatmapProvider.wrapData(arrayList2));
+                                    HeatmapTileProvider existingProvider = activity.heatmapProvider;
+                                    existingProvider.setData(arrayList2);
                                 }
                                 TileOverlayHandle tileOverlayHandle = activity.heatmapOverlay;
                                 if (tileOverlayHandle == null) {
-                                    OverlayOptions tileOverlayOptions = new OverlayOptions();
-                                    tileOverlayOptions.fadeIn = true;
-                                    HeatmapProvider overlayProvider = activity.heatmapProvider;
+                                    TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
+                                    tileOverlayOptions.fadeIn(true);
+                                    HeatmapTileProvider overlayProvider = activity.heatmapProvider;
                                     tileOverlayOptions.tileProvider = new TileProviderWrapper(overlayProvider);
                                     try {
-                                        BinderProxyBase googleMapProxy = (GoogleMapProxy) googleMap.primary;
-                                        Parcel obtainAndWriteInterfaceToken = googleMapProxy.obtainAndWriteInterfaceToken();
-                                        ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken, tileOverlayOptions);
-                                        Parcel reply = googleMapProxy.transactAndReadException(obtainAndWriteInterfaceToken, 13);
+                                        zza googleMapProxy = (GoogleMapProxy) googleMap.zza;
+                                        Parcel obtainAndWriteInterfaceToken = googleMapProxy.zza();
+                                        zzc.zze(obtainAndWriteInterfaceToken, tileOverlayOptions);
+                                        Parcel reply = googleMapProxy.zzJ(13, obtainAndWriteInterfaceToken);
                                         IBinder readStrongBinder = reply.readStrongBinder();
                                         int stubMarker = TileOverlayDelegateStub.marker;
-                                        TileOverlayDelegate delegate = null;
+                                        zzam delegate = null;
                                         if (readStrongBinder != null) {
                                             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-                                            if (queryLocalInterface instanceof TileOverlayDelegate) {
-                                                delegate = (TileOverlayDelegate) queryLocalInterface;
+                                            if (queryLocalInterface instanceof zzam) {
+                                                delegate = (zzam) queryLocalInterface;
                                             } else {
-                                                delegate = new TileOverlayDelegateProxy(readStrongBinder);
+                                                delegate = new zzak(readStrongBinder);
                                             }
                                         }
                                         reply.recycle();
@@ -179,9 +177,9 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                     }
                                 } else {
                                     try {
-                                        BinderProxyBase iTileOverlayDelegate = (TileOverlayDelegateProxy) tileOverlayHandle.delegate;
-                                        Parcel obtainAndWriteInterfaceToken2 = iTileOverlayDelegate.obtainAndWriteInterfaceToken();
-                                        iTileOverlayDelegate.transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken2, 2);
+                                        zza iTileOverlayDelegate = (zzak) tileOverlayHandle.delegate;
+                                        Parcel obtainAndWriteInterfaceToken2 = iTileOverlayDelegate.zza();
+                                        iTileOverlayDelegate.zzc(2, obtainAndWriteInterfaceToken2);
                                     } catch (RemoteException e2) {
                                         throw new RuntimeRemoteException(e2);
                                     }
@@ -193,22 +191,22 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                         double longitude = location.getLongitude();
                                         LatLng latLng = new LatLng(latitude, longitude);
                                         activity.isProgrammaticCameraMove = true;
-                                        ObjectWrapper newLatLngZoom = null;
+                                        IObjectWrapper newLatLngZoom = null;
                                         try {
-                                            BinderProxyBase updateFactory = CameraUpdateFactoryHolder.delegate;
+                                            zza updateFactory = CameraUpdateFactory.zza;
                                             Checks.checkNotNull(updateFactory, "CameraUpdateFactory is not initialized");
-                                            Parcel obtainAndWriteInterfaceToken3 = updateFactory.obtainAndWriteInterfaceToken();
-                                            ParcelHelper.writeParcelable(obtainAndWriteInterfaceToken3, latLng);
+                                            Parcel obtainAndWriteInterfaceToken3 = updateFactory.zza();
+                                            zzc.zze(obtainAndWriteInterfaceToken3, latLng);
                                             obtainAndWriteInterfaceToken3.writeFloat(13.5f);
-                                            Parcel reply2 = updateFactory.transactAndReadException(obtainAndWriteInterfaceToken3, 9);
-                                            newLatLngZoom = ObjectWrapperStub.asInterface(reply2.readStrongBinder());
+                                            Parcel reply2 = updateFactory.zzJ(9, obtainAndWriteInterfaceToken3);
+                                            newLatLngZoom = IObjectWrapper.Stub.asInterface(reply2.readStrongBinder());
                                             reply2.recycle();
                                             Checks.requireNonNull(newLatLngZoom);
                                             try {
-                                                BinderProxyBase googleMapProxy2 = (GoogleMapProxy) googleMap.primary;
-                                                Parcel obtainAndWriteInterfaceToken4 = googleMapProxy2.obtainAndWriteInterfaceToken();
-                                                ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken4, newLatLngZoom);
-                                                googleMapProxy2.transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken4, 5);
+                                                zza googleMapProxy2 = (GoogleMapProxy) googleMap.zza;
+                                                Parcel obtainAndWriteInterfaceToken4 = googleMapProxy2.zza();
+                                                zzc.zzg(obtainAndWriteInterfaceToken4, newLatLngZoom);
+                                                googleMapProxy2.zzc(5, obtainAndWriteInterfaceToken4);
                                             } catch (RemoteException e4) {
                                                 throw new RuntimeRemoteException(e4);
                                             }

@@ -8,12 +8,12 @@ import app.booking.DriverStatus;
 import app.companion.HomeActivityCompanion;
 import app.databinding.WebViewBinding;
 import app.geo.GeoMath;
-import app.lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.navigation.HomeFragmentHolder;
-import app.pairs.PairMaps;
-import app.webkit.WebFeatures;
-import app.webmessage.WebMessagePayload;
-import app.webmessage.WebMessaging;
+import kotlin.collections.MapsKt;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 import com.caltelin.driver.data.models.LanraTroConfig;
 import com.caltelin.driver.data.models.MobileState;
 import com.caltelin.driver.data.models.Vehicle;
@@ -79,15 +79,15 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
                 WebView webView = webViewBinding.webView;
                 if(webView != null) {
                     JobInProgressManager jobInProgressManager = homeActivity.jobInProgressManager;
-                    Map locationMap = PairMaps.mapOf(new Pair("driverId", jobInProgressManager.prefs.sharedPreferences.getString("prefKeyUserId", null)), new Pair("lat", new Double(location2.getLatitude())), new Pair("lon", new Double(location2.getLongitude())), new Pair("speed", new Float(location2.getSpeed())), new Pair("bearing", new Float(location2.getBearing())));
+                    Map locationMap = MapsKt.mapOf(new Pair("driverId", jobInProgressManager.prefs.sharedPreferences.getString("prefKeyUserId", null)), new Pair("lat", new Double(location2.getLatitude())), new Pair("lon", new Double(location2.getLongitude())), new Pair("speed", new Float(location2.getSpeed())), new Pair("bearing", new Float(location2.getBearing())));
                     JSONObject locationInfo = new JSONObject(locationMap);
-                    JSONObject messagePayload = new JSONObject(PairMaps.mapOf(new Pair("type", "geoLocation"), new Pair("data", locationInfo)));
+                    JSONObject messagePayload = new JSONObject(MapsKt.mapOf(new Pair("type", "geoLocation"), new Pair("data", locationInfo)));
 
-                    if (WebFeatures.isFeatureSupported("POST_WEB_MESSAGE")) {
+                    if (WebViewFeature.isFeatureSupported("POST_WEB_MESSAGE")) {
                         String message = messagePayload.toString();
-                        WebMessagePayload webMessage = new WebMessagePayload(message, null);
+                        WebMessageCompat webMessage = new WebMessageCompat(message, null);
                         Uri parse = Uri.parse("*");
-                        WebMessaging.postWebMessage(webView, webMessage, parse);
+                        WebViewCompat.postWebMessage(webView, webMessage, parse);
                     }
                 }
             }
@@ -115,7 +115,7 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
                     } else {
                         LanraTroConfig lanraTroConfig3 = appConfigVM.lanraTroConfig;
                         List lanraTroTypes = lanraTroConfig3 != null ? lanraTroConfig3.zones : null;
-                        Iterable iterable = (Iterable) (lanraTroTypes == null ? EmptyLists.EMPTY : lanraTroTypes);
+                        Iterable iterable = (Iterable) (lanraTroTypes == null ? CollectionsKt.emptyList() : lanraTroTypes);
                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                         } else {
                             for (Object type : iterable) {

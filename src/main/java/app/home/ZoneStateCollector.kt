@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.UiState
-import app.diff.DiffCalculator
 import app.zone.ZonalAdapter
 import app.zone.ZoneDiffCallback
 import com.caltelin.driver.ui.home.HomeFragment
@@ -32,8 +31,8 @@ class ZoneStateCollector(private val fragment: HomeFragment) {
                 // The adapter's list must still hold the old zones here, because the diff compares
                 // them with value.data.
                 val recyclerAdapter: ZonalAdapter = (fragment.binding!!.layoutZones.rvZones.adapter) as ZonalAdapter
-                val diff: DiffUtil.DiffResult = DiffCalculator.calculateDiff(
-                    callback = ZoneDiffCallback(recyclerAdapter.zones, value.data),
+                val diff: DiffUtil.DiffResult = DiffUtil.calculateDiff(
+                    ZoneDiffCallback(recyclerAdapter.zones, value.data),
                 )
                 // The list is replaced only after the diff is computed. Dispatching afterwards
                 // lets the adapter see the new items when it rebinds changed positions.
