@@ -17,7 +17,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DashboardStateCollector dashboardStateCollector = (DashboardStateCollector) create((je.v_2) obj, (Continuation) obj2);
+        DashboardStateCollector dashboardStateCollector = (DashboardStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dashboardStateCollector.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         kc.a_2.u0(obj);
-        je.v_2 coroutineScope = (je.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ToggleStatusDialog toggleStatusDialog = this.binding;
         // Start one child coroutine per observed state
         kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeFirstCollector(toggleStatusDialog, null), 3, null);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * One class serves several interfaces, and kind decides which branch each method takes.
  */
-public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
+public class SettingsHelper implements com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions, com.google.android.gms.dynamite.DynamiteModule.VersionPolicy, com.google.crypto.tink.subtle.EngineWrapper, ha.d_2 {
     // Selects which of the merged behaviours this instance provides
     public int kind;
 
@@ -29,7 +29,7 @@ public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
 
     // Looks up a JCA engine, from the given provider when one is passed
     @Override
-    public final Object b(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         // Kinds 15, 16 and 17 give Cipher, KeyFactory and Mac, and every other kind falls back to
         // Signature. A null provider uses the platform default lookup.
         switch (this.kind) {
@@ -45,11 +45,11 @@ public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
     }
 
     /**
-     * Compares local and remote module versions, and result.c is the choice: -1 for local, 1 for
+     * Compares local and remote module versions, and result.selection is the choice: -1 for local, 1 for
      * remote, 0 for neither.
      */
     @Override
-    public final a7.c_2 d(Context context, String moduleId, a7.b_2 versions) {
+    public final com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions versions) throws com.google.android.gms.dynamite.DynamiteModule.LoadingException {
         int kind = this.kind;
         int localVersion = 0;
         switch (kind) {
@@ -57,34 +57,34 @@ public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
             // local is 0.
             case 5:
                 {
-                    a7.c_2 result = new a7.c_2();
-                    if ((result.a = versions.a(context, moduleId)) != 0) {
-                        result.c = -1;
-                    } else if ((result.b = versions.c(context, moduleId, true)) != 0) {
-                        result.c = 1;
+                    com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                    if ((result.localVersion = versions.zza(context, moduleId)) != 0) {
+                        result.selection = -1;
+                    } else if ((result.remoteVersion = versions.zzb(context, moduleId, true)) != 0) {
+                        result.selection = 1;
                     }
                     return result;
                 }
             // Kind 6 keeps local on a tie. For example, local 3 and remote 3 give -1.
             case 6:
                 {
-                    a7.c_2 result = new a7.c_2();
-                    result.a = versions.a(context, moduleId);
-                    int remoteVersion = versions.c(context, moduleId, true);
-                    result.b = remoteVersion;
-                    int local = result.a;
+                    com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                    result.localVersion = versions.zza(context, moduleId);
+                    int remoteVersion = versions.zzb(context, moduleId, true);
+                    result.remoteVersion = remoteVersion;
+                    int local = result.localVersion;
                     if (local == 0) {
                         if (remoteVersion == 0) {
-                            result.c = 0;
+                            result.selection = 0;
                             return result;
                         }
                     } else {
                         localVersion = local;
                     }
                     if (localVersion >= remoteVersion) {
-                        result.c = -1;
+                        result.selection = -1;
                     } else {
-                        result.c = 1;
+                        result.selection = 1;
                     }
                     return result;
                 }
@@ -92,23 +92,23 @@ public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
             // and local 0 with remote 2 also gives 1.
             default:
                 {
-                    a7.c_2 result = new a7.c_2();
-                    result.a = versions.a(context, moduleId);
-                    int remoteVersion = versions.c(context, moduleId, true);
-                    result.b = remoteVersion;
-                    int local = result.a;
+                    com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult result = new com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult();
+                    result.localVersion = versions.zza(context, moduleId);
+                    int remoteVersion = versions.zzb(context, moduleId, true);
+                    result.remoteVersion = remoteVersion;
+                    int local = result.localVersion;
                     if (local == 0) {
                         if (remoteVersion == 0) {
-                            result.c = 0;
+                            result.selection = 0;
                             return result;
                         }
                     } else {
                         localVersion = local;
                     }
                     if (remoteVersion >= localVersion) {
-                        result.c = 1;
+                        result.selection = 1;
                     } else {
-                        result.c = -1;
+                        result.selection = -1;
                     }
                     return result;
                 }
@@ -116,13 +116,13 @@ public class SettingsHelper implements a7.b_2, a7.d_2, n9.l_2, ha.d_2 {
     }
 
     @Override
-    public final int a(Context context, String str) {
-        return a7.e_2.a(context, str);
+    public final int zza(Context context, String str) {
+        return com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, str);
     }
 
     @Override
-    public final int c(Context context, String str, boolean z) {
-        return a7.e_2.d(context, str, z);
+    public final int zzb(Context context, String str, boolean z) {
+        return com.google.android.gms.dynamite.DynamiteModule.zza(context, str, z);
     }
 
     public float getScaleFactor(float f, float f2) {

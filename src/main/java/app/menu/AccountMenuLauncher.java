@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.flow.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -2,7 +2,7 @@ package app.login.ui;
 
 import com.caltelin.driver.ui.login.LoginFragment;
 
-import app.flow.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

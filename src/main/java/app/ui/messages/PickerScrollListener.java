@@ -13,9 +13,9 @@ import checks.RuntimeChecks;
 
 import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.m_2;
-import com.google.android.material.datepicker.s;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.datepicker.w_2;
 
 import java.util.Calendar;
@@ -23,11 +23,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 /**
  * What the fields hold depends on mode. In mode 0, items is the message list, target the dialog
- * and source the layout manager. In mode 1, items is m_2, source w_2 and target the button.
+ * and source the layout manager. In mode 1, items is MaterialCalendar, source w_2 and target the button.
  */
 public final class PickerScrollListener extends RecyclerView.OnScrollListener {
   public final int mode;
@@ -46,7 +46,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
     this.source = linearLayoutManager;
   }
 
-  public PickerScrollListener(m_2 materialCalendar, w_2 headerSelector, MaterialButton button) {
+  public PickerScrollListener(MaterialCalendar materialCalendar, w_2 headerSelector, MaterialButton button) {
     mode = 1;
 
     this.items = materialCalendar;
@@ -63,14 +63,14 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, scrollState);
         // Acts only after scrolling has settled, not on every frame.
         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-          // The position returned by R0 must index items, and the Pair2 found there must hold a
+          // The position returned by findFirstVisibleItemPosition must index items, and the Pair found there must hold a
           // CharSequence as its second value.
-          int firstVisibleItemPosition = ((LinearLayoutManager) source).R0();
+          int firstVisibleItemPosition = ((LinearLayoutManager) source).findFirstVisibleItemPosition();
           PersistentMessageBottomDialogFragment fragment = (PersistentMessageBottomDialogFragment) target;
           Companion companion = PersistentMessageBottomDialogFragment.Companion;
 
           // Show the text of the message that is now in view
-          fragment.getBinding().messageText.setText((CharSequence) ((Pair2) ((List) items).get(firstVisibleItemPosition)).second);
+          fragment.getBinding().messageText.setText((CharSequence) ((Pair) ((List) items).get(firstVisibleItemPosition)).getSecond());
         }
         break;
       }
@@ -93,29 +93,29 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
         break;
 
       case 1: {
-        // Uses R0 when dx is negative and S0 otherwise, including when dx is 0.
+        // Uses findFirstVisibleItemPosition when dx is negative and findLastVisibleItemPosition otherwise, including when dx is 0.
         int position =
                 dx < 0
-                        ? ((LinearLayoutManager) ((m_2) items).C.getLayoutManager()).R0()
-                        : ((LinearLayoutManager) ((m_2) items).C.getLayoutManager()).S0();
+                        ? ((LinearLayoutManager) ((MaterialCalendar) items).recyclerView.getLayoutManager()).findFirstVisibleItemPosition()
+                        : ((LinearLayoutManager) ((MaterialCalendar) items).recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
-        m_2 materialCalendar = (m_2) items;
+        MaterialCalendar materialCalendar = (MaterialCalendar) items;
         w_2 headerSelector = (w_2) source;
         MaterialButton button = (MaterialButton) target;
 
-        Calendar calendarConstraints = c0_2.d(headerSelector.a.u.u);
+        Calendar calendarConstraints = UtcDates.getDayCopy(headerSelector.a.u.u);
         // position is a month offset, so position 3 moves three months forward from the base.
         calendarConstraints.add(Calendar.MONTH, position);
 
-        materialCalendar.y = new s(calendarConstraints);
+        materialCalendar.current = new Month(calendarConstraints);
 
-        Calendar gridSelector = c0_2.d(headerSelector.a.u.u);
+        Calendar gridSelector = UtcDates.getDayCopy(headerSelector.a.u.u);
         gridSelector.add(Calendar.MONTH, position);
         // Calendar.add clamps the day, so January 31 plus one month gives February 28 or 29.
         // Setting the first day then fixes the result to the month start.
         gridSelector.set(Calendar.DAY_OF_MONTH, 1);
 
-        Calendar position1 = c0_2.d(gridSelector);
+        Calendar position1 = UtcDates.getDayCopy(gridSelector);
         position1.get(Calendar.MONTH);
         position1.get(Calendar.YEAR);
         position1.getMaximum(Calendar.DAY_OF_WEEK);
@@ -127,7 +127,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
         // Below API 24, DateUtils formats in UTC with the year shown and the month day hidden.
         button.setText(
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                        ? c0_2.c("yMMMM", Locale.getDefault()).format(new Date(previousTimeInMillis))
+                        ? UtcDates.getAndroidFormat("yMMMM", Locale.getDefault()).format(new Date(previousTimeInMillis))
                         : DateUtils.formatDateTime(null, previousTimeInMillis, DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_UTC));
       }
     }
