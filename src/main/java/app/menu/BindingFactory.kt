@@ -731,7 +731,7 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
                 // Binds through DataBindingUtil with the layout resource named here and casts the
                 // result; if that layout's generated class is not ActivityBookingOfferBinding, the
                 // cast throws.
-                DataBindingUtil.a(rootView, R.layout.activity_booking_offer_new) as ActivityBookingOfferBinding
+                DataBindingUtil.bind<ActivityBookingOfferBinding>(rootView) as ActivityBookingOfferBinding
             }
             else -> {
                 val rootView = RootViews.findRootView(activity)

@@ -130,7 +130,7 @@ public final class WebChromeHandler extends WebChromeClient {
                             valueCallback2.onReceiveValue(null);
                         }
                         baseWebFragment.filePathCallback = valueCallback;
-                        baseWebFragment.uploadLauncher.a(baseWebFragment.getAcceptedMimeTypes());
+                        baseWebFragment.uploadLauncher.launch(baseWebFragment.getAcceptedMimeTypes());
                     } catch (Exception e) {
                         ValueCallback valueCallback3 = baseWebFragment.filePathCallback;
                         if (valueCallback3 != null) {
@@ -143,7 +143,7 @@ public final class WebChromeHandler extends WebChromeClient {
                     handled = launched;
                 } else {
                     Object[] array = ((Collection) BaseWebFragment.getRequiredPermissions()).toArray(new String[0]);
-                    baseWebFragment.fileChooserLauncher.a(array);
+                    baseWebFragment.fileChooserLauncher.launch(array);
                 }
                 return handled;
             default:
