@@ -14,13 +14,12 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.TileOverlayOptions;
-import app.map.model.TileOverlayHandle;
-import app.map.model.TileProviderWrapper;
+import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.internal.maps.zzc;
-import com.google.android.gms.internal.maps.zzam;
-import com.google.android.gms.internal.maps.zzak;
+import com.google.android.gms.internal.maps.zzau;
+import com.google.android.gms.internal.maps.zzas;
 import app.maps.internal.TileOverlayDelegateStub;
-import app.maps.proxy.GoogleMapProxy;
+import com.google.android.gms.maps.internal.zzg;
 import com.google.android.material.snackbar.Snackbar;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
@@ -148,36 +147,36 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                     HeatmapTileProvider existingProvider = activity.heatmapProvider;
                                     existingProvider.setData(arrayList2);
                                 }
-                                TileOverlayHandle tileOverlayHandle = activity.heatmapOverlay;
+                                TileOverlay tileOverlayHandle = activity.heatmapOverlay;
                                 if (tileOverlayHandle == null) {
                                     TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
                                     tileOverlayOptions.fadeIn(true);
                                     HeatmapTileProvider overlayProvider = activity.heatmapProvider;
-                                    tileOverlayOptions.tileProvider = new TileProviderWrapper(overlayProvider);
+                                    tileOverlayOptions.tileProvider(overlayProvider);
                                     try {
-                                        zza googleMapProxy = (GoogleMapProxy) googleMap.zza;
+                                        zza googleMapProxy = (zzg) googleMap.zza;
                                         Parcel obtainAndWriteInterfaceToken = googleMapProxy.zza();
                                         zzc.zze(obtainAndWriteInterfaceToken, tileOverlayOptions);
                                         Parcel reply = googleMapProxy.zzJ(13, obtainAndWriteInterfaceToken);
                                         IBinder readStrongBinder = reply.readStrongBinder();
                                         int stubMarker = TileOverlayDelegateStub.marker;
-                                        zzam delegate = null;
+                                        zzau delegate = null;
                                         if (readStrongBinder != null) {
                                             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ITileOverlayDelegate");
-                                            if (queryLocalInterface instanceof zzam) {
-                                                delegate = (zzam) queryLocalInterface;
+                                            if (queryLocalInterface instanceof zzau) {
+                                                delegate = (zzau) queryLocalInterface;
                                             } else {
-                                                delegate = new zzak(readStrongBinder);
+                                                delegate = com.google.android.gms.internal.maps.zzat.zzb(readStrongBinder);
                                             }
                                         }
                                         reply.recycle();
-                                        activity.heatmapOverlay = delegate != null ? new TileOverlayHandle(delegate) : null;
+                                        activity.heatmapOverlay = delegate != null ? new TileOverlay(delegate) : null;
                                     } catch (RemoteException e) {
                                         throw new RuntimeRemoteException(e);
                                     }
                                 } else {
                                     try {
-                                        zza iTileOverlayDelegate = (zzak) tileOverlayHandle.delegate;
+                                        zza iTileOverlayDelegate = (zzas) tileOverlayHandle.zza;
                                         Parcel obtainAndWriteInterfaceToken2 = iTileOverlayDelegate.zza();
                                         iTileOverlayDelegate.zzc(2, obtainAndWriteInterfaceToken2);
                                     } catch (RemoteException e2) {
@@ -203,7 +202,7 @@ public final class HeatMapOverlayUpdater extends SuspendLambda implements Functi
                                             reply2.recycle();
                                             Checks.requireNonNull(newLatLngZoom);
                                             try {
-                                                zza googleMapProxy2 = (GoogleMapProxy) googleMap.zza;
+                                                zza googleMapProxy2 = (zzg) googleMap.zza;
                                                 Parcel obtainAndWriteInterfaceToken4 = googleMapProxy2.zza();
                                                 zzc.zzg(obtainAndWriteInterfaceToken4, newLatLngZoom);
                                                 googleMapProxy2.zzc(5, obtainAndWriteInterfaceToken4);
