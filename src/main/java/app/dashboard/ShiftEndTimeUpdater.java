@@ -9,13 +9,13 @@ import app.di.UiState;
 
 import com.caltelin.driver.data.models.Shift;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to end-of-shift update states: it shows progress while loading, and on success it shows
@@ -77,11 +77,11 @@ public final class ShiftEndTimeUpdater extends SuspendLambda implements Function
             }
             TextView textView = toggleStatusDialog.getBinding().lblEndShiftTime;
             // This assumes DriverLoaded here carries a Shift. Any other data type fails the cast.
-            mf.k_2 estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
+            org.threeten.bp.OffsetDateTime estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
             String string = null;
             if (estEndTime != null) {
                 try {
-                    string = of.b_2.b("HH:mm").a(estEndTime);
+                    string = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(estEndTime);
                 } catch (Exception e) {
                 }
             }

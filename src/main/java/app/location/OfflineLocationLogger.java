@@ -6,18 +6,17 @@ import com.caltelin.driver.utils.SharedLocationManagerImpl;
 
 import java.util.Locale;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import a0.ErrorLogger;
 
-import nd.Unit;
+import kotlin.Unit;
 
-import td.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wf.AppLogger;
-import wf.Logger;
+import timber.log.Timber;
 
-import zd.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs each location with an OFFLINE prefix, then stores it as the manager's latest location.
@@ -45,14 +44,14 @@ public final class OfflineLocationLogger extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kc.a_2.u0(obj);
         Location location = (Location) this.location;
-        Logger logger = AppLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         // A gps fix at 51.5, -0.12 logs "OFFLINE: LOCATION[GPS 51.5 -0.12]". Locale.ROOT keeps the
         // upper-casing independent of the device language.
         String upperCase = ErrorLogger.concat(
                         "OFFLINE: ",
                         "LOCATION[" + location.getProvider() + " " + location.getLatitude() + " " + location.getLongitude() + "]")
                 .toUpperCase(Locale.ROOT);
-        logger.logLine(upperCase);
+        logger.i(upperCase);
         // The state is updated only after the line is logged. A null location throws earlier, and
         // nothing is stored.
         this.manager.locationState.update(location);

@@ -6,19 +6,19 @@ import app.sync.AccountState;
 
 import com.caltelin.driver.ui.account.AccountMenuFragment;
 
-import reflect.DiagnosticsProperty;
+import kotlin.reflect.KProperty;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that hides the account menu progress bar once an AccountState value arrives.
@@ -47,7 +47,7 @@ public final class AccountMenuProgressHider extends SuspendLambda implements Fun
         // Rethrows a failed resume before the view is touched.
         ResultKt.throwOnFailure(result);
         // Reading this static touches the fragment class first; the value is unused.
-        DiagnosticsProperty[] properties = AccountMenuFragment.delegatedProperties;
+        KProperty[] properties = AccountMenuFragment.delegatedProperties;
         View view = this.fragment.getBinding2().pBarAccountMenu;
         Intrinsics.checkNotNullExpressionValue(view, "binding.pBarAccountMenu");
         // 8 is View.GONE; the check skips a redundant visibility change.

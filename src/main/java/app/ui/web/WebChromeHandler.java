@@ -16,9 +16,9 @@ import g1.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.d_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import wf.c_2;
+import timber.log.Timber;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -43,9 +43,9 @@ public final class WebChromeHandler extends WebChromeClient {
                 // Below 100 the linear indicator is shown; at 100 it is hidden.
                 if (i < 100) {
                     WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                    d_2 linearProgress;
+                    LinearProgressIndicator linearProgress;
                     if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
-                        linearProgress.c();
+                        linearProgress.show();
                     }
                 } else {
                     WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
@@ -57,7 +57,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 // Progress is set in both cases, including 100, even after the bar has been
                 // hidden.
                 WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                d_2 progressIndicator = binding != null ? binding.mLinearProgressBar : null;
+                LinearProgressIndicator progressIndicator = binding != null ? binding.mLinearProgressBar : null;
                 if (progressIndicator != null) {
                     progressIndicator.setProgress(i);
                     return;
@@ -130,20 +130,20 @@ public final class WebChromeHandler extends WebChromeClient {
                             valueCallback2.onReceiveValue(null);
                         }
                         baseWebFragment.filePathCallback = valueCallback;
-                        baseWebFragment.uploadLauncher.a(baseWebFragment.getAcceptedMimeTypes());
+                        baseWebFragment.uploadLauncher.launch(baseWebFragment.getAcceptedMimeTypes());
                     } catch (Exception e) {
                         ValueCallback valueCallback3 = baseWebFragment.filePathCallback;
                         if (valueCallback3 != null) {
                             valueCallback3.onReceiveValue(null);
                         }
                         baseWebFragment.filePathCallback = null;
-                        c_2.a.c(e);
+                        Timber.Forest.e(e);
                         launched = false;
                     }
                     handled = launched;
                 } else {
                     Object[] array = ((Collection) BaseWebFragment.getRequiredPermissions()).toArray(new String[0]);
-                    baseWebFragment.fileChooserLauncher.a(array);
+                    baseWebFragment.fileChooserLauncher.launch(array);
                 }
                 return handled;
             default:

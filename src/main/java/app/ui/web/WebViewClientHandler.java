@@ -21,9 +21,9 @@ import app.util.AppHelpers;
 
 import g1.f0_2;
 
-import l8.d_2;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import wf.c_2;
+import timber.log.Timber;
 
 /**
  * One WebViewClient type for two hosts, chosen by kind. With kind 0, owner holds the binding,
@@ -70,10 +70,10 @@ public final class WebViewClientHandler extends WebViewClient {
             case 0:
                 super.onPageStarted(webView, str, bitmap);
                 WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
-                d_2 linearProgress;
+                LinearProgressIndicator linearProgress;
                 // The indicator is shown only when a binding and a bar exist.
                 if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
-                    linearProgress.c();
+                    linearProgress.show();
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class WebViewClientHandler extends WebViewClient {
                     String errorName = errorCode != -16 ? errorCode != -15 ? errorCode != -14 ? errorCode != -13 ? errorCode != -12 ? errorCode != -11 ? errorCode != -10 ? errorCode != -9 ? errorCode != -8 ? errorCode != -7 ? errorCode != -6 ? errorCode != -5 ? errorCode != -4 ? errorCode != -3 ? errorCode != -2 ? "Generic error" : "Server or proxy hostname lookup failed" : "Unsupported authentication scheme (not basic or digest)" : "User authentication failed on server" : "User authentication failed on proxy" : "Failed to connect to the server" : "Failed to read or write to the server" : "Connection timed out" : "Too many redirects" : "Unsupported URI scheme" : "Failed to perform SSL handshake" : "Malformed URL" : "Generic file error" : "File not found" : "Too many requests during this load" : "Resource load was canceled by Safe Browsing";
                     // Logged through k rather than c, the call used for thrown exceptions in this
                     // file. The fragment's class name tells which screen failed.
-                    c_2.a.k(new WebViewException(baseWebFragment.getClass().getSimpleName() + " [" + errorCode + "] " + descriptionText + "(" + errorName + ")"));
+                    Timber.Forest.w(new WebViewException(baseWebFragment.getClass().getSimpleName() + " [" + errorCode + "] " + descriptionText + "(" + errorName + ")"));
                     return;
                 }
                 return;
@@ -129,17 +129,17 @@ public final class WebViewClientHandler extends WebViewClient {
                 // Empty or null URLs, and any URL not matched below, go to the default handling.
                 if (url == null || url.length() == 0) {
                     handled = super.shouldOverrideUrlLoading(webView, webResourceRequest);
-                } else if (he.m_2.i1(url, "google.com/maps/dir", false)) {
-                    dagger.hilt.android.internal.managers.m_2 context = f0_2.a((f0_2) target);
+                } else if (kotlin.text.StringsKt.contains(url, "google.com/maps/dir", false)) {
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = f0_2.a((f0_2) target);
                     if (context != null) {
                         AppHelpers.openNavigationApp(1, context, url);
                     }
-                } else if (he.m_2.i1(url, "waze.com/ul", false)) {
-                    dagger.hilt.android.internal.managers.m_2 context2 = f0_2.a((f0_2) target);
+                } else if (kotlin.text.StringsKt.contains(url, "waze.com/ul", false)) {
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context2 = f0_2.a((f0_2) target);
                     if (context2 != null) {
                         AppHelpers.openNavigationApp(2, context2, url);
                     }
-                } else if (he.m_2.I1(url, "tel:", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "tel:", false)) {
                     Context context3 = f0_2.a((f0_2) target);
                     if (context3 != null) {
                         try {
@@ -148,7 +148,7 @@ public final class WebViewClientHandler extends WebViewClient {
                             Toast.makeText(context3, R.string.err_app_not_found, 0).show();
                         }
                     }
-                } else if (he.m_2.I1(url, "sms:", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "sms:", false)) {
                     Context context4 = f0_2.a((f0_2) target);
                     if (context4 != null) {
                         try {
@@ -157,7 +157,7 @@ public final class WebViewClientHandler extends WebViewClient {
                             Toast.makeText(context4, R.string.err_app_not_found, 0).show();
                         }
                     }
-                } else if (he.m_2.I1(url, "https://www.google.com/search", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(url, "https://www.google.com/search", false)) {
                     Context context5 = f0_2.a((f0_2) target);
                     if (context5 != null) {
                         try {
