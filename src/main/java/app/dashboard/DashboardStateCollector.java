@@ -41,10 +41,10 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         ToggleStatusDialog toggleStatusDialog = this.binding;
         // Start one child coroutine per observed state
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeFirstCollector(toggleStatusDialog, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeSecondCollector(toggleStatusDialog, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new HomeSettingsLoader(toggleStatusDialog, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ChangeStatusLoader(toggleStatusDialog, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeFirstCollector(toggleStatusDialog, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeSecondCollector(toggleStatusDialog, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeSettingsLoader(toggleStatusDialog, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeStatusLoader(toggleStatusDialog, null));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class DateTimeDialogClickListener implements View.OnClickListener {
 
                 // The work runs in the view model scope, so it keeps going after the dialog
                 // closes.
-                BuildersKt.launch$default(Extensions.getViewModelScope(homeViewModel), null, null, new ShiftLoader(homeViewModel, LocalDateTime.of(LocalDate.of(year, month, day), LocalTime.of(hour, minute)), null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(Extensions.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShiftLoader(homeViewModel, LocalDateTime.of(LocalDate.of(year, month, day), LocalTime.of(hour, minute)), null));
                 // State-loss dismissal avoids a crash if the click comes after the state was
                 // saved.
                 this.fragment.dismissAllowingStateLoss();

@@ -48,7 +48,7 @@ public final class AccountMenuLauncher extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The null and 0 arguments with mask 3 leave the launch context and start mode at their
         // defaults; the child job is not awaited.
-        BuildersKt.launch$default((CoroutineScope) this.L$0, null, null, new AccountMenuJob(this.fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.L$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountMenuJob(this.fragment, null));
         return Unit.INSTANCE;
     }
 

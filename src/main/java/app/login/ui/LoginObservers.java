@@ -43,9 +43,9 @@ public final class LoginObservers extends SuspendLambda implements Function2 {
         final LoginFragment fragment = this.fragment;
         // The three collectors run at the same time in the same scope, so cancelling that scope
         // stops all of them together.
-        BuildersKt.launch$default(ui, null, null, new FooterVisibilityCollector(fragment, null), 3, null);
-        BuildersKt.launch$default(ui, null, null, new ButtonsEnabledCollector(fragment, null), 3, null);
-        BuildersKt.launch$default(ui, null, null, new ErrorMessageCollector(fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FooterVisibilityCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ButtonsEnabledCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorMessageCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class WebLaunchLambda extends SuspendLambda implements Function2<Co
         Cab9GoWebFragment cab9GoWebFragment = this.fragment;
         // Both are launched here, so neither waits for the other, and both end when the scope is
         // cancelled.
-        BuildersKt.launch$default(coroutineScope, null, null, new HomeNavigationLambda(cab9GoWebFragment, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new CabGoStateObserver(cab9GoWebFragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNavigationLambda(cab9GoWebFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CabGoStateObserver(cab9GoWebFragment, null));
         return Unit.INSTANCE;
     }
 }
