@@ -29,14 +29,14 @@ import app.maps.proxy.GoogleMapProxy
 import app.maps.proxy.UiSettingsProxy
 import app.registry.CommandResolver
 import app.registry.ResolverRow
-import app.semaphore.CurrentLocationParams
+import com.google.android.gms.location.CurrentLocationRequest
 import app.semaphore.LocationCallback
 import app.semaphore.LocationUpdateListener
 import async.task.CancellationToken
 import async.task.TaskCompletionSource
 import bitmaps.BitmapChecks
 import cancellation.CancelListener
-import dagger.internal.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import coil.request.NullRequestDataException
 import coil.target.GenericViewTarget
 import com.google.android.gms.internal.measurement.TrackedEvent
@@ -52,67 +52,62 @@ import detection.ComicDetector
 import detection.ContextProvider
 import detection.DetectorSettings
 import detection.ImageDetector
-import factorydefaults.FactoryDefaults
-import frameinfo.FrameInfo
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
+import com.airbnb.lottie.value.LottieFrameInfo
 import gmsapi.ApiDefaults
 import gmsapi.ApiTaskRunner
 import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.ICancelToken
-import gmsclient.CancelTokenProxy
 import com.google.android.gms.common.internal.ClientIdentity
 import com.google.android.gms.common.internal.GmsClient
 import gmslocation.DelegateWrapper
-import gmslocation.LocationClient
-import gmslocation.LocationListenerBridge
-import gmslocation.LocationRequestInternal
-import gmslocation.LocationServiceProxy
+import com.google.android.gms.internal.location.zzda
+import com.google.android.gms.internal.location.zzcj
+import com.google.android.gms.internal.location.zzdd
+import com.google.android.gms.internal.location.zzn
 import gmslocation.LocationStatusCallback
-import gmslocation.ParcelHelper
-import gmsutil.WorkSourceHelper
-import imageloader.ImageLoaderCore
+import com.google.android.gms.internal.location.zzc
+import com.google.android.gms.common.util.WorkSourceUtil
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.Options
 import coil.size.Size
-import imagesize.SizeDimension
+import coil.size.Dimension
 import coil.util.ImmutableHardwareBitmapService
 import coil.util.HardwareBitmapService
-import imageutil.HardwareSupport
-import imageutil.Requests
+import coil.util.IS_DEVICE_BLOCKED
+import coil.util.getDrawableCompat
+import coil.util.allowInexactSize
 import coil.util.SystemCallbacks
-import imageutil.TransformConfigs
+import coil.util.VALID_TRANSFORMATION_CONFIGS
 import javax.inject.Provider
-import inputcontent.InputContentInfoImpl
+import androidx.core.view.inputmethod.InputContentInfoCompat.InputContentInfoCompatImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import lottievalue.CallbackValue
 import mainthread.MainThreadExecutor
 import com.airbnb.lottie.model.content.Mask
-import paging.AccessorState
+import androidx.paging.AccessorState
 import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadState
-import androidx.paging.LoadState
-import androidx.paging.LoadState
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.LoadType
-import queryutil.DbQueries
-import roomdb.BoundQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
 import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation
 import shared.MultiKey
-import taskexec.SerialTaskExecutor
+import androidx.work.impl.utils.SerialExecutorImpl
 import com.google.android.datatransport.Priority
-import transportruntime.TransportContext
-import transportscheduling.SchedulerConfigValue
-import twilight.TwilightState
-import viewmodeldefaults.ExtrasDefaults
-import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import androidx.appcompat.app.TwilightManager.TwilightState
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import java.util.Collections
@@ -131,7 +126,7 @@ open class MultiHolder(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
     @JvmField var tertiary: Any?
-) : InputContentInfoImpl, HolderContract, RemoteCall, Provider<Any?>, Cloneable {
+) : InputContentInfoCompatImpl, HolderContract, RemoteCall, Provider<Any?>, Cloneable {
 
     constructor(provider: LifecycleOwner) : this(7, LifecycleRegistry(provider), Handler(), null)
 
@@ -146,14 +141,14 @@ open class MultiHolder(
     constructor(owner: ViewModelStoreOwner) : this(
         owner.viewModelStore,
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
-        else FactoryDefaults.newInstanceFactory(),
-        ExtrasDefaults.defaultCreationExtras(owner)
+        else NewInstanceFactory.instance,
+        ViewModelProviders.getDefaultCreationExtras(owner)
     )
 
     constructor(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory) : this(
         owner.viewModelStore,
         factory,
-        ExtrasDefaults.defaultCreationExtras(owner)
+        ViewModelProviders.getDefaultCreationExtras(owner)
     )
 
     constructor(runner: ApiTaskRunner, callback: MultiCallback) : this(23, runner, callback, ApiDefaults.INSTANCE)
@@ -185,12 +180,12 @@ open class MultiHolder(
         }
     }
 
-    constructor(imageLoader: ImageLoaderCore, systemCallbacks: SystemCallbacks) :
+    constructor(imageLoader: ImageLoader, systemCallbacks: SystemCallbacks) :
         this(16, imageLoader, systemCallbacks, null) {
         // Hardware bitmaps are off below API 26 or when blocked; on API 26 and 27 a MultiKey
         // policy is used instead of a fixed allow.
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 26 && !HardwareSupport.blocked) {
+        if (sdk >= 26 && !IS_DEVICE_BLOCKED) {
             tertiary = if (sdk != 26 && sdk != 27) ImmutableHardwareBitmapService(true) else MultiKey()
         } else {
             tertiary = ImmutableHardwareBitmapService(false)
@@ -204,15 +199,15 @@ open class MultiHolder(
 
     constructor(service: ExecutorService) : this(15, null, Handler(Looper.getMainLooper()), null) {
         tertiary = MainThreadExecutor(0, this)
-        primary = SerialTaskExecutor(service)
+        primary = SerialExecutorImpl(service)
     }
 
-    constructor(value: CallbackValue?) : this(18, FrameInfo(), null, value)
+    constructor(value: CallbackValue?) : this(18, LottieFrameInfo<Any?>(), null, value)
 
     constructor(first: ResolverRow, second: ResolverRow) : this(3, null, second, first)
 
     constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, ignored: Int) :
-        this(store, factory, CreationExtras.Empty.INSTANCE)
+        this(store, factory, CreationExtras.Empty)
 
     constructor(intent: Intent) : this(9, intent.data, intent.action, intent.type)
 
@@ -239,7 +234,7 @@ open class MultiHolder(
                 secondary = Collections.emptyList<Any?>()
             }
             18 -> {
-                primary = FrameInfo()
+                primary = LottieFrameInfo<Any?>()
                 tertiary = null
             }
             24 -> {
@@ -334,20 +329,17 @@ open class MultiHolder(
             // A null-data failure prefers the fallback drawable and uses the error drawable only
             // when no fallback resolves; every other failure uses the error drawable alone.
             val errorDrawable: Drawable? = if (throwable is NullRequestDataException) {
-                Requests.getDrawableCompat(
-                    imgLoader,
+                imgLoader.getDrawableCompat(
                     imgLoader.fallbackDrawable,
                     imgLoader.fallbackResId,
                     imgLoader.defaults.fallback
-                ) ?: Requests.getDrawableCompat(
-                    imgLoader,
+                ) ?: imgLoader.getDrawableCompat(
                     imgLoader.errorDrawable,
                     imgLoader.errorResId,
                     imgLoader.defaults.error
                 )
             } else {
-                Requests.getDrawableCompat(
-                    imgLoader,
+                imgLoader.getDrawableCompat(
                     imgLoader.errorDrawable,
                     imgLoader.errorResId,
                     imgLoader.defaults.error
@@ -390,14 +382,14 @@ open class MultiHolder(
             "Missing required properties:${missingPropertyNames.joinToString(separator = "")}"
         }
 
-        return TransportContext(
-            primary as String,
-            secondary as ByteArray?,
+        return TransportContext.builder().setBackendName(
+            primary as String).setExtras(
+            secondary as ByteArray?).setPriority(
             tertiary as Priority
-        )
+        ).build()
     }
 
-    fun buildConfigValue(): SchedulerConfigValue {
+    fun buildConfigValue(): SchedulerConfig.ConfigValue {
         val missingFieldNames = buildList {
             if (primary as Long? == null) add(" delta")
             if (secondary as Long? == null) add(" maxAllowedDelay")
@@ -408,11 +400,11 @@ open class MultiHolder(
             "Missing required properties:${missingFieldNames.joinToString(separator = "")}"
         }
 
-        return SchedulerConfigValue(
-            primary as Long,
-            secondary as Long,
-            tertiary as Set<*>
-        )
+        return SchedulerConfig.ConfigValue.builder().setDelta(
+            primary as Long).setMaxAllowedDelay(
+            secondary as Long).setFlags(
+            tertiary as Set<SchedulerConfig.Flag>
+        ).build()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -440,7 +432,7 @@ open class MultiHolder(
     }
 
     fun executeInBackground(runnable: Runnable) {
-        (primary as SerialTaskExecutor).execute(runnable)
+        (primary as SerialExecutorImpl).execute(runnable)
     }
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
@@ -598,15 +590,15 @@ open class MultiHolder(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(client: GmsClient, result: Any?) {
-        val currentRequest = secondary as LocationRequestInternal
+        val currentRequest = secondary as zzdd
         val cancellationToken = tertiary as CancellationToken?
-        val locationClient = client as LocationClient
+        val locationClient = client as zzda
         val completion = result as TaskCompletionSource<Location?>
 
         val priority = currentRequest.request.priority
         // Only priorities 100, 102, 104 and 105 are accepted.
         val validPriority = priority == 100 || priority == 102 || priority == 104 || priority == 105
-        Preconditions.checkArgumentFormat(
+        Preconditions.checkArgument(
             validPriority,
             "priority %d must be a Priority.PRIORITY_* constants",
             priority
@@ -620,19 +612,19 @@ open class MultiHolder(
         } else {
             expirationTime - SystemClock.elapsedRealtime()
         }
-        Preconditions.checkArgument("durationMillis must be greater than 0", elapsedTime > 0L)
+        Preconditions.checkArgument(elapsedTime > 0L, "durationMillis must be greater than 0")
         val maxUpdateAgeMillis = currentRequest.maxUpdateAgeMillis
         Preconditions.checkArgument(
-            "maxUpdateAgeMillis must be greater than or equal to 0",
-            maxUpdateAgeMillis >= 0L
+            maxUpdateAgeMillis >= 0L,
+            "maxUpdateAgeMillis must be greater than or equal to 0"
         )
         val bypass = currentRequest.bypass
         val workSource = WorkSource()
         for (identity in currentRequest.clients as List<ClientIdentity>) {
-            WorkSourceHelper.add(workSource, identity.uid, identity.packageName)
+            WorkSourceUtil.add(workSource, identity.uid, identity.packageName)
         }
 
-        val lastLocationRequest = CurrentLocationParams(
+        val lastLocationRequest = CurrentLocationRequest(
             maxUpdateAgeMillis,
             0,
             priority,
@@ -643,20 +635,20 @@ open class MultiHolder(
 
         val proxyCallback = LocationCallback(completion, 0)
 
-        val features = locationClient.connectionInfo?.features
+        val features = locationClient.availableFeatures
         val supportsCurrentLocation = if (features != null) {
             val feature = features.firstOrNull { "get_current_location" == it.name }
             // The direct current-location call needs the service feature at version 2 or higher;
             // older services get a single update request instead.
-            feature != null && feature.version() >= 2L
+            feature != null && feature.version >= 2L
         } else {
             false
         }
 
         if (supportsCurrentLocation) {
-            val service = locationClient.service() as LocationServiceProxy
+            val service = locationClient.service as zzn
             val request = service.obtainRequest()
-            ParcelHelper.writeParcelable(request, lastLocationRequest)
+            zzc.zzd(request, lastLocationRequest)
             request.writeStrongBinder(proxyCallback)
             // If the service returns a cancel token, the caller's cancellation is forwarded to it;
             // with no binder the listener gets a null token.
@@ -665,7 +657,7 @@ open class MultiHolder(
             var cancelToken: ICancelToken? = null
             if (binder != null) {
                 val local = binder.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken")
-                cancelToken = if (local is ICancelToken) local else CancelTokenProxy(binder)
+                cancelToken = if (local is ICancelToken) local else ICancelToken.Stub.asInterface(binder)
             }
             response.recycle()
 
@@ -675,14 +667,14 @@ open class MultiHolder(
             // that does not exist yet.
             val deferredHandler = AtomicReference<ListenerHolder?>()
             val listenerHolder = MultiCallback(locationClient, 7, deferredHandler)
-            val callback = LocationListenerBridge(proxyCallback, listenerHolder)
+            val callback = zzcj(proxyCallback, listenerHolder)
             var mainLooper: Looper? = Looper.getMainLooper()
             // With no main looper the calling thread's looper is used, which must have been
             // prepared.
             if (mainLooper == null) {
                 Preconditions.checkState(
-                    "Can't create handler inside thread that has not called Looper.prepare()",
-                    Looper.myLooper() != null
+                    Looper.myLooper() != null,
+                    "Can't create handler inside thread that has not called Looper.prepare()"
                 )
                 mainLooper = Looper.myLooper()
             }
@@ -690,7 +682,7 @@ open class MultiHolder(
             if (mainLooper == null) {
                 throw NullPointerException("Looper must not be null")
             }
-            val handlerHolder = ListenerHolder(mainLooper, callback, simpleName)
+            val handlerHolder = ListenerHolders.createListenerHolder(callback, mainLooper, simpleName)
             deferredHandler.set(handlerHolder)
             cancellationToken?.onCanceledRequested(listenerHolder)
 
@@ -701,7 +693,7 @@ open class MultiHolder(
             request.setInterval(0L)
             request.setFastestInterval(0L)
             request.setExpirationDuration(lastLocationRequest.durationMillis)
-            val internalRequest = LocationRequestInternal.wrap(request)
+            val internalRequest = zzdd.zza(null, request)
             internalRequest.currentRequestFlag = true
             internalRequest.setMaxUpdateAge(lastLocationRequest.maxUpdateAgeMillis)
             locationClient.requestLocationUpdates(
@@ -746,7 +738,7 @@ open class MultiHolder(
     }
 
     fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
-        val statement = BoundQuery.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (workSpecId == null) {
             statement.bindNull(1)
         } else {
@@ -754,9 +746,9 @@ open class MultiHolder(
         }
         val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
-        val query: Cursor = DbQueries.query(
+        val query: Cursor = androidx.room.util.query(
             primary as RoomDatabase,
-            statement
+            statement, false, null
         )
         // The cursor and statement are released even if reading fails; a null tag is kept as null.
         val arrayList: ArrayList<String?> = try {
@@ -840,15 +832,16 @@ open class MultiHolder(
         interpolatedProgress: Float,
         overallProgress: Float
     ): Any? {
-        val frameInfo = (primary as FrameInfo).apply {
-            this.startFrame = startFrame
-            this.endFrame = endFrame
-            this.startValue = startValue
-            this.endValue = endValue
-            this.linearProgress = linearProgress
-            this.interpolatedProgress = interpolatedProgress
-            this.overallProgress = overallProgress
-        }
+        @Suppress("UNCHECKED_CAST")
+        val frameInfo = (primary as LottieFrameInfo<Any?>).set(
+            startFrame,
+            endFrame,
+            startValue,
+            endValue,
+            linearProgress,
+            interpolatedProgress,
+            overallProgress
+        )
 
         return getValue(frameInfo)
     }
@@ -903,7 +896,7 @@ open class MultiHolder(
         // otherwise decoding falls back to ARGB_8888.
         val inSampleSize: Bitmap.Config =
             if ((request.transformations.isEmpty() ||
-                    TransformConfigs.SUPPORTED.contains(request.bitmapConfig)) &&
+                    VALID_TRANSFORMATION_CONFIGS.contains(request.bitmapConfig)) &&
                 (!BitmapChecks.isHardware(request.bitmapConfig) ||
                     (allowHardwareConfig(request, request.bitmapConfig) &&
                         (tertiary as HardwareBitmapService).allowsHardware(size)))
@@ -915,7 +908,7 @@ open class MultiHolder(
         // When the system callbacks report offline, 4 is used in place of the network cache
         // policy.
         val requiredDecodeMode = if ((secondary as SystemCallbacks).isOnline) request.networkCachePolicy else 4
-        val undefined = SizeDimension.UNDEFINED
+        val undefined = Dimension.Undefined
         // An undefined width or height forces 2 in place of the request's scale.
         val computedDecodeMode =
             if (size.width != undefined && size.height != undefined) request.scale else 2
@@ -931,7 +924,7 @@ open class MultiHolder(
             request.colorSpace,
             size,
             computedDecodeMode,
-            Requests.allowInexactSize(request),
+            request.allowInexactSize,
             allowRgb565,
             request.premultipliedAlpha,
             request.diskCacheKey,
@@ -964,7 +957,7 @@ open class MultiHolder(
      * The base returns the fixed value in tertiary and ignores the frame; subclasses override this
      * to compute from it.
      */
-    open fun getValue(frameInfo: FrameInfo): Any? {
+    open fun getValue(frameInfo: LottieFrameInfo<Any?>): Any? {
         return tertiary
     }
 }

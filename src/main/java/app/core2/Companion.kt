@@ -12,8 +12,9 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.webkit.WebView
+import com.google.android.material.shape.ShapePath
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.a2_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.o1_2
 import async.task.Continuation
@@ -26,38 +27,36 @@ import okio.Buffer
 import checks.Requirement
 import com.caltelin.driver.ui.home.HomeActivity
 import com.google.android.gms.internal.measurement.y3_2
-import converter.Converter
+import retrofit2.Converter
 import com.google.firebase.encoders.config.EncoderConfig
 import events.EventListener
 import http.HeaderResolver
-import okhttp3.ResponseBody
 import json.JsonDataEncoderBuilder
 import logging.AppLogger
 import markers.IndexMarker
 import messaging.RpcState
 import com.google.android.datatransport.cct.internal.BatchedLogRequest
-import model.BatchEncoder
-import model.BatchImpl
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.BatchedLogRequestEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest
 import com.google.android.datatransport.cct.internal.ClientInfo
-import model.ClientEncoder
-import model.ClientImpl
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.ClientInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_ClientInfo
 import com.google.android.datatransport.cct.internal.NetworkConnectionInfo
-import model.ConnectionEncoder
-import model.ConnectionImpl
-import model.DeviceInfo
-import model.DeviceInfoEncoder
-import model.DeviceInfoImpl
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.NetworkConnectionInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo
+import com.google.android.datatransport.cct.internal.AndroidClientInfo
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.AndroidClientInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_AndroidClientInfo
 import com.google.android.datatransport.cct.internal.LogEvent
-import model.EventEncoder
-import model.EventImpl
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogEventEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_LogEvent
 import com.google.android.datatransport.cct.internal.LogRequest
-import model.RequestEncoder
-import model.RequestImpl
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogRequestEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_LogRequest
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavViewModelStoreProvider
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import com.airbnb.lottie.parser.ValueParser
@@ -75,7 +74,7 @@ import java.util.UUID
  * Subclasses and the shared instances in the companion rely on those defaults.
  */
 open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuation, EventListener, SuccessContinuation,
-    Converter, HeaderResolver, ValueParser, ViewAction {
+    Converter<Any?, Any>, HeaderResolver, ValueParser, ViewAction {
 
     constructor(type: Int) : this() {
         setup(type)
@@ -94,18 +93,18 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
      */
     fun configure(config: EncoderConfig) {
         val builder = config as JsonDataEncoderBuilder
-        builder.registerEncoder(BatchedLogRequest::class.java, BatchEncoder.INSTANCE)
-        builder.registerEncoder(BatchImpl::class.java, BatchEncoder.INSTANCE)
-        builder.registerEncoder(LogRequest::class.java, RequestEncoder.INSTANCE)
-        builder.registerEncoder(RequestImpl::class.java, RequestEncoder.INSTANCE)
-        builder.registerEncoder(ClientInfo::class.java, ClientEncoder.INSTANCE)
-        builder.registerEncoder(ClientImpl::class.java, ClientEncoder.INSTANCE)
-        builder.registerEncoder(DeviceInfo::class.java, DeviceInfoEncoder.INSTANCE)
-        builder.registerEncoder(DeviceInfoImpl::class.java, DeviceInfoEncoder.INSTANCE)
-        builder.registerEncoder(LogEvent::class.java, EventEncoder.INSTANCE)
-        builder.registerEncoder(EventImpl::class.java, EventEncoder.INSTANCE)
-        builder.registerEncoder(NetworkConnectionInfo::class.java, ConnectionEncoder.INSTANCE)
-        builder.registerEncoder(ConnectionImpl::class.java, ConnectionEncoder.INSTANCE)
+        builder.registerEncoder(BatchedLogRequest::class.java, BatchedLogRequestEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_BatchedLogRequest::class.java, BatchedLogRequestEncoder.INSTANCE)
+        builder.registerEncoder(LogRequest::class.java, LogRequestEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_LogRequest::class.java, LogRequestEncoder.INSTANCE)
+        builder.registerEncoder(ClientInfo::class.java, ClientInfoEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_ClientInfo::class.java, ClientInfoEncoder.INSTANCE)
+        builder.registerEncoder(AndroidClientInfo::class.java, AndroidClientInfoEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_AndroidClientInfo::class.java, AndroidClientInfoEncoder.INSTANCE)
+        builder.registerEncoder(LogEvent::class.java, LogEventEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_LogEvent::class.java, LogEventEncoder.INSTANCE)
+        builder.registerEncoder(NetworkConnectionInfo::class.java, NetworkConnectionInfoEncoder.INSTANCE)
+        builder.registerEncoder(AutoValue_NetworkConnectionInfo::class.java, NetworkConnectionInfoEncoder.INSTANCE)
     }
 
     // Reads the whole body into memory so it stays usable after the original is closed.
@@ -207,7 +206,7 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
      * The default edge is a straight line to (length, 0). Center and interpolation do not affect
      * it here.
      */
-    open fun buildEdge(length: Float, center: Float, interpolation: Float, path: PathBuilder) {
+    open fun buildEdge(length: Float, center: Float, interpolation: Float, path: ShapePath) {
         path.lineTo(length, 0.0f)
     }
 
@@ -375,12 +374,9 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
         }
 
         @JvmStatic
-        fun getDefaultInstance(): a2_2 {
+        fun getDefaultInstance(): ViewModelProvider.NewInstanceFactory {
             // The instance is created on the first call and returned on every later call.
-            if (a2_2.a == null) {
-                a2_2.a = a2_2()
-            }
-            return a2_2.a!!
+            return ViewModelProvider.NewInstanceFactory.instance
         }
 
         @JvmStatic
