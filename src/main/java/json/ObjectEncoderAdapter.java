@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.serial.FieldValueWriter;
 import com.google.firebase.encoders.ObjectEncoder;
-import proto.ProtoEncoderContext;
+import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 /**
  * The kind value selects the behaviour: 1 writes a map entry, 0 and any other value throw
@@ -29,9 +29,9 @@ public final class ObjectEncoderAdapter implements ObjectEncoder {
                 // Writes a map entry as a key field followed by a value field
                 Map.Entry entry = (Map.Entry)object;
                 FieldValueWriter writer = (FieldValueWriter)object2;
-                Charset utf8 = ProtoEncoderContext.UTF_8;
-                writer.writeObject(ProtoEncoderContext.MAP_KEY_DESC, entry.getKey());
-                writer.writeObject(ProtoEncoderContext.MAP_VALUE_DESC, entry.getValue());
+                Charset utf8 = ProtobufDataEncoderContext.UTF_8;
+                writer.writeObject(ProtobufDataEncoderContext.MAP_KEY_DESC, entry.getKey());
+                writer.writeObject(ProtobufDataEncoderContext.MAP_VALUE_DESC, entry.getValue());
                 return;
             }
             case 0:

@@ -64,19 +64,19 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
             String str = cab9DriverService.getString(R.string.app_name) + " " + cab9DriverService.getString(R.string.tracking);
             String string = mobileState.driverStatus == DriverStatus.OFFLINE ? cab9DriverService.getString(R.string.msg_driver_offline) : cab9DriverService.getString(R.string.msg_driver_online);
             Intrinsics.checkNotNullExpressionValue(string, "if (newState.driverStatu…iver_online\n            )");
-            a0.b0_2 notificationBuilder = new a0.b0_2(cab9DriverService, cab9DriverService.getString(R.string.tracking_location_channel_id));
-            notificationBuilder.d(str);
-            notificationBuilder.c(string);
+            androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(cab9DriverService, cab9DriverService.getString(R.string.tracking_location_channel_id));
+            notificationBuilder.setContentTitle(str);
+            notificationBuilder.setContentText(string);
             // The flag value 8 is passed as true before the notification is built.
-            notificationBuilder.e(8, true);
-            notificationBuilder.v.icon = R.drawable.ic_notifications;
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
             // The notification is posted only when this check passes; tracking and state changes
             // below still run either way.
             if (kc.a_2.P(cab9DriverService)) {
-                a0.b1_2 from = new a0.b1_2(cab9DriverService);
+                androidx.core.app.NotificationManagerCompat from = androidx.core.app.NotificationManagerCompat.from(cab9DriverService);
                 // Id 1001 is fixed, so every state change replaces one tracking notification
                 // instead of adding new ones.
-                from.b(1001, notificationBuilder.a());
+                from.notify(1001, notificationBuilder.build());
             }
             if (mobileState.driverStatus == DriverStatus.OFFLINE) {
                 cab9DriverService.stopTracking();
@@ -93,39 +93,39 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     logger.d(upperCase);
                     try {
-                        m0.k_2 clientConnect = cab9DriverService.socket;
+                        Socket clientConnect = cab9DriverService.socket;
                         if (clientConnect != null) {
                             // All listeners must be registered before the connect below, or events
                             // that arrive early would have no handler.
-                            clientConnect.r("connect", service.onConnectListener);
+                            clientConnect.on("connect", service.onConnectListener);
 
-                            m0.k_2 clientDisconnect = cab9DriverService.socket;
+                            Socket clientDisconnect = cab9DriverService.socket;
                             if (clientDisconnect != null) {
-                                clientDisconnect.r("disconnect", service.onDisconnectListener);
+                                clientDisconnect.on("disconnect", service.onDisconnectListener);
 
-                                m0.k_2 clientConnectError = cab9DriverService.socket;
+                                Socket clientConnectError = cab9DriverService.socket;
                                 if (clientConnectError != null) {
-                                    clientConnectError.r("connect_error", service.onConnectErrorListener);
+                                    clientConnectError.on("connect_error", service.onConnectErrorListener);
 
-                                    m0.k_2 clientError = cab9DriverService.socket;
+                                    Socket clientError = cab9DriverService.socket;
                                     if (clientError != null) {
-                                        clientError.r("error", service.onErrorListener);
+                                        clientError.on("error", service.onErrorListener);
 
-                                        m0.k_2 clientPriceUpdate = cab9DriverService.socket;
+                                        Socket clientPriceUpdate = cab9DriverService.socket;
                                         if (clientPriceUpdate != null) {
-                                            clientPriceUpdate.r("BOOKING_PRICE_UPDATE", service.onBookingPriceUpdateListener);
+                                            clientPriceUpdate.on("BOOKING_PRICE_UPDATE", service.onBookingPriceUpdateListener);
 
-                                            m0.k_2 clientBookingUpdate = cab9DriverService.socket;
+                                            Socket clientBookingUpdate = cab9DriverService.socket;
                                             if (clientBookingUpdate != null) {
-                                                clientBookingUpdate.r("BOOKING_UPDATE", service.onBookingUpdateListener);
+                                                clientBookingUpdate.on("BOOKING_UPDATE", service.onBookingUpdateListener);
 
-                                                m0.k_2 clientNewOffer = cab9DriverService.socket;
+                                                Socket clientNewOffer = cab9DriverService.socket;
                                                 if (clientNewOffer != null) {
-                                                    clientNewOffer.r("NEW_BOOKING_OFFER", service.onNewBookingOfferListener);
+                                                    clientNewOffer.on("NEW_BOOKING_OFFER", service.onNewBookingOfferListener);
 
                                                     Socket connectingSocket = cab9DriverService.socket;
                                                     if (connectingSocket != null) {
-                                                        kd.b_2.a(new s(connectingSocket, 0));
+                                                        io.socket.thread.EventThread.exec(new s(connectingSocket, 0));
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("socket");
                                                         throw null;

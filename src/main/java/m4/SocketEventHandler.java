@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SocketEventHandler implements ed.a_2 {
+public final class SocketEventHandler implements io.socket.emitter.Emitter.Listener {
 
     public final int kind;
     public final Cab9DriverService service;
@@ -49,7 +49,7 @@ public final class SocketEventHandler implements ed.a_2 {
                     if (socket != null) {
                         // Reconnects through the same socket instance, so the listeners already
                         // registered on it stay in place.
-                        kd.b_2.a(new s(socket, 0));
+                        io.socket.thread.EventThread.exec(new s(socket, 0));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("socket");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Socket.IO listener that logs connection, disconnection and error events.
  */
-public final class SocketLogCallback implements ed.a_2 {
+public final class SocketLogCallback implements io.socket.emitter.Emitter.Listener {
 
     /**
      * Selects the event being logged: 0 logs a connect, 1 a disconnect, and any other value an

@@ -1,7 +1,7 @@
 package app.coroutine
 
 import logging.ErrorLogger
-import state.ContextState
+import kotlinx.coroutines.internal.ThreadState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -96,7 +96,7 @@ internal enum class ContextCombiner : (Any?, Any?) -> Any? {
         }
 
         PASS_THROUGH -> {
-            acc as ContextState
+            acc as ThreadState
             element as CoroutineContext.Element
             acc
         }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.booking.DriverStatus;
 import app.companion.HomeActivityCompanion;
 import app.databinding.WebViewBinding;
-import app.geo.GeoMath;
+import com.google.maps.android.MathUtil;
 import kotlin.collections.CollectionsKt;
 import app.navigation.HomeFragmentHolder;
 import kotlin.collections.MapsKt;
@@ -183,7 +183,7 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
                                             } else if ((la2 <= 0.0d && la2b <= 0.0d && la1 >= vertInt) || la1 >= 1.5707963267948966d) {
                                                 oddNodes = true;
                                             } else {
-                                                oddNodes = GeoMath.mercator(la1) >= (GeoMath.mercator(la2b) * deltaLong + GeoMath.mercator(la2) * (deltaLong2 - deltaLong)) / deltaLong2;
+                                                oddNodes = MathUtil.mercator(la1) >= (MathUtil.mercator(la2b) * deltaLong + MathUtil.mercator(la2) * (deltaLong2 - deltaLong)) / deltaLong2;
                                             }
                                         }
                                         co2 = co2b;

@@ -24,7 +24,7 @@ public final class LocalUriMatcher implements UriMatcher {
               // A file URI whose first segment is android_asset belongs to the asset matcher, so
               // it is rejected here.
               if (!Objects.equals(data.getScheme(), "file") ||
-                      !Objects.equals(od.m_2.j1(data.getPathSegments()), "android_asset")) {
+                      !Objects.equals(kotlin.collections.CollectionsKt.firstOrNull(data.getPathSegments()), "android_asset")) {
                   String s = data.getScheme();
                   String path = data.getPath();
                   if (path == null) {
@@ -34,12 +34,12 @@ public final class LocalUriMatcher implements UriMatcher {
                   // at least one segment.
                   return (s == null || Objects.equals(s, "file")) &&
                           path.length() > 0 && kc.a_2.z(path.charAt(0), '/', false) &&
-                          od.m_2.j1(data.getPathSegments()) != null;
+                          kotlin.collections.CollectionsKt.firstOrNull(data.getPathSegments()) != null;
               }
               return false;
           default:
               matched = Objects.equals(data.getScheme(), "android.resource");
-              matched &= (data.getAuthority() != null && !he.m_2.v1(data.getAuthority()));
+              matched &= (data.getAuthority() != null && !kotlin.text.StringsKt.isBlank(data.getAuthority()));
               // A resource URI needs a non-blank authority and exactly two path segments.
               return matched & data.getPathSegments().size() == 2;
       }

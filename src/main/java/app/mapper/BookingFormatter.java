@@ -40,9 +40,9 @@ public abstract class BookingFormatter {
             str = context.getString(R.string.not_available);
             Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.not_available)");
         } else {
-            // Uses the address of the stop picked by od.m_2.i1; a null or empty address shows as
+            // Uses the address of the stop picked by CollectionsKt.first; a null or empty address shows as
             // not_available.
-            str = ((Booking.Stop) od.m_2.i1(stops)).address;
+            str = ((Booking.Stop) kotlin.collections.CollectionsKt.first(stops)).address;
             if (str == null) {
                 str = "";
             }
@@ -67,7 +67,7 @@ public abstract class BookingFormatter {
             }
             Intrinsics.checkNotNullExpressionValue(string, "if (asDirected) context.\u2026tring.not_available\n    )");
         } else {
-            string = ((Booking.Stop) od.m_2.n1(stops)).address;
+            string = ((Booking.Stop) kotlin.collections.CollectionsKt.last(stops)).address;
             if (string == null) {
                 string = "";
             }
@@ -127,9 +127,9 @@ public abstract class BookingFormatter {
         // Returns a trimmed contact name only for bookings with two or more stops that are not
         // as-directed; otherwise null.
         if (stops != null && !stops.isEmpty() && stops.size() != 1 && !asDirected) {
-            Booking.Stop stop = (Booking.Stop) od.m_2.o1(stops);
+            Booking.Stop stop = (Booking.Stop) kotlin.collections.CollectionsKt.lastOrNull(stops);
             if (stop != null && (str = stop.contactName) != null) {
-                return he.m_2.Q1(str).toString();
+                return kotlin.text.StringsKt.trim(str).toString();
             }
         }
         return null;

@@ -92,8 +92,8 @@ public final class BookingMapper implements Mapper {
         String contactName;
         String stopContact;
         // The first-stop contact is trimmed; a missing stop or name becomes an empty string.
-        if (stops != null && (stop = (Booking.Stop) od.m_2.j1(stops)) != null && (contactName = stop.contactName) != null) {
-            stopContact = he.m_2.Q1(contactName).toString();
+        if (stops != null && (stop = (Booking.Stop) kotlin.collections.CollectionsKt.firstOrNull(stops)) != null && (contactName = stop.contactName) != null) {
+            stopContact = kotlin.text.StringsKt.trim(contactName).toString();
         } else {
             stopContact = null;
         }
@@ -122,8 +122,8 @@ public final class BookingMapper implements Mapper {
         // Remarks count as present only when non-null and non-empty.
         boolean z = !(remarks == null || remarks.length() == 0);
         List tagList = input.tagList;
-        // A null tag list is treated as od.o_2.u, which gives no tags.
-        boolean z2 = !((Collection) (tagList == null ? od.o_2.u : tagList)).isEmpty();
+        // A null tag list is treated as EmptyList.INSTANCE, which gives no tags.
+        boolean z2 = !((Collection) (tagList == null ? kotlin.collections.EmptyList.INSTANCE : tagList)).isEmpty();
         String strFormatExtraStopsCount = BookingFormatter.formatExtraStopsCount(context, stops);
         String description = input.description;
         PaymentMode paymentMode = input.paymentMode;

@@ -34,10 +34,10 @@ import buffers.TextureBuffer;
 
 import common.ErrorLogger;
 
-import components.ComponentSpec;
-import components.RegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-import crypto.EngineFactory;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import display.Dimensions;
 
@@ -59,7 +59,7 @@ import com.google.android.material.tabs.TabLayout.TabView;
 /**
  * One class serving many interfaces; kind picks which behaviour the shared methods take.
  */
-public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule.VersionPolicy, LogStore, Continuation, EventLogger, EngineFactory, SettingsTransform, RegistrarProcessor {
+public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule.VersionPolicy, LogStore, Continuation, EventLogger, EngineWrapper, SettingsTransform, ComponentRegistrarProcessor {
     public static MiscUtils INSTANCE;
     public int kind;
 
@@ -108,11 +108,11 @@ public class MiscUtils implements com.google.android.gms.dynamite.DynamiteModule
     @Override
     public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
-        for (ComponentSpec component : (List<ComponentSpec>) componentRegistrar.getComponents()) {
-            String str = component.name;
+        for (Component component : (List<Component>) componentRegistrar.getComponents()) {
+            String str = component.getName();
             // Named components get their factory wrapped.
             if (str != null) {
-                component = new ComponentSpec(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new ComponentFactoryWrapper(1, component, str), component.publishedEvents);
+                component = component.withFactory(new ComponentFactoryWrapper(1, component, str));
             }
             arrayList.add(component);
         }

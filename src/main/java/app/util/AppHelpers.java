@@ -18,7 +18,7 @@ public abstract class AppHelpers {
      * Maps the app code to a package before anything else, so a code other than 1 or 2 throws
      * before the URI is parsed or any intent is sent.
      */
-    public static final void openNavigationApp(int i, dagger.hilt.android.internal.managers.m_2 activity, String uriString) {
+    public static final void openNavigationApp(int i, dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper activity, String uriString) {
         String packageName = getNavigationPackage(i);
         Intrinsics.checkNotNullParameter(uriString, "uriString");
         try {

@@ -36,7 +36,7 @@ public final class DriverAddressSuspend extends kotlin.coroutines.jvm.internal.S
         if (value instanceof AccountLoaded) {
             Driver driver = ((AccountLoaded) value).driver;
             // The four parts go in this order: address1, address2, townCity, postcode.
-            str = od.m_2.m1(he.i_2.W0(new String[]{driver.address1, driver.address2, driver.townCity, driver.postcode}), null, null, null, null, 63);
+            str = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{driver.address1, driver.address2, driver.townCity, driver.postcode}), ", ", "", "", -1, "...", null);
         }
         return str;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.booking.JobBidDateRange
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import app.flow.internal.cachedIn
-import k1.PagerFactory
+import androidx.paging.PagingConfig
 import kc.asLiveData
 import kc.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ suspend fun BidStateCollector(owner: LiveDataScope<Any>, vm: JobPoolBidViewModel
     // The trailing 2 and 4 select variants inside those classes; their meaning is not visible
     // here.
     val factory = BidListStateFactory(vm, dateRange, 2)
-    val pager = Pager(PagerFactory(), factory)
+    val pager = Pager(PagingConfig(), factory)
     val pages = asLiveData(
         IndexedBidFlow(
             pager.flow,

@@ -4,19 +4,19 @@ import app.booking.BookingDetailModel
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.di.booking.JobInProgressManager
 import java.util.Locale
-import wf.c_2
+import timber.log.Timber
 
 // Fetches the job-in-progress booking detail and hands it to the manager; failures are only logged
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun jobInProgressBookingFetch(repo: JobInProgressManager) {
     try {
-        c_2.a.b("Fetching JIP booking detail...".uppercase(Locale.ROOT))
+        Timber.d("Fetching JIP booking detail...".uppercase(Locale.ROOT))
         // A null booking id falls back to an empty string rather than skipping the request.
         val nextDetail = BookingDetailModel((repo.dataManager.bookingRepository as BookingRepositoryImpl).api.getBooking(repo.currentBookingId() ?: ""))
         // Update booking
         JobInProgressManager.updateState(repo, nextDetail)
         return
     } catch (error: Exception) {
-        c_2.a.k(error)
+        Timber.w(error)
         return
     }}

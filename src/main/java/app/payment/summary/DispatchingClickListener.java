@@ -42,12 +42,12 @@ import appupdate.UpdateService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlinx.coroutines.BuildersKt;
 import endicon.ActionHolder;
-import endicon.ClearInputHolder;
-import endicon.PasswordToggleHolder;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import extensions.CommonExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import remote.ServiceConnector;
+import com.google.android.play.core.appupdate.internal.zzx;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 
@@ -311,7 +311,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				UpdateHost updateHost = (UpdateHost) homeActivity.getUpdateHost();
 				String packageName = updateHost.context.getPackageName();
 				UpdateService updateService = updateHost.manager;
-				ServiceConnector connector = updateService.connection;
+				zzx connector = updateService.connection;
 				// With no service connection the update cannot be completed, so the unavailable
 				// path is taken instead of posting a task.
 				if (connector == null) {
@@ -325,7 +325,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 					// thread.
 					UpdateRunnable completeTask = new UpdateRunnable(updateService, taskSource, taskSource, packageName, 1);
 					UpdateRunnable postTask = new UpdateRunnable(connector, taskSource, taskSource, completeTask, 2);
-					connector.handler().post(postTask);
+					connector.zzc().post(postTask);
 				}
 				return;
 				
@@ -400,8 +400,8 @@ public final class DispatchingClickListener implements View.OnClickListener
 				return;
 			case 6:
 				obj = this.target;
-				ClearInputHolder clearInputHolder = (ClearInputHolder) obj;
-				EditText editText = clearInputHolder.input;
+				ClearTextEndIconDelegate clearInputHolder = (ClearTextEndIconDelegate) obj;
+				EditText editText = clearInputHolder.editText;
 				if (editText != null) {
 					Editable text5 = editText.getText();
 					if (text5 != null) {
@@ -409,7 +409,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 						// the text is cleared and the holder refreshed.
 						text5.clear();
 					}
-					clearInputHolder.update();
+					clearInputHolder.refreshIconState();
 					return;
 				}
 				return;
@@ -417,29 +417,29 @@ public final class DispatchingClickListener implements View.OnClickListener
 				((ActionHolder) this.target).invoke();
 				return;
 			case 8:
-				PasswordToggleHolder passwordToggleHolder = (PasswordToggleHolder) this.target;
-				TextView textView = passwordToggleHolder.passwordField;
+				PasswordToggleEndIconDelegate passwordToggleHolder = (PasswordToggleEndIconDelegate) this.target;
+				TextView textView = passwordToggleHolder.editText;
 				if (textView != null) {
 					// The caret position is saved first because changing the transformation method
 					// resets the selection.
 					int selectionEnd = textView.getSelectionEnd();
-					TextView textView2 = passwordToggleHolder.passwordField;
+					TextView textView2 = passwordToggleHolder.editText;
 
 
 					// Hidden means the field currently masks its text; the click swaps masked text
 					// to plain and plain to masked.
 					int hidden = textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod ? one : zero;
                     if (hidden != 0) {
-						passwordToggleHolder.passwordField.setTransformationMethod(null);
+						passwordToggleHolder.editText.setTransformationMethod(null);
 					} else {
-						passwordToggleHolder.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+						passwordToggleHolder.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					}
 					// getSelectionEnd is -1 when there is no selection, and that value is never
 					// passed to setSelection.
 					if (selectionEnd >= 0) {
-						passwordToggleHolder.passwordField.setSelection(selectionEnd);
+						passwordToggleHolder.editText.setSelection(selectionEnd);
 					}
-					passwordToggleHolder.update();
+					passwordToggleHolder.refreshIconState();
 					return;
 				}
 				return;

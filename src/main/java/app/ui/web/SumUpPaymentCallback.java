@@ -29,7 +29,7 @@ import kc.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import me.a0_2;
+import kotlinx.coroutines.flow.FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -95,7 +95,7 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             // The chain sets the state to loading, sends the update, retries through
             // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
             // it outlives this fragment.
-            s3_2.R(new a0_2(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
+            s3_2.R(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
         } else {
             if (message == null) {
                 // The page always receives a non-null message; null becomes empty.

@@ -36,7 +36,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
         this.structuredFormatAdapter = moshi.adapter(Prediction.StructuredFormat.class, annotations, "structuredFormat");
     }
 
-    @Override // rb.t_2
+    @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
@@ -69,7 +69,7 @@ public final class PredictionJsonAdapter extends JsonAdapter {
         return new Prediction(description, placeId, structuredFormat);
     }
 
-    @Override // rb.t_2
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, Object value) throws IOException {
         Prediction prediction = (Prediction) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -1,6 +1,5 @@
 package com.fenvevo.base.common.extensions;
 
-import support.ContextState;
 
 import android.content.Context;
 import android.text.Editable;
@@ -22,7 +21,7 @@ public final class EditTextExtensionsKt {
         editText.requestFocus();
         Context context = editText.getContext();
         Intrinsics.checkNotNull(context, "context");
-        Object lock = ContextState.lock;
+        Object lock = ContextCompat.sLock;
         InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (imm != null) {
             // Flag value 1 asks for the keyboard as an explicit request; a missing input method

@@ -1,6 +1,5 @@
 package com.fenvevo.base.common.extensions;
 
-import support.ContextState;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -20,7 +19,7 @@ public final class SumUpTextFieldKt {
         Intrinsics.checkNotNullParameter($this$hideKeyboard, "<this>");
         Context context = $this$hideKeyboard.getContext();
         Intrinsics.checkNotNull(context, "context");
-        Object lock = ContextState.lock;
+        Object lock = ContextCompat.sLock;
         InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
 
         if (inputMethodManager != null) {

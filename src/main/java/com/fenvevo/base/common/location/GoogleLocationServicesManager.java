@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.GoogleApi;
 
 import async.task.CancellationToken;
 import async.task.DispatchHolder;
-import async.task.ListenerExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import async.task.OnCanceledRequestListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import async.task.OnSuccessListener;
@@ -225,7 +225,7 @@ public class GoogleLocationServicesManager implements LocationManager {
 
         Logger.info("Preparing location settings task");
         task.addOnSuccessListener(
-                ListenerExecutors.INLINE_EXECUTOR,
+                TaskExecutors.zza,
                 new OnSuccessListener<LocationSettingsResponse>() {
                     @Override
                     public void onSuccess(final LocationSettingsResponse response) {
@@ -238,7 +238,7 @@ public class GoogleLocationServicesManager implements LocationManager {
                 }
         );
 
-        task.addOnFailureListener(ListenerExecutors.INLINE_EXECUTOR, new OnFailureListener() {
+        task.addOnFailureListener(TaskExecutors.zza, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Logger.debug("onFailure() " + e.getMessage());
@@ -352,11 +352,11 @@ public class GoogleLocationServicesManager implements LocationManager {
         // One callback type handles both outcomes, with a separate instance for success and for
         // failure.
         task.addOnSuccessListener(
-                ListenerExecutors.INLINE_EXECUTOR,
+                TaskExecutors.zza,
                 new LocationAvailableCallback(listener)
         );
         task.addOnFailureListener(
-                ListenerExecutors.INLINE_EXECUTOR,
+                TaskExecutors.zza,
                 new LocationAvailableCallback(listener)
         );
 
