@@ -44,10 +44,10 @@ public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.
         if (button.getVisibility() != i) {
             button.setVisibility(i);
         }
-        // An ErrorEvent hands its message and the root view to t8.n_2.i.
+        // An ErrorEvent hands its message and the root view to Snackbar.make.
         if (value instanceof ErrorEvent) {
             View root = AccountInfoFragment.getBinding(this.fragment).getRoot();
-            t8.n_2.i(root, ((ErrorEvent) value).message, -1).k();
+            com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) value).message, -1).show();
         }
         return kotlin.Unit.INSTANCE;
     }
