@@ -35,7 +35,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
             Headers headers = headersBuilder.build();
             // The request is rebuilt with the new header set, and the original request is left
             // untouched.
-            Request.Builder builder = new Request.Builder(originalRequest);
+            Request.Builder builder = originalRequest.newBuilder();
             builder.headers(headers);
             request = builder.build();
         }

@@ -1,6 +1,6 @@
 package app.auth
 
-import api.LoginApi
+import service.LoginService
 import com.caltelin.driver.network.RefreshAuthTokenException
 import com.caltelin.driver.settings.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -11,7 +11,7 @@ import okhttp3.Response
 import okhttp3.Route
 
 class TokenRefresher(
-    private val loginApi: LoginApi,
+    private val loginApi: LoginService,
     private val sessionManager: SessionManager
 ) : Authenticator {
     /**

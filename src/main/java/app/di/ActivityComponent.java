@@ -30,7 +30,7 @@ public final class ActivityComponent implements AccountInjector,
         yc.a_2,
         yc.h_2,
         dagger.hilt.android.internal.managers.i_2,
-        ad.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     public final SingletonCImpl component;
     public final ActivityComponent self = this;
     public final ActivityRetainedCImpl hiltComponent;

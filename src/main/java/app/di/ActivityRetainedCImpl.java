@@ -4,8 +4,8 @@ package app.di;
  * Component for the activity-retained scope. It holds one provider for the kind-0 binding, created
  * eagerly in the constructor.
  */
-public final class ActivityRetainedCImpl implements vc.a_2, dagger.hilt.android.internal.managers.a_2,
-    dagger.hilt.android.internal.managers.f_2, ad.a_2 {
+public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2,
+    dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedCImpl self = this;
 
   public final SingletonCImpl singletonCImpl;

@@ -40,7 +40,7 @@ import androidx.work.WorkManager;
  */
 public final class ProviderFactory implements javax.inject.Provider {
     public final SingletonCImpl component;
-    public final ad.a_2 holder;
+    public final dagger.hilt.internal.GeneratedComponent holder;
     public final int index;
     public final int providerId;
 
@@ -103,7 +103,7 @@ public final class ProviderFactory implements javax.inject.Provider {
     /**
      * Index selects the object and providerId selects the group, as used in get.
      */
-    public ProviderFactory(SingletonCImpl component, ad.a_2 holder, int index, int providerId) {
+    public ProviderFactory(SingletonCImpl component, dagger.hilt.internal.GeneratedComponent holder, int index, int providerId) {
         this.providerId = providerId;
         this.component = component;
         this.holder = holder;

@@ -76,21 +76,21 @@ public final class SingletonProvider implements javax.inject.Provider {
         // Built on the auth-based client (id 2), not the plain client (id 6). Requests through it
         // therefore pass the token interceptor and refresher.
         NodeService nodeService = singletonCImpl.networkModule.providesNodeService((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(nodeService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(nodeService);
         return nodeService;
       }
 
       case 2: {
         // Combines logging, token refresh, auth header, inspection and cache. The log, inspection
         // and cache providers are shared with the plain client in id 6.
-        OkHttpClient client = singletonCImpl.networkModule.providesAuthBasedOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (TokenRefresher) singletonCImpl.tokenAuthenticatorProvider.get(), (AuthHeaderInterceptor) singletonCImpl.authInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
-        kc.a_2.n(client);
+        OkHttpClient client = singletonCImpl.networkModule.providesAuthBasedOkHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.okHttpLogInterceptorProvider.get(), (TokenRefresher) singletonCImpl.tokenAuthenticatorProvider.get(), (AuthHeaderInterceptor) singletonCImpl.authInterceptorProvider.get(), (com.chuckerteam.chucker.api.ChuckerInterceptor) singletonCImpl.chuckerInterceptorProvider.get(), (okhttp3.Cache) singletonCImpl.okHttpCacheProvider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;
       }
 
       case 3: {
-        hf.b_2 logInterceptor = singletonCImpl.networkModule.providesOkHttpLogInterceptor();
-        kc.a_2.n(logInterceptor);
+        okhttp3.logging.HttpLoggingInterceptor logInterceptor = singletonCImpl.networkModule.providesOkHttpLogInterceptor();
+        dagger.internal.Preconditions.checkNotNullFromProvides(logInterceptor);
         return logInterceptor;
       }
 
@@ -98,42 +98,42 @@ public final class SingletonProvider implements javax.inject.Provider {
         // The token refresher needs the login service, which uses the plain client (id 6). Using
         // the auth client there would make the refresher depend on itself.
         TokenRefresher tokenRefresher = singletonCImpl.networkModule.providesTokenAuthenticator((LoginService) singletonCImpl.loginServiceProvider.get(), (SessionManager) singletonCImpl.sessionManagerProvider.get());
-        kc.a_2.n(tokenRefresher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(tokenRefresher);
         return tokenRefresher;
       }
 
       case 5: {
         // Login runs over the unauthenticated client, so signing in never needs an existing token.
         LoginService loginService = singletonCImpl.networkModule.providesLoginService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(loginService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(loginService);
         return loginService;
       }
 
       case 6: {
-        OkHttpClient client = singletonCImpl.networkModule.providesOkHttpClient((hf.b_2) singletonCImpl.okHttpLogInterceptorProvider.get(), (u5.a_2) singletonCImpl.chuckerInterceptorProvider.get(), (te.g_2) singletonCImpl.okHttpCacheProvider.get());
-        kc.a_2.n(client);
+        OkHttpClient client = singletonCImpl.networkModule.providesOkHttpClient((okhttp3.logging.HttpLoggingInterceptor) singletonCImpl.okHttpLogInterceptorProvider.get(), (com.chuckerteam.chucker.api.ChuckerInterceptor) singletonCImpl.chuckerInterceptorProvider.get(), (okhttp3.Cache) singletonCImpl.okHttpCacheProvider.get());
+        dagger.internal.Preconditions.checkNotNullFromProvides(client);
         return client;
       }
 
       case 7: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
-        u5.a_2 chuckerInterceptor = singletonCImpl.networkModule.providesChuckerInterceptor(context);
-        kc.a_2.n(chuckerInterceptor);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor = singletonCImpl.networkModule.providesChuckerInterceptor(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(chuckerInterceptor);
         return chuckerInterceptor;
       }
 
       case 8: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
-        te.g_2 cache = singletonCImpl.networkModule.providesOkHttpCache(context);
-        kc.a_2.n(cache);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        okhttp3.Cache cache = singletonCImpl.networkModule.providesOkHttpCache(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cache);
         return cache;
       }
 
       case 9: {
         Moshi moshi = singletonCImpl.networkModule.providesMoshi();
-        kc.a_2.n(moshi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(moshi);
         return moshi;
       }
 
@@ -143,16 +143,16 @@ public final class SingletonProvider implements javax.inject.Provider {
         return new SessionManager((SharedPreferences) singletonCImpl.encryptedPreferencesProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
 
       case 11: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         SharedPreferences preferences = appModule.providesEncryptedPreference(context);
-        kc.a_2.n(preferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
       }
 
       case 12: {
         AuthHeaderInterceptor authInterceptor = singletonCImpl.networkModule.providesAuthInterceptor((SessionManager) singletonCImpl.sessionManagerProvider.get());
-        kc.a_2.n(authInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(authInterceptor);
         return authInterceptor;
       }
 
@@ -160,10 +160,10 @@ public final class SingletonProvider implements javax.inject.Provider {
         return new AppSettings((SharedPreferences) singletonCImpl.settingsPreferencesProvider.get());
 
       case 14: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         SharedPreferences preferences = appModule.providesSettingsPreference(context);
-        kc.a_2.n(preferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
       }
 
@@ -174,13 +174,13 @@ public final class SingletonProvider implements javax.inject.Provider {
 
       case 16: {
         ChangePasswordService changePasswordService = singletonCImpl.networkModule.providesChangePasswordService((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(changePasswordService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(changePasswordService);
         return changePasswordService;
       }
 
       case 17: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new ApiErrorHandler(context);
       }
 
@@ -195,7 +195,7 @@ public final class SingletonProvider implements javax.inject.Provider {
 
       case 20: {
         Cab9Service cab9Service = singletonCImpl.networkModule.providesCab9Service((OkHttpClient) singletonCImpl.authBasedOkHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(cab9Service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cab9Service);
         return cab9Service;
       }
 
@@ -203,37 +203,37 @@ public final class SingletonProvider implements javax.inject.Provider {
         // List mappers wrap the single-item mapper (list id 21 uses item id 22). The same pattern
         // applies to ids 23/24, 27/28, 31/32 and 34/35.
         BookingMapperAdapter bookingListMapper = mapperModule.providesBookingModelListMapper((BookingMapper) singletonCImpl.bookingModelMapperProvider.get());
-        kc.a_2.n(bookingListMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(bookingListMapper);
         return bookingListMapper;
       }
 
       case 22: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         BookingMapper bookingMapper = mapperModule.providesBookingModelMapper(context, (SessionManager) singletonCImpl.sessionManagerProvider.get());
-        kc.a_2.n(bookingMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(bookingMapper);
         return bookingMapper;
       }
 
       case 23: {
         ExpenseMapperAdapter expenseListMapper = mapperModule.providesExpenseListMapper((ExpenseMapper) singletonCImpl.expenseMapperProvider.get());
-        kc.a_2.n(expenseListMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(expenseListMapper);
         return expenseListMapper;
       }
 
       case 24: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         ExpenseMapper expenseMapper = mapperModule.providesExpenseMapper(context);
-        kc.a_2.n(expenseMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(expenseMapper);
         return expenseMapper;
       }
 
       case 25: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         BookingPoolBidMapper bookingPoolBidMapper = mapperModule.providesJobBidModelMapper(context, (SessionManager) singletonCImpl.sessionManagerProvider.get());
-        kc.a_2.n(bookingPoolBidMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(bookingPoolBidMapper);
         return bookingPoolBidMapper;
       }
 
@@ -241,91 +241,91 @@ public final class SingletonProvider implements javax.inject.Provider {
         // The SumUp and Google services use the plain client, so no auth header is added to those
         // calls.
         ApiService sumUpService = singletonCImpl.networkModule.providesSumUpService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(sumUpService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(sumUpService);
         return sumUpService;
       }
 
       case 27: {
         PaymentListMapper paymentListMapper = mapperModule.providesPaymentListMapper((PaymentMapper) singletonCImpl.paymentMapperProvider.get());
-        kc.a_2.n(paymentListMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(paymentListMapper);
         return paymentListMapper;
       }
 
       case 28: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         // Depends on the invoice mapper (id 29) and driver mapper (id 30), both built without
         // context.
         PaymentMapper paymentMapper = mapperModule.providesPaymentMapper(context, (InvoiceMapper) singletonCImpl.invoiceMapperProvider.get(), (DriverMapper) singletonCImpl.driverMapperProvider.get());
-        kc.a_2.n(paymentMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(paymentMapper);
         return paymentMapper;
       }
 
       case 29: {
         InvoiceMapper invoiceMapper = mapperModule.providesInvoiceMapper();
-        kc.a_2.n(invoiceMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(invoiceMapper);
         return invoiceMapper;
       }
 
       case 30: {
         DriverMapper driverMapper = mapperModule.providesDriverMapper();
-        kc.a_2.n(driverMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(driverMapper);
         return driverMapper;
       }
 
       case 31: {
         PaymentCardListMapper paymentCardListMapper = mapperModule.providesPaymentCardListMapper((PaymentCardMapper) singletonCImpl.paymentCardMapperProvider.get());
-        kc.a_2.n(paymentCardListMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(paymentCardListMapper);
         return paymentCardListMapper;
       }
 
       case 32: {
         PaymentCardMapper paymentCardMapper = mapperModule.providesPaymentCardMapper();
-        kc.a_2.n(paymentCardMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(paymentCardMapper);
         return paymentCardMapper;
       }
 
       case 33: {
         GoogleApiService googleApiService = singletonCImpl.networkModule.providesGoogleApiService((OkHttpClient) singletonCImpl.okHttpClientProvider.get(), (Moshi) singletonCImpl.moshiProvider.get());
-        kc.a_2.n(googleApiService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(googleApiService);
         return googleApiService;
       }
 
       case 34: {
         PredictionMapperAdapter predictionListMapper = mapperModule.providesGooglePredictionListMapper((PredictionMapper) singletonCImpl.googlePredictionMapperProvider.get());
-        kc.a_2.n(predictionListMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(predictionListMapper);
         return predictionListMapper;
       }
 
       case 35: {
         PredictionMapper predictionMapper = mapperModule.providesGooglePredictionMapper();
-        kc.a_2.n(predictionMapper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(predictionMapper);
         return predictionMapper;
       }
 
       case 36: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
-        i7.b_2 fusedLocationProviderClient = appModule.providesFusedLocationProviderClient(context);
-        kc.a_2.n(fusedLocationProviderClient);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderClient = appModule.providesFusedLocationProviderClient(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(fusedLocationProviderClient);
         return fusedLocationProviderClient;
       }
 
       case 37: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         Geocoder geocoder = appModule.providesGeocoder(context);
-        kc.a_2.n(geocoder);
+        dagger.internal.Preconditions.checkNotNullFromProvides(geocoder);
         return geocoder;
       }
 
       case 38: {
         // The application is obtained by converting the stored context and checking it for null
         // before the module maps it to the app type.
-        Application application = uc.b_2.H(singletonCImpl.applicationContextModule.a);
-        kc.a_2.n(application);
+        Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(application);
         Cab9DriverApp cab9DriverApp = appModule.providesCab9DriverApplication(application);
-        kc.a_2.n(cab9DriverApp);
+        dagger.internal.Preconditions.checkNotNullFromProvides(cab9DriverApp);
         return cab9DriverApp;
       }
 
@@ -333,26 +333,26 @@ public final class SingletonProvider implements javax.inject.Provider {
         return new RemoteConfig((Moshi) singletonCImpl.moshiProvider.get());
 
       case 40: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
-        a9.b_2 appUpdateManagerFactory = appModule.providesAppUpdateMangerFactory(context);
-        kc.a_2.n(appUpdateManagerFactory);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManagerFactory = appModule.providesAppUpdateMangerFactory(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appUpdateManagerFactory);
         return appUpdateManagerFactory;
       }
 
       case 41: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         androidx.biometric.BiometricManager biometricManager = appModule.providesBiometricManager(context);
-        kc.a_2.n(biometricManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(biometricManager);
         return biometricManager;
       }
 
       case 42: {
-        Context context = singletonCImpl.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         WorkManager workManager = appModule.providesWorkManager(context);
-        kc.a_2.n(workManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(workManager);
         return workManager;
       }
 

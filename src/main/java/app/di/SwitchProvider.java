@@ -45,7 +45,7 @@ public final class SwitchProvider implements javax.inject.Provider {
    * Scope object this provider was created for. Repository cases cast it to RepositoryProviders,
    * so those ids must only be built with that owner or the cast throws.
    */
-  public final ad.a_2 owner;
+  public final dagger.hilt.internal.GeneratedComponent owner;
 
   public final int kind;
 
@@ -55,7 +55,7 @@ public final class SwitchProvider implements javax.inject.Provider {
    * Argument order is (id, kind), while callers in RepositoryProviders pass (id, 1). Swapping them
    * would route ids into the wrong branch.
    */
-  public SwitchProvider(SingletonCImpl singletonCImpl, ad.a_2 owner, int id, int kind) {
+  public SwitchProvider(SingletonCImpl singletonCImpl, dagger.hilt.internal.GeneratedComponent owner, int id, int kind) {
     this.kind = kind;
     this.singletonCImpl = singletonCImpl;
     this.owner = owner;

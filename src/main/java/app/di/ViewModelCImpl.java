@@ -6,7 +6,7 @@ import androidx.lifecycle.n1_2;
  * View-model component with twenty providers, ids 0 to 19 with kind 1, all created eagerly in
  * initialize.
  */
-public final class ViewModelCImpl implements yc.f_2, ad.a_2 {
+public final class ViewModelCImpl implements yc.f_2, dagger.hilt.internal.GeneratedComponent {
   /**
    * The store given at construction. It is also passed to initialize, which does not use it.
    */

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.di.ProviderFactory2;
 import app.di.SingletonCImpl;
-import app.network.NodeService;
+import service.NodeService;
 
 import com.caltelin.driver.services.UpdateFirebaseTokenWorker;
 import com.caltelin.driver.settings.SessionManager;

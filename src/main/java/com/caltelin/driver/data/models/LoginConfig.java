@@ -1,6 +1,5 @@
 package com.caltelin.driver.data.models;
 
-import util.ErrorLogger;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -62,18 +61,18 @@ public final class LoginConfig {
         String accessToken = this.accessToken;
         int hash = (accessToken == null ? 0 : accessToken.hashCode()) * 31;
         // tokenType, userId, username, name and tenantId are hashed without a null check
-        int hash1 = ErrorLogger.combineHash(this.tokenType, hash, 31);
+        int hash1 = (hash + this.tokenType.hashCode()) * 31;
         long expiresIn = this.expiresIn;
         // The long is folded into an int by XOR-ing its high and low halves, as Long.hashCode
         // does. For expiresIn = 3600 the term is 3600.
-        int hash2 = ErrorLogger.combineHash(this.userId, (hash1 + (int) (expiresIn ^ expiresIn >>> 32)) * 31, 31);
-        int hash3 = ErrorLogger.combineHash(this.username, hash2, 31);
-        int hash4 = ErrorLogger.combineHash(this.name, hash3, 31);
+        int hash2 = ((hash1 + (int) (expiresIn ^ expiresIn >>> 32)) * 31 + this.userId.hashCode()) * 31;
+        int hash3 = (hash2 + this.username.hashCode()) * 31;
+        int hash4 = (hash3 + this.name.hashCode()) * 31;
         String imageUrl = this.imageUrl;
         int hash5 = (hash4 + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String email = this.email;
         int hash6 = (hash5 + (email == null ? 0 : email.hashCode())) * 31;
-        int hash7 = ErrorLogger.combineHash(this.tenantId, hash6, 31);
+        int hash7 = (hash6 + this.tenantId.hashCode()) * 31;
         String claims = this.claims;
         int hash8 = (hash7 + (claims == null ? 0 : claims.hashCode())) * 31;
         String googleApiKey = this.googleApiKey;

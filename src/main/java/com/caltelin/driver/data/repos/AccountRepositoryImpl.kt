@@ -5,7 +5,7 @@ import app.booking.Online
 import app.booking.OtherUpdate
 import com.caltelin.driver.data.models.GenericResponse
 import com.caltelin.driver.data.models.Shift
-import network.NodeService
+import service.NodeService
 import javax.inject.Inject
 
 class AccountRepositoryImpl @Inject constructor(private val nodeApi: NodeService) {

@@ -5,8 +5,8 @@ import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
 import com.caltelin.driver.settings.SessionManager
 import javax.inject.Inject
 import logging.AppLogger
-import network.ApiService
-import network.NodeService
+import service.ApiService
+import service.NodeService
 import app.sync.SumUpRepository
 
 class SumUpRepositoryImpl @Inject constructor(

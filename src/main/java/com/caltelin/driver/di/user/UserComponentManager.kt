@@ -1,0 +1,31 @@
+package com.caltelin.driver.di.user
+
+import com.caltelin.driver.data.repos.UserManager
+import com.caltelin.driver.settings.SessionManager
+import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Provider
+
+/**
+ * Owns the per-login component. [singletonProvider] hands out a new holder of the root component
+ * on each get(); the auth collector rebuilds [authComponent] from it whenever the session's auth
+ * status changes and then emits on [rebuildEvents].
+ *
+ * The holder is app.di.SingletonHolder and [authComponent] an app.di.RepositoryProviders; both are
+ * typed loosely here so this class does not depend on the flattened component classes.
+ */
+class UserComponentManager(
+    val userManager: UserManager,
+    val singletonProvider: Provider<*>
+) {
+    val sessionManager: SessionManager
+        get() = userManager.sm
+
+    /** Last auth status seen by the collector; null before the first one. */
+    var lastAuthStatus: Any? = null
+
+    /** The repository-scope component for the current login; rebuilt on auth changes. */
+    var authComponent: Any? = null
+
+    /** Fired after [authComponent] has been replaced. */
+    val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+}

@@ -1,0 +1,44 @@
+package service
+
+import com.caltelin.driver.data.models.AddDeviceRequest
+import com.caltelin.driver.data.models.GenericResponse
+import com.caltelin.driver.data.models.Shift
+import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
+
+/**
+ * Driver API on the node server (base URL: R.string.base_url_node). Requests go through the
+ * auth-based client, so the bearer token is added unless an Authorization header is passed.
+ */
+interface NodeService {
+
+    @GET("v1.1/driver-api/shift/online")
+    suspend fun getOnlineShift(): Shift
+
+    /** Posts to a full URL with no body (shift offline / on-break endpoints). */
+    @POST
+    suspend fun post(@Url url: String): GenericResponse
+
+    @GET("v1.1/driver-api/account/{id}/status")
+    suspend fun checkAccount(@Path("id") id: String): GenericResponse
+
+    @POST
+    suspend fun postPayment(@Url url: String, @Body body: UpdateSumUpPaymentRequest): Response<ResponseBody>
+
+    @POST("v1.1/driver-api/devices")
+    suspend fun addDevice(
+        @Body request: AddDeviceRequest,
+        @Header("Authorization") oauth: String
+    ): AddDeviceRequest.Response
+
+    @DELETE("v1.1/driver-api/devices/{token}")
+    suspend fun removeDevice(@Path("token") token: String): GenericResponse
+}
