@@ -26,10 +26,10 @@ public final class DelayedTask implements Runnable {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                View view = (View) sideSheetBehavior.o.get();
+                View view = (View) sideSheetBehavior.viewRef.get();
                 // A null view makes the task a no-op.
                 if (view != null) {
-                    sideSheetBehavior.a(view, argument, false);
+                    sideSheetBehavior.startSettling(view, argument, false);
                     return;
                 }
                 return;

@@ -2,10 +2,10 @@ package app.picker;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.c_2;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.e0_2;
-import com.google.android.material.datepicker.m_2;
-import com.google.android.material.datepicker.s;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.android.material.datepicker.Month;
 
 /**
  * Click listener that dispatches on kind: 0 forwards the position to item callbacks, and any other
@@ -26,25 +26,25 @@ public final class OnClickDelegate implements View.OnClickListener {
             }
             default: {
                 e0_2 provider = (e0_2) target;
-                m_2 helper = provider.a;
+                MaterialCalendar helper = provider.a;
                 // The position is combined with helper.y.v to build the month; the result is
                 // clamped before use, so out-of-range positions are tolerated.
-                s month = s.b(position, helper.y.v);
+                Month month = Month.create(position, helper.current.month);
 
-                c_2 constraints = helper.x;
-                s bounded = month;
+                CalendarConstraints constraints = helper.calendarConstraints;
+                Month bounded = month;
 
                 // Keep the chosen month inside the allowed range.
-                if (bounded.a(constraints.u) < 0) {
-                    bounded = constraints.u;
+                if (bounded.compareTo(constraints.start) < 0) {
+                    bounded = constraints.start;
 
-                } else if (bounded.a(constraints.v) > 0) {
-                    bounded = constraints.v;
+                } else if (bounded.compareTo(constraints.end) > 0) {
+                    bounded = constraints.end;
                 }
 
-                helper.p(bounded);
+                helper.setCurrentMonth(bounded);
                 // Runs after the month is set, so the mode change sees the clamped month.
-                helper.q(1);
+                helper.setSelector(MaterialCalendar.CalendarSelector.DAY);
             }
         }
     }

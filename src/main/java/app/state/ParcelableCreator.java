@@ -24,9 +24,9 @@ import client.ClientInfo;
 import client.RegistrationResult;
 import client.ClientRequest;
 import client.StatusResult;
-import client.LocationRequestWrapper;
+import com.google.android.gms.internal.location.zzdd;
 
-import location.LocationSample;
+import com.google.android.gms.location.zzac;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -630,9 +630,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 16: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
-                // entries defaults to LocationRequestWrapper's shared constant rather than null
+                // entries defaults to zzdd's shared constant rather than null
                 // when field 5 is absent.
-                List entries = LocationRequestWrapper.DEFAULT_ENTRIES;
+                List entries = zzdd.DEFAULT_ENTRIES;
                 String tag = null;
                 String moduleId = null;
                 String contextTag = null;
@@ -690,12 +690,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new LocationRequestWrapper(locationRequest, entries, tag, hideFromOps, forceCoarse, exemptFromThrottle, moduleId, settingsIgnored, delayInaccurate, contextTag, maxAge);
+                return new zzdd(locationRequest, entries, tag, hideFromOps, forceCoarse, exemptFromThrottle, moduleId, settingsIgnored, delayInaccurate, contextTag, maxAge);
             }
             case 17: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 int operation = 0;
-                LocationRequestWrapper locationRequestWrapper = null;
+                zzdd locationRequestWrapper = null;
                 IBinder listenerBinder = null;
                 IBinder callbackBinder = null;
                 PendingIntent pendingIntent = null;
@@ -708,7 +708,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             operation = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            locationRequestWrapper = (LocationRequestWrapper) SafeParcelReader.createParcelable(parcel, header, LocationRequestWrapper.CREATOR);
+                            locationRequestWrapper = (zzdd) SafeParcelReader.createParcelable(parcel, header, zzdd.CREATOR);
                             break;
                         case 3:
                             listenerBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -812,7 +812,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int wifiStatus = 1;
                 int status = 1000;
                 long elapsedMillis = 0;
-                LocationSample[] samples = null;
+                zzac[] samples = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -829,7 +829,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             status = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            samples = (LocationSample[]) SafeParcelReader.createTypedArray(parcel, header, LocationSample.CREATOR);
+                            samples = (zzac[]) SafeParcelReader.createTypedArray(parcel, header, zzac.CREATOR);
                             break;
                         case 6:
                             // Field 6 is read and its value discarded. Reading it still advances
@@ -1012,7 +1012,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new LocationSample(type, status, elapsedMillis, lastUpdateMillis);
+                return new zzac(type, status, elapsedMillis, lastUpdateMillis);
             }
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -1127,7 +1127,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 15:
                 return new StatusResult[size];
             case 16:
-                return new LocationRequestWrapper[size];
+                return new zzdd[size];
             case 17:
                 return new ClientRequest[size];
             case 18:
@@ -1149,7 +1149,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 26:
                 return new LocationSettingsStates[size];
             case 27:
-                return new LocationSample[size];
+                return new zzac[size];
             case 28:
                 return new CurrentLocationRequest[size];
             default:

@@ -80,7 +80,6 @@ import reader.ReaderQualityIndicator;
 import reader.ReaderQualityIndicatorEvent;
 
 import s6.n0_2;
-import s6.o0_2;
 
 /**
  * Multi-purpose task object: kind picks one of many unrelated jobs, and first, second and third
@@ -378,33 +377,33 @@ public final class DispatchRunnable implements Runnable
 			// or higher calls g.
 			case 6:
 			{
-				o0_2 lifecycle = (o0_2) this.first;
-				int state = lifecycle.v;
+				com.google.android.gms.common.api.internal.zzd lifecycle = (com.google.android.gms.common.api.internal.zzd) this.first;
+				int state = lifecycle.zzc;
 				Object callbackObject = this.second;
 				if (state > 0)
 				{
 					LifecycleCallback fragmentCallback = (LifecycleCallback) callbackObject;
-					Bundle savedState = lifecycle.w;
+					Bundle savedState = lifecycle.zzd;
 					if (savedState != null)
 					{
 						bundle = savedState.getBundle((String) this.third);
 						obj = bundle;
 					}
-					fragmentCallback.c(bundle);
+					fragmentCallback.onCreate(bundle);
 				}
-				if (lifecycle.v >= 2)
+				if (lifecycle.zzc >= 2)
 				{
-					((LifecycleCallback) callbackObject).f();
+					((LifecycleCallback) callbackObject).onStart();
 				}
-				if (lifecycle.v >= 3)
+				if (lifecycle.zzc >= 3)
 				{
-					((LifecycleCallback) callbackObject).d();
+					((LifecycleCallback) callbackObject).onResume();
 				}
-				if (lifecycle.v >= 4)
+				if (lifecycle.zzc >= 4)
 				{
-					((LifecycleCallback) callbackObject).g();
+					((LifecycleCallback) callbackObject).onStop();
 				}
-				if (lifecycle.v >= 5)
+				if (lifecycle.zzc >= 5)
 				{
 					((LifecycleCallback) callbackObject).getClass();
 				}

@@ -1,5 +1,6 @@
 package async.task;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import accessibility.ViewCommand;
 
 import analytics.AnalyticsLogger;
@@ -463,7 +464,7 @@ public final class DispatchHolder
     }
 
     public final int getSheetWidth() {
-        return ((SideSheetBehavior)this.delegate).m;
+        return ((SideSheetBehavior)this.delegate).parentWidth;
     }
 
     @Override
@@ -477,7 +478,7 @@ public final class DispatchHolder
         final int sheetWidth = this.getSheetWidth();
         final SideSheetBehavior behavior = (SideSheetBehavior)this.delegate;
         // Clamped at 0, so the offset is never negative. For example, 300 - 200 - 120 gives 0.
-        return Math.max(0, sheetWidth - behavior.l - behavior.n);
+        return Math.max(0, sheetWidth - behavior.childWidth - behavior.innerMargin);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package async.task;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.concurrent.Executor;
 
 /**

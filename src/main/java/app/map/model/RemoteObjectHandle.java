@@ -5,18 +5,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import binder.RemoteBinderProxy;
-import mapsinternal.MarkerDelegate;
-import mapsinternal.MarkerDelegateProxy;
-import mapsinternal.ParcelHelper;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzah;
+import com.google.android.gms.internal.maps.zzaf;
+import com.google.android.gms.internal.maps.zzc;
 
 /**
  * Wraps a remote marker delegate; equality and hash code are answered by the remote side.
  */
 public final class RemoteObjectHandle {
-    public final MarkerDelegate delegate;
+    public final zzah delegate;
 
-    public RemoteObjectHandle(MarkerDelegate delegate) {
+    public RemoteObjectHandle(zzah delegate) {
         this.delegate = delegate;
     }
 
@@ -31,13 +31,13 @@ public final class RemoteObjectHandle {
             return false;
         }
         try {
-            MarkerDelegate otherDelegate = ((RemoteObjectHandle) other).delegate;
-            RemoteBinderProxy proxy = (MarkerDelegateProxy) this.delegate;
-            Parcel data = proxy.obtainParcel();
-            ParcelHelper.writeInterface(data, otherDelegate);
+            zzah otherDelegate = ((RemoteObjectHandle) other).delegate;
+            zza proxy = (zzaf) this.delegate;
+            Parcel data = proxy.zza();
+            zzc.zzg(data, otherDelegate);
             // Code 16 asks the remote side to compare the two delegates; a nonzero int means they
             // are equal.
-            Parcel reply = proxy.transact(data, 16);
+            Parcel reply = proxy.zzJ(16, data);
             if (reply.readInt() != 0) {
                 equal = true;
             }
@@ -53,10 +53,10 @@ public final class RemoteObjectHandle {
     @Override
     public final int hashCode() {
         try {
-            RemoteBinderProxy proxy = (MarkerDelegateProxy) this.delegate;
+            zza proxy = (zzaf) this.delegate;
             // Code 17 asks the remote side for the hash, so it stays consistent with the remote
             // equals.
-            Parcel reply = proxy.transact(proxy.obtainParcel(), 17);
+            Parcel reply = proxy.zzJ(17, proxy.zza());
             int code = reply.readInt();
             reply.recycle();
             return code;

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import mapsinternal.ParcelHelper;
-import mapsinternal.TileOverlayDelegate;
-import mapsinternal.TileOverlayDelegateProxy;
+import com.google.android.gms.internal.maps.zzas;
+import com.google.android.gms.internal.maps.zzau;
+import com.google.android.gms.internal.maps.zzc;
 
 public final class TileOverlayHandle {
-    public final TileOverlayDelegate delegate;
+    public final zzau delegate;
 
-    public TileOverlayHandle(TileOverlayDelegate delegate) {
+    public TileOverlayHandle(zzau delegate) {
         this.delegate = delegate;
     }
 
@@ -21,9 +21,9 @@ public final class TileOverlayHandle {
      */
     public final boolean isVisible() {
         try {
-            Parcel data = ((TileOverlayDelegateProxy) this.delegate).obtainParcel();
-            Parcel reply = ((TileOverlayDelegateProxy) this.delegate).transact(data, 7);
-            int code = ParcelHelper.code;
+            Parcel data = ((zzas) this.delegate).zza();
+            Parcel reply = ((zzas) this.delegate).zzJ(7, data);
+            int code = zzc.zza;
             boolean isVisible = false;
             int readIntP = reply.readInt();
             reply.recycle();
@@ -43,13 +43,13 @@ public final class TileOverlayHandle {
             return false;
         } else {
             try {
-                TileOverlayDelegate delegate = this.delegate;
-                TileOverlayDelegate otherDelegate = ((TileOverlayHandle) other).delegate;
-                TileOverlayDelegateProxy proxy = (TileOverlayDelegateProxy) delegate;
-                Parcel data = proxy.obtainParcel();
-                ParcelHelper.writeInterface(data, otherDelegate);
+                zzau delegate = this.delegate;
+                zzau otherDelegate = ((TileOverlayHandle) other).delegate;
+                zzas proxy = (zzas) delegate;
+                Parcel data = proxy.zza();
+                zzc.zzg(data, otherDelegate);
                 // Code 8 asks the remote side to compare the delegates; a nonzero int means equal.
-                Parcel parcel = proxy.transact(data, 8);
+                Parcel parcel = proxy.zzJ(8, data);
                 int result = parcel.readInt();
                 parcel.recycle();
                 return result != 0;
@@ -63,10 +63,10 @@ public final class TileOverlayHandle {
     public final int hashCode() {
         int code;
         try {
-            TileOverlayDelegateProxy proxy = (TileOverlayDelegateProxy) delegate;
-            Parcel parcel = proxy.obtainParcel();
+            zzas proxy = (zzas) delegate;
+            Parcel parcel = proxy.zza();
             // Code 9 fetches the hash remotely, which keeps it in step with equals.
-            parcel = proxy.transact(parcel, 9);
+            parcel = proxy.zzJ(9, parcel);
             code = parcel.readInt();
             parcel.recycle();
             return code;

@@ -6,9 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import helpers.ResultKt;
-import mapsinternal.TileProviderDelegate;
-import mapsinternal.TileProviderDelegateProxy;
-import mapsinternal.TileProviderStub;
+import com.google.android.gms.internal.maps.zzaw;
+import com.google.android.gms.internal.maps.zzax;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TileOverlayOptions extends AbstractSafeParcelable {
@@ -16,7 +15,7 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TileOverlayOptions> CREATOR =
             new ParcelCreator(1);
 
-    public TileProviderDelegate tileProvider;
+    public zzax tileProvider;
 
     public boolean visible = true;
 
@@ -40,8 +39,8 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
         this.fadeIn = true;
         this.zIndex = 0.0f;
 
-        int version = TileProviderStub.version;
-        TileProviderDelegate tileProviderDelegate;
+        int version = zzaw.version;
+        zzax tileProviderDelegate;
         if (tp == null) {
             tileProviderDelegate = null;
         } else {
@@ -49,10 +48,10 @@ public final class TileOverlayOptions extends AbstractSafeParcelable {
             // it is reached through a proxy.
             IInterface tileProviderInterface = tp.queryLocalInterface(
                     "com.google.android.gms.maps.model.internal.ITileProviderDelegate");
-            if (tileProviderInterface instanceof TileProviderDelegate) {
-                tileProviderDelegate = (TileProviderDelegate) tileProviderInterface;
+            if (tileProviderInterface instanceof zzax) {
+                tileProviderDelegate = (zzax) tileProviderInterface;
             } else {
-                tileProviderDelegate = new TileProviderDelegateProxy(tp);
+                tileProviderDelegate = zzaw.zzc(tp);
             }
         }
 

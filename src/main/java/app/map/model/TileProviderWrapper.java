@@ -1,12 +1,12 @@
 package app.map.model;
 
-import mapsinternal.TileProviderStub;
+import com.google.android.gms.internal.maps.zzaw;
 import com.google.android.gms.maps.model.TileProvider;
 
 /**
  * Adapts a TileProvider to the binder stub the map service calls.
  */
-public final class TileProviderWrapper extends TileProviderStub {
+public final class TileProviderWrapper extends zzaw {
 
     public final TileProvider provider;
 

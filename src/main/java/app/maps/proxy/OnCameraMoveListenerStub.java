@@ -7,10 +7,10 @@ import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import app.map.model.TileOverlayHandle;
+import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.internal.maps.zzb;
 import app.maps.listeners.HomeCameraListener;
-import app.maps.overlay.TileOverlayDelegateProxy;
+import com.google.android.gms.internal.maps.zzas;
 
 /**
  * Binder stub for camera-move callbacks; it toggles heatmap visibility with the zoom level.
@@ -22,7 +22,7 @@ public abstract class OnCameraMoveListenerStub extends zzb {
 
     @Override // com.google.android.gms.internal.maps.zzb
     public final boolean zza(int i, Parcel parcel, Parcel parcel2, int flags) {
-        TileOverlayHandle tileOverlayHandle;
+        TileOverlay tileOverlayHandle;
         // Only transaction code 1 is handled; other codes return false.
         if (i != 1) {
             return false;
@@ -46,15 +46,15 @@ public abstract class OnCameraMoveListenerStub extends zzb {
                 if (!homeActivity.heatmapMessageShown) {
                     HomeActivity.showMessage$default(homeActivity, null, homeActivity.getString(R.string.msg_heatmap_zoom), 0, 0, 24);
                 }
-                TileOverlayHandle tileOverlayHandle2 = homeActivity.heatmapOverlay;
+                TileOverlay tileOverlayHandle2 = homeActivity.heatmapOverlay;
                 if (tileOverlayHandle2 != null && tileOverlayHandle2.isVisible()) {
                     try {
-                        TileOverlayDelegateProxy delegate = (TileOverlayDelegateProxy) tileOverlayHandle2.delegate;
-                        Parcel data = delegate.obtainParcel();
+                        zzas delegate = (zzas) tileOverlayHandle2.zza;
+                        Parcel data = delegate.zza();
                         // Transaction 6 with 0 hides the overlay; it is sent only when the overlay
                         // is visible, so repeat moves send nothing.
                         data.writeInt(0);
-                        delegate.sendTransaction(data, 6);
+                        delegate.zzc(6, data);
                     } catch (RemoteException e) {
                         // RemoteException is checked, so it is rethrown unchecked to fit the
                         // callback.
@@ -65,12 +65,12 @@ public abstract class OnCameraMoveListenerStub extends zzb {
                 tileOverlayHandle = homeActivity.heatmapOverlay;
                 if (tileOverlayHandle != null && !tileOverlayHandle.isVisible()) {
                     try {
-                        TileOverlayDelegateProxy delegate2 = (TileOverlayDelegateProxy) tileOverlayHandle.delegate;
-                        Parcel data2 = delegate2.obtainParcel();
+                        zzas delegate2 = (zzas) tileOverlayHandle.zza;
+                        Parcel data2 = delegate2.zza();
                         // The same transaction with 1 shows the overlay again, sent only when it
                         // is hidden.
                         data2.writeInt(1);
-                        delegate2.sendTransaction(data2, 6);
+                        delegate2.zzc(6, data2);
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }

@@ -16,13 +16,13 @@ public final class MergePaths implements ShapeContentFactory {
     }
 
     @Override
-    public m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 composition, s3.b_2 baseLayer) {
+    public com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
         // When the drawable's F flag is false, this logs and returns null, so callers must handle
         // null content.
         if (lottieDrawable.F) {
-            return new m3.m_2(this);
+            return new com.airbnb.lottie.animation.content.MergePathsContent(this);
         }
-        w3.b_2.b("Animation contains merge paths but they are disabled.");
+        com.airbnb.lottie.utils.Logger.warning("Animation contains merge paths but they are disabled.");
         return null;
     }
 

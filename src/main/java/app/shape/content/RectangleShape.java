@@ -37,11 +37,11 @@ public final class RectangleShape implements ShapeContentFactory {
     }
 
     @Override
-    public final m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 composition, s3.b_2 baseLayer) {
+    public final com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
         // Any type other than 0 builds m3.q_2.
         switch (this.type) {
             case 0:
-                return new m3.p_2(lottieDrawable, baseLayer, this);
+                return new com.airbnb.lottie.animation.content.RectangleContent(lottieDrawable, baseLayer, this);
             default:
                 return new m3.q_2(lottieDrawable, baseLayer, this);
         }

@@ -22,9 +22,9 @@ public final class ShapeGroup implements ShapeContentFactory {
 
 
     @Override
-    public m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 composition, s3.b_2 baseLayer) {
+    public com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
         // Also passes the composition, after this model.
-        return new m3.e_2(lottieDrawable, baseLayer, this, composition);
+        return new com.airbnb.lottie.animation.content.ContentGroup(lottieDrawable, baseLayer, this, composition);
     }
 
 

@@ -17,8 +17,8 @@ public final class ShapePath implements ShapeContentFactory {
     }
 
     @Override
-    public m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 lottieComposition, s3.b_2 baseLayer) {
-        return new m3.s(lottieDrawable, baseLayer, this);
+    public com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.LottieComposition lottieComposition, com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
+        return new com.airbnb.lottie.animation.content.ShapeContent(lottieDrawable, baseLayer, this);
     }
 
     public String toString() {

@@ -19,8 +19,8 @@ public final class TrimPath implements ShapeContentFactory {
     }
 
     @Override
-    public m3.d_2 createContent(k3.w_2 lottieDrawable, k3.j_2 composition, s3.b_2 baseLayer) {
-        return new m3.u_2(baseLayer, this);
+    public com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
+        return new com.airbnb.lottie.animation.content.TrimPathContent(baseLayer, this);
     }
 
     public String toString() {

@@ -1,8 +1,8 @@
 package com.google.android.material.slider;
 
-import a0.i_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import a7.g_2;
+import com.google.android.material.shape.CornerTreatment;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,16 +11,14 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 
-import app.core2.h_2;
-import app.core2.l_2;
-
-import s8.c_2;
-import s8.d_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * A class that draws a slider, which allows the user to select a value from a range of values.
  */
-public class Slider extends c_2 {
+public class Slider extends BaseSlider {
   public Slider(Context context, AttributeSet attrs) {
     super(context, attrs);
 
@@ -39,17 +37,17 @@ public class Slider extends c_2 {
 
   /** Returns the elevation of the thumb drawable. */
   public float getThumbElevation() {
-    return x0.u.n;
+    return x0.getElevation();
   }
 
   /** Returns the stroke color of the thumb drawable. */
   public ColorStateList getThumbStrokeColor() {
-    return x0.u.d;
+    return x0.getStrokeColor();
   }
 
   /** Returns the stroke width of the thumb drawable. */
   public float getThumbStrokeWidth() {
-    return x0.u.k;
+    return x0.getStrokeWidth();
   }
 
   /**
@@ -131,7 +129,7 @@ public class Slider extends c_2 {
   }
 
   /** Has no effect. */
-  public void setLabelFormatter(d_2 labelFormatter) {}
+  public void setLabelFormatter(LabelFormatter labelFormatter) {}
 
   /**
    * Sets the step size.
@@ -163,7 +161,7 @@ public class Slider extends c_2 {
    */
   @Override
   public void setThumbElevation(float elevation) {
-    x0.l(elevation);
+    x0.setElevation(elevation);
   }
 
   /**
@@ -183,22 +181,22 @@ public class Slider extends c_2 {
     }
     W = radius;
 
-    h_2 m = x0;
-    a6.h_2 builder = new a6.h_2(1);
+    MaterialShapeDrawable m = x0;
+    ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
     float cornerSize = W;
     // All four corners share this one treatment object, and the corner size set below equals the
     // radius.
-    j7.c_2 cornerTreatment = g_2.c(0);
-    builder.a = cornerTreatment;
-    a6.h_2.b(cornerTreatment);
-    builder.b = cornerTreatment;
-    a6.h_2.b(cornerTreatment);
-    builder.c = cornerTreatment;
-    a6.h_2.b(cornerTreatment);
-    builder.d = cornerTreatment;
-    a6.h_2.b(cornerTreatment);
-    builder.c(cornerSize);
-    m.setShapeAppearanceModel(new l_2(builder));
+    CornerTreatment cornerTreatment = new RoundedCornerTreatment();
+    builder.setTopLeftCorner(cornerTreatment);
+    ShapeAppearanceModel.Builder.compatCornerTreatmentSize(cornerTreatment);
+    builder.setTopRightCorner(cornerTreatment);
+    ShapeAppearanceModel.Builder.compatCornerTreatmentSize(cornerTreatment);
+    builder.setBottomRightCorner(cornerTreatment);
+    ShapeAppearanceModel.Builder.compatCornerTreatmentSize(cornerTreatment);
+    builder.setBottomLeftCorner(cornerTreatment);
+    ShapeAppearanceModel.Builder.compatCornerTreatmentSize(cornerTreatment);
+    builder.setAllCornerSizes(cornerSize);
+    m.setShapeAppearanceModel(builder.build());
 
     // The bounds are a square twice the radius on a side, anchored at the origin: radius 12 gives
     // 0,0 to 24,24.
@@ -231,7 +229,7 @@ public class Slider extends c_2 {
    */
   @Override
   public void setThumbStrokeColor(ColorStateList color) {
-    x0.q(color);
+    x0.setStrokeColor(color);
     postInvalidate();
   }
 
@@ -245,7 +243,7 @@ public class Slider extends c_2 {
     // the lookup.
     if (color != 0) {
       setThumbStrokeColor(
-          i_2.b(color, getContext()));
+          AppCompatResources.getColorStateList(getContext(), color));
     }
   }
 
@@ -258,21 +256,21 @@ public class Slider extends c_2 {
   public void setThumbStrokeWidth(float strokeWidth) {
     // Unlike most setters here, this one has no equality check, so every call invalidates both the
     // thumb object and the view.
-    h_2 thumb = x0;
-    thumb.u.k = strokeWidth;
+    MaterialShapeDrawable thumb = x0;
+    thumb.setStrokeWidth(strokeWidth);
     thumb.invalidateSelf();
     postInvalidate();
   }
 
   /** Sets the tint color of the slider's thumb. */
   public void setThumbTintList(ColorStateList thumbTintList) {
-    h_2 m = x0;
+    MaterialShapeDrawable m = x0;
     // This compares against the same field getThumbTintList returns, so an equal list is a no-op.
     // Null throws NullPointerException.
-    if (thumbTintList.equals(m.u.c)) {
+    if (thumbTintList.equals(m.getFillColor())) {
       return;
     }
-    m.m(thumbTintList);
+    m.setFillColor(thumbTintList);
     invalidate();
   }
 
@@ -517,7 +515,7 @@ public class Slider extends c_2 {
 
   /** Returns the tint of the slider's thumb. */
   public ColorStateList getThumbTintList() {
-    return x0.u.c;
+    return x0.getFillColor();
   }
 
   /**
