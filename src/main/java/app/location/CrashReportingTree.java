@@ -2,16 +2,16 @@ package app.location;
 
 import java.util.concurrent.CancellationException;
 
-import ja.CrashKeyScope;
+import com.google.firebase.crashlytics.KeyValueBuilder;
 
 import app.bid.ui.BidDialogLambda;
 
 import timber.log.Timber.Tree;
 
-import x9.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class CrashReportingTree extends Tree {
-    public final CrashReporter crashlytics = CrashReporter.getInstance();
+    public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
@@ -27,8 +27,8 @@ public final class CrashReportingTree extends Tree {
         }
         // Attach the log details as custom keys before recording the exception
         BidDialogLambda bidDialogLambda = new BidDialogLambda(message, priority, tag);
-        CrashReporter crashReporter = this.crashlytics;
-        bidDialogLambda.invoke(new CrashKeyScope(crashReporter));
+        FirebaseCrashlytics crashReporter = this.crashlytics;
+        bidDialogLambda.invoke(new KeyValueBuilder(crashReporter));
         crashReporter.recordException(throwable);
     }
 }

@@ -4,6 +4,8 @@ import com.caltelin.driver.data.remote.RemoteConfig
 import com.caltelin.driver.network.RemoteConfigException
 
 import kotlin.jvm.internal.Lambda
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 import app.logging.AppLogger
 
@@ -25,8 +27,8 @@ class TenantFlagCheck(
         0 -> try {
             // A missing list or one without a case-insensitive match for this tenant id yields
             // false, since the match is mapped to an empty string.
-            EdgeExtensions.remoteConfig().getString("client_name_disabled_tenant_ids")
-                .let { config.moshi.b(config.stringAdapter).fromJson(it) as List<*>? }
+            Firebase.remoteConfig.getString("client_name_disabled_tenant_ids")
+                .let { config.moshi.adapter<Any>(config.stringAdapter).fromJson(it) as List<*>? }
                 ?.firstOrNull { (it as String?).equals("a9bb8457-923b-4868-993c-ea700f9175c4", ignoreCase = true) }
                 .let { ((it as String?) ?: "").length > 0 }
         } catch (e: Exception) {
@@ -37,8 +39,8 @@ class TenantFlagCheck(
         }
 
         else -> try {
-            EdgeExtensions.remoteConfig().getString("meter_enabled_tenant_ids")
-                .let { config.moshi.b(config.stringAdapter).fromJson(it) as List<*>? }
+            Firebase.remoteConfig.getString("meter_enabled_tenant_ids")
+                .let { config.moshi.adapter<Any>(config.stringAdapter).fromJson(it) as List<*>? }
                 ?.firstOrNull { (it as String?).equals("a9bb8457-923b-4868-993c-ea700f9175c4", ignoreCase = true) }
                 .let { ((it as String?) ?: "").length > 0 }
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.bid.ui
 import android.content.DialogInterface
 import com.caltelin.driver.data.models.JobPoolBidModel
 import com.deltataxis.android.driver.R
-import ja.CustomKeysScope
+import com.google.firebase.crashlytics.KeyValueBuilder
 import app.flow.internal.findNavController
 import kotlin.jvm.internal.Lambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -69,7 +69,7 @@ class BidDialogLambda(
             }
             else -> {
                 // ログ用のカスタムキー (priority / message / tag) を設定
-                (p1 as CustomKeysScope).apply {
+                (p1 as KeyValueBuilder).apply {
                     // Tag is set only when non-null; priority and message are always set.
                     key("priority", position)
                     key("message", model as String)

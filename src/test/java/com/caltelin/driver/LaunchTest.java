@@ -40,6 +40,7 @@ public class LaunchTest {
     @Test
     public void launcherShowsWelcomeScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        assertTrue(context instanceof com.caltelin.driver.base.Cab9DriverApp);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

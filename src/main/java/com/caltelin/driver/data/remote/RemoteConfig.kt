@@ -4,6 +4,8 @@ import app.remote.TenantFlagCheck
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Type
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.reflect.KType
@@ -16,11 +18,13 @@ class RemoteConfig @Inject constructor(
 ) {
 
   private val stringType: KType = typeOf<String>()
+  /** Type of the JSON string lists (tenant ids) held in remote-config values; read by TenantFlagCheck. */
+  val stringAdapter: Type = Types.newParameterizedType(List::class.java, String::class.java)
   /**
    * Each lazy builds its own TenantFlagCheck on first access, so the two never share an instance.
    */
-  private val firstLazy: Lazy<TenantFlagCheck> = lazy { TenantFlagCheck(this) }
-  private val secondLazy: Lazy<TenantFlagCheck> = lazy { TenantFlagCheck(this) }
+  private val firstLazy: Lazy<TenantFlagCheck> = lazy { TenantFlagCheck(this, 0) }
+  private val secondLazy: Lazy<TenantFlagCheck> = lazy { TenantFlagCheck(this, 1) }
 
   suspend fun fetchConfig(): Boolean {
     // Returns the result of the activate step, so false can mean the fetched values were already
