@@ -1,6 +1,7 @@
 package service
 
 import com.caltelin.driver.data.models.AddDeviceRequest
+import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.data.models.GenericResponse
 import com.caltelin.driver.data.models.Shift
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
@@ -32,6 +33,10 @@ interface NodeService {
 
     @POST
     suspend fun postPayment(@Url url: String, @Body body: UpdateSumUpPaymentRequest): Response<ResponseBody>
+
+    /** The signed-in driver's profile; at login the new token is passed as [oauth]. */
+    @GET("v1.1/driver-api/profile")
+    suspend fun get(@Header("Authorization") oauth: String): Driver
 
     @POST("v1.1/driver-api/devices")
     suspend fun addDevice(

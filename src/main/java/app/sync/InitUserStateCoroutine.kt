@@ -11,7 +11,7 @@ import timber.log.Timber
 suspend fun UserManager.InitUserStateCoroutine() {
     if (sm.preferences.getBoolean("prefKeyIsLoggedIn", false)) {
         Timber.d("Initializing user state...".uppercase())
-        updateStateStream.k(true)
+        updateStateStream.value = true
         val driver: Driver? = sm.driver
         val loginConfigJson = sm.preferences.getString("prefKeyLoginConfig", null)
         val loginConfig: LoginConfig? =

@@ -18,7 +18,7 @@ suspend fun UserManager.LoginCoroutine(
         Timber.d("Do login with -> [$username]")
 
         // Update to processing
-        updateStateStream.k(true)
+        updateStateStream.value = true
 
         // Login
         val loginConfig = authApi.login(

@@ -10,7 +10,7 @@ suspend fun UserManager.LogoutCoroutine() {
     try {
 
         // Update to processing
-        updateStateStream.k(true)
+        updateStateStream.value = true
 
         // Unregister the device
         val token = sm.preferences.getString("prefKeyFirebaseToken", null)

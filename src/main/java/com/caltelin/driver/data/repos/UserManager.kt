@@ -5,7 +5,10 @@ import com.caltelin.driver.data.models.GenericResponse
 import com.caltelin.driver.network.ApiErrorHandler
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
+import app.sync.AccountState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import service.ChangePasswordService
 import service.LoginService
 import service.NodeService
@@ -38,6 +41,32 @@ class UserManager(
 
     /** true while a login/logout/profile request is running. */
     val updateStateStream = MutableStateFlow(false)
+
+    /** Stored sign-in details (company code, last username) for the login form. */
+    @JvmField
+    val userData = UserData(sm)
+
+    private val accountState = MutableStateFlow<AccountState?>(null)
+
+    /** Latest account state set by the app/sync coroutines; null until one has run. */
+    @JvmField
+    val sessionData: StateFlow<AccountState?> = accountState.asStateFlow()
+
+    /** Publishes the outcome of a login/logout/restore and ends the running request. */
+    fun updateState(state: AccountState) {
+        accountState.value = state
+        updateStateStream.value = false
+    }
+
+    /** Asks the identity server to send [username] a password-reset link. */
+    suspend fun submit(username: String): GenericResponse {
+        updateStateStream.value = true
+        try {
+            return changePasswordApi.resetPassword(username)
+        } finally {
+            updateStateStream.value = false
+        }
+    }
 
     suspend fun changePassword(request: ChangePasswordRequest): GenericResponse {
         updateStateStream.value = true

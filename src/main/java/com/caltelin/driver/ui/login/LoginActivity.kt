@@ -2,13 +2,117 @@ package com.caltelin.driver.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import android.content.Context
+import app.biometric.BiometricListener
+import app.sync.AccountLoaded
+import com.caltelin.driver.settings.AppSettings
+import com.caltelin.driver.settings.SessionManager
+import com.caltelin.driver.ui.home.HomeActivity
 import com.deltataxis.android.driver.R
+import kotlinx.coroutines.launch
+import listeners.ComponentManager
 
 /**
  * The launcher: hosts the login navigation graph (welcome, login, reset password, sign-up and web pages).
+ * Its services come from [LoginDependencies] until the Hilt activity base (HiltInjectableActivity
+ * variant 4) compiles; it builds the login view model and injects the login form's AppSettings.
  */
-class LoginActivity : AppCompatActivity(R.layout.activity_login) {
+class LoginActivity : AppCompatActivity(R.layout.activity_login), ComponentManager, BiometricListener {
+
+    private val dependencies by lazy { LoginDependencies.get(applicationContext) }
+
+    val appSettings: AppSettings get() = dependencies.appSettings
+
+    val sessionManager: SessionManager get() = dependencies.sessionManager
+
+    val viewModel: LoginViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                LoginViewModel(dependencies.userManager, dependencies.userComponentManager, dependencies.apiErrorHandler)
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Field injection of the login form, as Hilt does it: before the fragment's onAttach.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is LoginFragment) {
+                    f.appSettings = appSettings
+                }
+            }
+        }, true)
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.loginResult.collect { state ->
+                    if (state is AccountLoaded) {
+                        finishLogin()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Leaves the login flow for the home screen once an account is loaded. */
+    private fun finishLogin() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    override fun isBiometricAvailable(): Boolean =
+        appSettings.isBiometricEnabled &&
+            storedCredentials() != null &&
+            BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
+            BiometricManager.BIOMETRIC_SUCCESS
+
+    /**
+     * Logs in with the credentials of the last login once the driver has passed the biometric
+     * check; without [prompt] the check is skipped (the driver already confirmed elsewhere).
+     */
+    override fun startBiometricLogin(prompt: Boolean) {
+        val (username, password) = storedCredentials() ?: return
+        if (!prompt) {
+            viewModel.submitLogin(username, password)
+            return
+        }
+        val biometricPrompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    viewModel.submitLogin(username, password)
+                }
+            })
+        biometricPrompt.authenticate(
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.dialog_title_unlock_with_biometric))
+                .setNegativeButtonText(getString(R.string.action_cancel))
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
+                .build()
+        )
+    }
+
+    /** Username and password saved by the last login, or null when either is missing. */
+    private fun storedCredentials(): Pair<String, String>? {
+        val prefs = sessionManager.preferences
+        val username = prefs.getString(SessionManager.KEY_USERNAME, null)
+        val password = prefs.getString(SessionManager.KEY_PASSWORD, null)
+        return if (username.isNullOrEmpty() || password.isNullOrEmpty()) null else username to password
+    }
 
     companion object {
         /** Opens the login flow, e.g. after the session has expired. */
