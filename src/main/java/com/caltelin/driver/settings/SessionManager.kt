@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SessionManager(val preferences: SharedPreferences, moshi: Moshi) {
 
-    val loginConfigAdapter: JsonAdapter<LoginConfig> = moshi.adapter(LoginConfig::class.java)
+    // Looked up on first use, so the store opens (e.g. for the login form's username) before any JSON is read.
+    val loginConfigAdapter: JsonAdapter<LoginConfig> by lazy { moshi.adapter(LoginConfig::class.java) }
 
-    private val driverAdapter: JsonAdapter<Driver> = moshi.adapter(Driver::class.java)
+    private val driverAdapter: JsonAdapter<Driver> by lazy { moshi.adapter(Driver::class.java) }
 
     private val authStatusState = MutableStateFlow(preferences.getBoolean(KEY_IS_LOGGED_IN, false))
 
