@@ -40,7 +40,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                 int i4 = Cab9DriverService.LOG_ID;
                 Intrinsics.checkNotNullParameter(cab9DriverService, "this$0");
                 Intrinsics.checkNotNullExpressionValue(args, "it");
-                String valueOf = String.valueOf(he.i_2.X0(args));
+                String valueOf = String.valueOf(kotlin.collections.ArraysKt.firstOrNull(args));
                 timber.log.Timber.Forest.d("Socket error -> ".concat(valueOf));
                 // Only this exact reason string causes a reconnect; any other error is logged and
                 // then ignored.
@@ -65,7 +65,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 logger.d(upperCase);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
-                Object first = he.i_2.X0(args);
+                Object first = kotlin.collections.ArraysKt.firstOrNull(args);
                 String obj = first != null ? first.toString() : null;
                 // i2 begins at 1 and is cleared only when the payload is non-null and non-empty; a
                 // missing or empty payload makes the event a no-op after it is logged.
@@ -111,7 +111,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 logger2.d(upperCase2);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
-                Object first2 = he.i_2.X0(args);
+                Object first2 = kotlin.collections.ArraysKt.firstOrNull(args);
                 String obj2 = first2 != null ? first2.toString() : null;
                 if (obj2 != null && obj2.length() != 0) {
                     i2 = 0;
@@ -144,7 +144,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                 Intrinsics.checkNotNullExpressionValue(upperCase3, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 logger3.d(upperCase3);
                 Intrinsics.checkNotNullExpressionValue(args, "it");
-                Object first3 = he.i_2.X0(args);
+                Object first3 = kotlin.collections.ArraysKt.firstOrNull(args);
                 String obj3 = first3 != null ? first3.toString() : null;
                 if (obj3 != null && obj3.length() != 0) {
                     i2 = 0;

@@ -30,11 +30,11 @@ public final class SocketLogCallback implements io.socket.emitter.Emitter.Listen
             case 1:
                 int i2 = Cab9DriverService.LOG_ID;
                 // Only the first callback argument is logged; any further arguments are dropped.
-                timber.log.Timber.Forest.d(uc.a_2.a("Web socket disconnected -> ", he.i_2.X0(args)));
+                timber.log.Timber.Forest.d(Intrinsics.stringPlus("Web socket disconnected -> ", kotlin.collections.ArraysKt.firstOrNull(args)));
                 break;
             default:
                 int i3 = Cab9DriverService.LOG_ID;
-                timber.log.Timber.Forest.d(uc.a_2.a("Web socket error -> ", he.i_2.X0(args)));
+                timber.log.Timber.Forest.d(Intrinsics.stringPlus("Web socket error -> ", kotlin.collections.ArraysKt.firstOrNull(args)));
                 break;
         }
     }

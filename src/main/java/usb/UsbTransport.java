@@ -140,7 +140,7 @@ implements Transport {
     public final void wakeUpReader() {
     }
 
-    public UsbTransport(final String listener, final String connection, final String outEndpoint, final ImageSize inEndpoint, final ScaleType buffer, final com.nostra13.universalimageloader.core.download.c_2 context, final DisplayImageOptions protocol) {
+    public UsbTransport(final String listener, final String connection, final String outEndpoint, final ImageSize inEndpoint, final ScaleType buffer, final com.nostra13.universalimageloader.core.download.ImageDownloader context, final DisplayImageOptions protocol) {
         super();
         this.listener = listener;
         this.connection = connection;

@@ -47,30 +47,30 @@ class MultiBranchLambda(val firstArg: Any?, val branch: Int, val secondArg: Any?
                 return Unit
             }
             2 -> {
-                val highlight = p1 as k1.b_2
+                val highlight = p1 as androidx.paging.AccessorState<*, *>
                 val loadType = firstArg as LoadType
                 val loadState = secondArg as PagingState<*, *>
-                var oldEntry: k1.a_2? = null
+                var oldEntry: androidx.paging.AccessorState.PendingRequest<*, *>? = null
                 // Looks for a queued entry of the same load type; a match only gets its state
                 // replaced, so the queue never holds two of one type.
-                val iterator = highlight.c.iterator()
+                val iterator = highlight.pendingRequests.iterator()
                 while (iterator.hasNext()) {
                     val element = iterator.next()
-                    if (element.a == loadType) {
+                    if (element.loadType == loadType) {
                         oldEntry = element
                         break
                     }
                 }
                 if (oldEntry != null) {
-                    oldEntry.b = loadState
+                    oldEntry.pagingState = loadState
                     return false
                 } else {
                     // Block state of this load type: 3 queues the request without accepting it, only 1 or a refresh goes on
-                    val previousState = highlight.a[loadType.ordinal]
+                    val previousState = highlight.blockStates[loadType.ordinal]
                     // A non-refresh type in state 3 is queued but the caller gets false, so no
                     // load starts yet.
                     if (previousState == 3 && loadType != LoadType.REFRESH) {
-                        highlight.c.addLast(k1.a_2(loadType, loadState))
+                        highlight.pendingRequests.addLast(androidx.paging.AccessorState.PendingRequest(loadType, loadState))
                         return false
                     } else if (previousState != 1 && loadType != LoadType.REFRESH) {
                         return false
@@ -78,12 +78,12 @@ class MultiBranchLambda(val firstArg: Any?, val branch: Int, val secondArg: Any?
                         // A refresh clears slot 0 first, so it can proceed even when that slot was
                         // set.
                         if (loadType == LoadType.REFRESH) {
-                            highlight.b[0] = null
+                            highlight.errors[0] = null
                         }
                         // Returns true only when this type's slot is empty, meaning a new load was
                         // queued and should start.
-                        if (highlight.b[loadType.ordinal] == null) {
-                            highlight.c.addLast(k1.a_2(loadType, loadState))
+                        if (highlight.errors[loadType.ordinal] == null) {
+                            highlight.pendingRequests.addLast(androidx.paging.AccessorState.PendingRequest(loadType, loadState))
                             return true
                         } else {
                             return false
@@ -123,16 +123,16 @@ class MultiBranchLambda(val firstArg: Any?, val branch: Int, val secondArg: Any?
             }
             7 -> {
                 val e = p1 as Throwable
-                val view = firstArg as ke.c_2
+                val view = firstArg as kotlinx.coroutines.android.HandlerContext
                 // Runs on any throwable, so the pending runnable is removed whether the work
                 // failed or was cancelled.
-                view.v.removeCallbacks(secondArg as Runnable)
+                view.handler.removeCallbacks(secondArg as Runnable)
                 return Unit
             }
             8 -> {
                 val t = p1 as Throwable
-                val msg = firstArg as re.d_2
-                msg.f(secondArg)
+                val msg = firstArg as kotlinx.coroutines.sync.Mutex
+                msg.unlock(secondArg)
                 return Unit
             }
             else -> {

@@ -402,7 +402,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 return onChangeIncludedUpcomingCost(fieldId);
             }
             case 2: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelError(fieldId);
             }
             case 3: {
@@ -418,39 +418,39 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 return onChangeIncludedCostBreakdown(fieldId);
             }
             case 6: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelRideStatus(fieldId);
             }
             case 7: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelDriverState(fieldId);
             }
             case 8: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelStartEnabled(fieldId);
             }
             case 9: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelCostVisible(fieldId);
             }
             case 10: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelExpenseCount(fieldId);
             }
             case 11: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 12: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 13: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelPrice(fieldId);
             }
             case 14: {
-                me.t1_2 field = (me.t1_2)object;
+                StateFlow field = (StateFlow)object;
                 return onChangeViewModelDistance(fieldId);
             }
         }

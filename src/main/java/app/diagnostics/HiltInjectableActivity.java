@@ -43,7 +43,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
      * Created lazily by double-checked locking; volatile so a thread that sees it non-null also
      * sees a fully constructed manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManagerInstance;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     /**
      * Guards the first creation of componentManagerInstance so only one manager is ever stored per
      * activity.
@@ -211,7 +211,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
                     activity.jobInProgressManager = (JobInProgressManager) activityC.jobInProgressProvider.get();
                     activity.appSettings = (AppSettings) singletonCImpl.appSettingsProvider.get();
                     activity.connectivityLiveData = activityC.getConnectivityLiveData();
-                    activity.appUpdateManager = (a9.b_2) singletonCImpl.appUpdateManagerProvider.get();
+                    activity.appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager) singletonCImpl.appUpdateManagerProvider.get();
                     activity.inAppNotificationPlayer = (InAppNotificationPlayer) activityC.inAppNotificationPlayerProvider.get();
                     activity.userComponentManager = (UserComponentManager) singletonCImpl.userComponentManagerProvider.get();
                 }
@@ -254,7 +254,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
      * Same double-checked creation as getComponentManager; all five helpers share one field, so
      * whichever runs first creates the only instance.
      */
-    private final dagger.hilt.android.internal.managers.b_2 bookingOfferComponentManager() {
+    private final dagger.hilt.android.internal.managers.ActivityComponentManager bookingOfferComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -265,7 +265,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
         return componentManagerInstance;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lanraTroComponentManager() {
+    private final dagger.hilt.android.internal.managers.ActivityComponentManager lanraTroComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -276,7 +276,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
         return componentManagerInstance;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 homeComponentManager() {
+    private final dagger.hilt.android.internal.managers.ActivityComponentManager homeComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -287,7 +287,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
         return componentManagerInstance;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 loginComponentManager() {
+    private final dagger.hilt.android.internal.managers.ActivityComponentManager loginComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -298,7 +298,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
         return componentManagerInstance;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 searchPlacesComponentManager() {
+    private final dagger.hilt.android.internal.managers.ActivityComponentManager searchPlacesComponentManager() {
         if (componentManagerInstance == null) {
             synchronized (lock) {
                 if (componentManagerInstance == null) {
@@ -313,7 +313,7 @@ public abstract class HiltInjectableActivity extends BaseActivity
      * Returns the single component manager for this activity, creating it on first use. The
      * re-check inside the lock stops two threads from each creating one.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         switch (variant) {
             case 0:
                 if (componentManagerInstance == null) {
@@ -341,20 +341,20 @@ public abstract class HiltInjectableActivity extends BaseActivity
      * Each call builds a new manager; call it only through getComponentManager so the stored
      * instance stays the only one.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         switch (variant) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             case 2:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             case 3:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(this);
+                return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
     }
 }

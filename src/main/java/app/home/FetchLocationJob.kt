@@ -10,7 +10,7 @@ suspend fun fetchLocation(viewModel: HomeViewModel) {
     try {
         viewModel.locationState.value = Loading(true)
         // r7.b_2 is passed as it stands.
-        val location = viewModel.repositories.locationManager.getCurrentLocation(r7.b_2(0))
+        val location = viewModel.repositories.locationManager.getCurrentLocation(com.google.android.gms.tasks.CancellationTokenSource())
         if (location != null) {
             // Second flag is true only for an empty list result.
             viewModel.locationState.value = DriverLoaded(location, location is List<*> && location.isEmpty())

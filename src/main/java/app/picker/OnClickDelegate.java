@@ -3,7 +3,7 @@ package app.picker;
 import android.view.View;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.e0_2;
+import com.google.android.material.datepicker.YearGridAdapter;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.Month;
 
@@ -25,7 +25,7 @@ public final class OnClickDelegate implements View.OnClickListener {
                 return;
             }
             default: {
-                e0_2 provider = (e0_2) target;
+                YearGridAdapter provider = (YearGridAdapter) target;
                 MaterialCalendar helper = provider.a;
                 // The position is combined with helper.y.v to build the month; the result is
                 // clamped before use, so out-of-range positions are tolerated.

@@ -33,7 +33,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import da.d1_2;
 
-import dd.u_2;
+import io.socket.client.Socket;
 
 import events.EventBusHolder;
 
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable
 	 * Builds the delayed-report task (kind 19) with reporter, report and task in first, second and
 	 * third.
 	 */
-	public DispatchRunnable(ga.c_2 o, ba.a_2 obj2, r7.k_2 obj3)
+	public DispatchRunnable(ga.c_2 o, ba.a_2 obj2, com.google.android.gms.tasks.TaskCompletionSource obj3)
 	{
 		this(19, o, obj2, obj3);
 	}
@@ -136,10 +136,10 @@ public final class DispatchRunnable implements Runnable
 		int length = args.length - 1;
 		
 		Object[] callArgs;
-		dd.a_2 callback = null;
+		io.socket.client.Ack callback = null;
 		
 		// A trailing acknowledgement callback is split off from the arguments.
-		if (args.length > 0 && args[length] instanceof dd.a_2)
+		if (args.length > 0 && args[length] instanceof io.socket.client.Ack)
 		{
 			callArgs = new Object[length];
 			
@@ -147,17 +147,17 @@ public final class DispatchRunnable implements Runnable
 			{
 				callArgs[index] = args[index];
 			}
-			callback = (dd.a_2) args[length];
+			callback = (io.socket.client.Ack) args[length];
 		}
 		else
 		{
 			callArgs = args;
 		}
-		u_2 target = (u_2) this.first;
+		Socket target = (Socket) this.first;
 		String str = (String) this.third;
 		target.getClass();
 		// The call runs through kd.b_2.a rather than directly on this thread.
-		kd.b_2.a(new i.g_2(target, str, callArgs, callback, 9));
+		io.socket.thread.EventThread.exec(new i.g_2(target, str, callArgs, callback, 9));
 	}
 	
 	/**
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable
 		// A null view or a missing scroller ends the loop without a final settle step.
 		if (view != null)
 		{
-			u7.e_2 headerBehavior = (u7.e_2) this.first;
+			com.google.android.material.appbar.HeaderBehavior headerBehavior = (com.google.android.material.appbar.HeaderBehavior) this.first;
 			OverScroller scroller = headerBehavior.d;
 			if (scroller != null)
 			{
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable
 	{
 		ga.c_2 reporter = (ga.c_2) this.first;
 		ba.a_2 report = (ba.a_2) this.second;
-		r7.k_2 task = (r7.k_2) this.third;
+		com.google.android.gms.tasks.TaskCompletionSource task = (com.google.android.gms.tasks.TaskCompletionSource) this.third;
 		reporter.b(report, task);
 		((AtomicInteger) reporter.i.w).set(0);
 		
@@ -237,8 +237,8 @@ public final class DispatchRunnable implements Runnable
 	 */
 	private void notifyLoadingFailed()
 	{
-		kb.h_2 listener = (kb.h_2) this.first;
-		kb.c_2 placeholder = listener.G;
+		com.nostra13.universalimageloader.core.LoadAndDisplayImageTask listener = (com.nostra13.universalimageloader.core.LoadAndDisplayImageTask) this.first;
+		com.nostra13.universalimageloader.core.DisplayImageOptions placeholder = listener.G;
 		Drawable drawable = null;
 		drawable = placeholder.f;
 		// A failure image is shown when either a drawable or a nonzero resource id is set. A
@@ -247,16 +247,16 @@ public final class DispatchRunnable implements Runnable
 		
 		if (showFailure)
 		{
-			ob.a_2 imageAware = listener.E;
+			com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware = listener.E;
 			Resources resources = listener.x.a;
 			int resourceId = placeholder.c;
 			if (resourceId != 0)
 			{
 				drawable = resources.getDrawable(resourceId);
 			}
-			imageAware.d(drawable);
+			imageAware.setImageDrawable(drawable);
 		}
-		listener.H.onLoadingFailed(listener.C, listener.E.f(), new lb.b_2());
+		listener.H.onLoadingFailed(listener.C, listener.E.getWrappedView(), new com.nostra13.universalimageloader.core.assist.FailReason());
 	}
 	
 	/**
@@ -279,10 +279,10 @@ public final class DispatchRunnable implements Runnable
 	{
 		// The first transport is reported under both the "upgrade" and "upgradeError" events. An
 		// empty transports array throws.
-		m0.k_2 emitter = (dd.j_2) this.second;
-		ed.a_2[] transports = (ed.a_2[]) this.third;
-		emitter.s("upgrade", transports[0]);
-		emitter.s("upgradeError", transports[0]);
+		io.socket.emitter.Emitter emitter = (io.socket.engineio.client.Socket) this.second;
+		io.socket.engineio.client.Transport[] transports = (io.socket.engineio.client.Transport[]) this.third;
+		emitter.emit("upgrade", transports[0]);
+		emitter.emit("upgradeError", transports[0]);
 	}
 	
 	/**
@@ -291,12 +291,12 @@ public final class DispatchRunnable implements Runnable
 	 */
 	private void sendMessage()
 	{
-		dd.j_2 socket = (dd.j_2) this.first;
+		io.socket.engineio.client.Socket socket = (io.socket.engineio.client.Socket) this.first;
 		byte[] data = (byte[]) this.second;
 		Runnable runnable = (Runnable) this.third;
-		Logger logger = dd.j_2.X;
+		Logger logger = io.socket.engineio.client.Socket.X;
 		socket.getClass();
-		socket.F(new hd.b_2("message", data), runnable);
+		socket.F(new io.socket.engineio.parser.Packet("message", data), runnable);
 	}
 	
 	@Override
@@ -323,7 +323,7 @@ public final class DispatchRunnable implements Runnable
 			}
 			case 1:
 			{
-				((n0.a_2) this.second).a(this.third);
+				((androidx.core.util.Consumer) this.second).accept(this.third);
 				return;
 			}
 			// Runs the callable in the background. Any exception is swallowed and leaves the
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable
 				catch (Exception unused)
 				{
 				}
-				n0.a_2 executor = (n0.a_2) this.third;
+				androidx.core.util.Consumer executor = (androidx.core.util.Consumer) this.third;
 				((Handler) this.first).post(new DispatchRunnable(1, this, executor, obj));
 				return;
 			}
@@ -347,12 +347,12 @@ public final class DispatchRunnable implements Runnable
 			{
 				try
 				{
-					futureResult = ((Boolean) ((e9.a_2) this.first).get()).booleanValue();
+					futureResult = ((Boolean) ((com.google.common.util.concurrent.ListenableFuture) this.first).get()).booleanValue();
 				}
 				catch (InterruptedException | ExecutionException unused2)
 				{
 				}
-				((h2.c_2) this.second).d((p2.j_2) this.third, futureResult);
+				((androidx.work.impl.ExecutionListener) this.second).onExecuted((androidx.work.impl.model.WorkGenerationalId) this.third, futureResult);
 				return;
 			}
 			case 4:
@@ -894,7 +894,7 @@ public final class DispatchRunnable implements Runnable
 			}
 			case 18:
 			{
-				((v7.a_2) this.first).i((View) this.second, (FrameLayout) this.third);
+				((com.google.android.material.badge.BadgeDrawable) this.first).updateBadgeCoordinates((View) this.second, (FrameLayout) this.third);
 				return;
 			}
 			case 19:
@@ -919,12 +919,12 @@ public final class DispatchRunnable implements Runnable
 			}
 			case 23:
 			{
-				dd.j_2 socket = (dd.j_2) this.first;
+				io.socket.engineio.client.Socket socket = (io.socket.engineio.client.Socket) this.first;
 				String text = (String) this.second;
 				Runnable callback = (Runnable) this.third;
-				Logger logger = dd.j_2.X;
+				Logger logger = io.socket.engineio.client.Socket.X;
 				socket.getClass();
-				socket.F(new hd.b_2("message", text), callback);
+				socket.F(new io.socket.engineio.parser.Packet("message", text), callback);
 				return;
 			}
 			case 24:

@@ -131,7 +131,7 @@ public final class DispatchHolder
         OnSuccessListener,
         OnCanceledListener,
         OnFailureListener,
-        com.nostra13.universalimageloader.core.download.c_2,
+        com.nostra13.universalimageloader.core.download.ImageDownloader,
         ContentBinder
 {
     public final Object delegate;
@@ -483,8 +483,8 @@ public final class DispatchHolder
 
     @Override
     public final InputStream getStream(final String s, final Object o) {
-        final InputStream stream = ((com.nostra13.universalimageloader.core.download.c_2)this.delegate).getStream(s, o);
-        final int ordinal = com.nostra13.universalimageloader.core.download.b_2.b(s).ordinal();
+        final InputStream stream = ((com.nostra13.universalimageloader.core.download.ImageDownloader)this.delegate).getStream(s, o);
+        final int ordinal = com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.ofUri(s).ordinal();
         // Only sources of the first two ordinals are wrapped to skip fully. The others are
         // returned as they are.
         if (ordinal != 0 && ordinal != 1) {

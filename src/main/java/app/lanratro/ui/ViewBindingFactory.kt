@@ -543,9 +543,9 @@ class ViewBindingFactory(val kind: Int) : (Any?) -> Any? {
                 o
             // A safe cast: an argument of another type yields null rather than throwing.
             19 ->
-                o as? je.t_2
+                o as? kotlinx.coroutines.CoroutineDispatcher
             20 ->
-                o as? je.o0_2
+                o as? kotlinx.coroutines.ExecutorCoroutineDispatcher
             21 ->
                 o
             // No companion constant uses kind 22, and ENTRY_FILTER's kind 23 falls through to the

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
-import bf.m_2
+import okhttp3.internal.platform.Platform
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import com.caltelin.driver.utils.SharedLocationManagerImpl
 import com.google.android.gms.maps.model.LatLng
@@ -92,7 +92,7 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
                 connection.listener.onStream(this.argument as Http2Stream)
             } catch (ioex: IOException) {
                 val log = "Http2Connection.Listener failure for " + connection.connectionName
-                m_2.i(4, log, ioex)
+                Platform.get().log(log, 4, ioex)
                 try {
                     (this.argument as Http2Stream).close(ErrorCode.PROTOCOL_ERROR, ioex)
                 } catch (ignored: IOException) {

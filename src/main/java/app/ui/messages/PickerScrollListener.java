@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.UtcDates;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.MonthsPagerAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -46,7 +46,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
     this.source = linearLayoutManager;
   }
 
-  public PickerScrollListener(MaterialCalendar materialCalendar, w_2 headerSelector, MaterialButton button) {
+  public PickerScrollListener(MaterialCalendar materialCalendar, MonthsPagerAdapter headerSelector, MaterialButton button) {
     mode = 1;
 
     this.items = materialCalendar;
@@ -100,7 +100,7 @@ public final class PickerScrollListener extends RecyclerView.OnScrollListener {
                         : ((LinearLayoutManager) ((MaterialCalendar) items).recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
         MaterialCalendar materialCalendar = (MaterialCalendar) items;
-        w_2 headerSelector = (w_2) source;
+        MonthsPagerAdapter headerSelector = (MonthsPagerAdapter) source;
         MaterialButton button = (MaterialButton) target;
 
         Calendar calendarConstraints = UtcDates.getDayCopy(headerSelector.a.u.u);
