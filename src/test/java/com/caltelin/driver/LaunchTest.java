@@ -73,7 +73,7 @@ public class LaunchTest {
         System.out.println("Screen picture: " + png.getAbsolutePath());
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
