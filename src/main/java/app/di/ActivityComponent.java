@@ -27,9 +27,10 @@ public final class ActivityComponent implements AccountInjector,
         HomeInjector,
         LoginInjector,
         SplashInjector,
-        yc.a_2,
-        yc.h_2,
-        dagger.hilt.android.internal.managers.i_2,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.internal.GeneratedComponent {
     public final SingletonCImpl component;
     public final ActivityComponent self = this;
@@ -58,8 +59,8 @@ public final class ActivityComponent implements AccountInjector,
      * on the activity.
      */
     public final ConnectivityLiveData getConnectivityLiveData() {
-        Context context = this.component.applicationContextModule.a;
-        kc.a_2.n(context);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new ConnectivityLiveData(context);
     }
 
@@ -91,5 +92,65 @@ public final class ActivityComponent implements AccountInjector,
         // An empty list gives an empty set and a single name gives a singleton. Any larger list
         // gives an unmodifiable set, so duplicate names collapse into one entry.
         return list.isEmpty() ? Collections.emptySet() : (list.size() == 1 ? Collections.singleton(list.get(0)) : Collections.unmodifiableSet(new HashSet<String>(list)));
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        dagger.internal.MapBuilder<String, Boolean> keys = dagger.internal.MapBuilder.newMapBuilder(20);
+        for (String name : b()) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return dagger.internal.LazyClassKeyMap.of(keys.build());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+            private androidx.lifecycle.SavedStateHandle savedStateHandle;
+            private dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+
+            @Override
+            public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+                dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+                return new ViewModelCImpl(component, hiltComponent, savedStateHandle);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            private androidx.fragment.app.Fragment fragment;
+
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+                return new FragmentCImpl(component, self, hiltComponent, fragment);
+            }
+        };
     }
 }

@@ -4,8 +4,8 @@ package app.di;
  * Component for the activity-retained scope. It holds one provider for the kind-0 binding, created
  * eagerly in the constructor.
  */
-public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2,
-    dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedCImpl implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedCImpl self = this;
 
   public final SingletonCImpl singletonCImpl;
@@ -18,4 +18,28 @@ public final class ActivityRetainedCImpl implements dagger.hilt.android.componen
   }
 
   public javax.inject.Provider provider;
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+      private android.app.Activity activity;
+
+      @Override
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+        this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, android.app.Activity.class);
+        return new ActivityComponent(singletonCImpl, self, activity);
+      }
+    };
+  }
+
+  @Override
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) provider.get();
+  }
 }

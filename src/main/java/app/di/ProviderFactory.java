@@ -66,13 +66,13 @@ public final class ProviderFactory implements javax.inject.Provider {
                     case 11 -> {
                         // The application is taken from the application context module. It is
                         // passed through kc.a_2.n before the view model is built.
-                        Application application = uc.b_2.H(this.component.applicationContextModule.a);
-                        kc.a_2.n(application);
+                        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                        dagger.internal.Preconditions.checkNotNullFromProvides(application);
                         yield new JobPoolBidViewModel(application, (UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());
                     }
                     case 10 -> {
-                        Application application = uc.b_2.H(this.component.applicationContextModule.a);
-                        kc.a_2.n(application);
+                        Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                        dagger.internal.Preconditions.checkNotNullFromProvides(application);
                         yield new JobBidBookingDetailViewModel(application, ((ViewModelCImpl)this.holder).savedStateHandle, (UserComponentManager)this.component.userComponentManagerProvider.get(), (ApiErrorHandler)this.component.apiErrorHandlerProvider.get());
                     }
                     case 9 -> new JobBidAuctionViewModel(((ViewModelCImpl)this.holder).savedStateHandle);

@@ -4,7 +4,7 @@ package app.di;
  * Repository-scope component. Each provider uses a SwitchProvider of kind 1 with this object as
  * owner and is wrapped by bd.a_2.b.
  */
-public final class RepositoryProviders implements h4.b_2, dagger.hilt.internal.GeneratedComponent {
+public final class RepositoryProviders implements com.caltelin.driver.di.user.AuthComponent, dagger.hilt.internal.GeneratedComponent {
   public javax.inject.Provider analyticsProvider;
 
   public javax.inject.Provider cab9RepositoryProvider;

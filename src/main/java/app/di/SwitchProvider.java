@@ -15,7 +15,7 @@ import com.caltelin.driver.network.ApiErrorHandler;
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.booking.offers.BookingOfferManager;
 import com.caltelin.driver.utils.SharedLocationManagerImpl;
-import com.google.android.gms.internal.measurement.s3_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -73,7 +73,7 @@ public final class SwitchProvider implements javax.inject.Provider {
         // Kind 0 has a single binding. Any id other than 0 is a wiring mistake and throws.
         switch (id) {
           case 0:
-            return new yc.i_2();
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default:
             throw new AssertionError(id);
@@ -87,7 +87,7 @@ public final class SwitchProvider implements javax.inject.Provider {
             // Analytics comes from the owner's own provider, not the singleton graph. That
             // provider must be assigned before this case runs, which RepositoryProviders ensures
             // by initializing it first.
-            je.v_2 analytics = (je.v_2) ((RepositoryProviders) owner).analyticsProvider.get();
+            kotlinx.coroutines.CoroutineScope analytics = (kotlinx.coroutines.CoroutineScope) ((RepositoryProviders) owner).analyticsProvider.get();
             ApiErrorHandler apiErrorHandler = (ApiErrorHandler) singletonCImpl.apiErrorHandlerProvider.get();
             return new Cab9RepositoryImpl(nodeService, cab9Service, sessionManager, analytics, apiErrorHandler);
           }
@@ -96,10 +96,10 @@ public final class SwitchProvider implements javax.inject.Provider {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Null check on the dispatcher before it is combined. A null here fails at creation
             // time rather than inside later work.
-            kc.a_2.n(dispatcher);
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             // Builds the analytics value from a fresh element joined with the dispatcher. It runs
             // each time this case is invoked, so caching depends on the wrapping provider.
-            return uc.b_2.a(uc.b_2.d0(s3_2.a(), dispatcher));
+            return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(dispatcher));
           }
 
           case 2: {
@@ -131,8 +131,8 @@ public final class SwitchProvider implements javax.inject.Provider {
           case 6: {
             // The application is derived from the stored context and null-checked. The payment
             // repository receives it directly instead of a context.
-            Application application = uc.b_2.H(singletonCImpl.applicationContextModule.a);
-            kc.a_2.n(application);
+            Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             NodeService nodeService = (NodeService) singletonCImpl.nodeServiceProvider.get();
             Cab9Service cab9Service = (Cab9Service) singletonCImpl.cab9ServiceProvider.get();
             PaymentListMapper paymentListModel = (PaymentListMapper) singletonCImpl.paymentListMapperProvider.get();
@@ -148,11 +148,11 @@ public final class SwitchProvider implements javax.inject.Provider {
           }
 
           case 8: {
-            i7.b_2 fusedLocationProviderClient = (i7.b_2) singletonCImpl.fusedLocationProviderClientProvider.get();
+            FusedLocationProviderClient fusedLocationProviderClient = (FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get();
             Geocoder geocoder = (Geocoder) singletonCImpl.geocoderProvider.get();
             // Same owner-scoped analytics instance as case 0, so both consumers share it once the
             // owner's provider caches.
-            je.v_2 analytics = (je.v_2) ((RepositoryProviders) owner).analyticsProvider.get();
+            kotlinx.coroutines.CoroutineScope analytics = (kotlinx.coroutines.CoroutineScope) ((RepositoryProviders) owner).analyticsProvider.get();
             return new SharedLocationManagerImpl(fusedLocationProviderClient, geocoder, analytics);
           }
 

@@ -1,16 +1,16 @@
 package app.di;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View-model component with twenty providers, ids 0 to 19 with kind 1, all created eagerly in
  * initialize.
  */
-public final class ViewModelCImpl implements yc.f_2, dagger.hilt.internal.GeneratedComponent {
+public final class ViewModelCImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
   /**
    * The store given at construction. It is also passed to initialize, which does not use it.
    */
-  public final n1_2 viewModelStore;
+  public final SavedStateHandle savedStateHandle;
 
   public ProviderFactory viewModelProvider0;
 
@@ -53,13 +53,13 @@ public final class ViewModelCImpl implements yc.f_2, dagger.hilt.internal.Genera
   public ProviderFactory viewModelProvider19;
 
   public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-      n1_2 viewModelStore) {
-    this.viewModelStore = viewModelStore;
+      SavedStateHandle viewModelStore) {
+    this.savedStateHandle = viewModelStore;
     initialize(singletonCImpl, activityRetainedCImpl, viewModelStore);
   }
 
   private void initialize(final SingletonCImpl singletonCImpl,
-      final ActivityRetainedCImpl activityRetainedCImpl, final n1_2 viewModelStore) {
+      final ActivityRetainedCImpl activityRetainedCImpl, final SavedStateHandle viewModelStore) {
     // Ids here belong to ProviderFactory's own switch, not SingletonProvider's. These are plain
     // instances without a caching wrapper, so the ProviderFactory calls decide whether instances
     // are reused.
@@ -83,5 +83,37 @@ public final class ViewModelCImpl implements yc.f_2, dagger.hilt.internal.Genera
     this.viewModelProvider17 = new ProviderFactory(singletonCImpl, this, 17, 1);
     this.viewModelProvider18 = new ProviderFactory(singletonCImpl, this, 18, 1);
     this.viewModelProvider19 = new ProviderFactory(singletonCImpl, this, 19, 1);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(20)
+        .put("com.caltelin.driver.ui.booking.expense.AddBookingExpenseViewModel", (javax.inject.Provider) viewModelProvider0)
+        .put("com.caltelin.driver.ui.home.AppConfigViewModel", (javax.inject.Provider) viewModelProvider1)
+        .put("com.caltelin.driver.ui.booking.detail.BookingDetailViewModel", (javax.inject.Provider) viewModelProvider2)
+        .put("com.caltelin.driver.ui.booking.history.BookingHistoryViewModel", (javax.inject.Provider) viewModelProvider3)
+        .put("com.caltelin.driver.ui.booking.offers.BookingOfferViewModel", (javax.inject.Provider) viewModelProvider4)
+        .put("com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel", (javax.inject.Provider) viewModelProvider5)
+        .put("com.caltelin.driver.ui.status.ChangeStatusViewModel", (javax.inject.Provider) viewModelProvider6)
+        .put("com.caltelin.driver.ui.lanratro.CreateLanraTroBookingViewModel", (javax.inject.Provider) viewModelProvider7)
+        .put("com.caltelin.driver.ui.home.HomeViewModel", (javax.inject.Provider) viewModelProvider8)
+        .put("com.caltelin.driver.ui.booking.bid.auction.JobBidAuctionViewModel", (javax.inject.Provider) viewModelProvider9)
+        .put("com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel", (javax.inject.Provider) viewModelProvider10)
+        .put("com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel", (javax.inject.Provider) viewModelProvider11)
+        .put("com.caltelin.driver.ui.login.LoginViewModel", (javax.inject.Provider) viewModelProvider12)
+        .put("com.caltelin.driver.ui.account.payments.PaymentViewModel", (javax.inject.Provider) viewModelProvider13)
+        .put("com.caltelin.driver.ui.account.profile.ProfileViewModel", (javax.inject.Provider) viewModelProvider14)
+        .put("com.caltelin.driver.ui.search.SearchPlaceViewModel", (javax.inject.Provider) viewModelProvider15)
+        .put("com.caltelin.driver.ui.account.settings.SettingsViewModel", (javax.inject.Provider) viewModelProvider16)
+        .put("com.caltelin.driver.ui.booking.upcoming.UpcomingBookingViewModel", (javax.inject.Provider) viewModelProvider17)
+        .put("com.caltelin.driver.ui.account.vehicle.VehicleViewModel", (javax.inject.Provider) viewModelProvider18)
+        .put("com.caltelin.driver.ui.zone.ZoneViewModel", (javax.inject.Provider) viewModelProvider19)
+        .build());
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.<Class<?>, Object>emptyMap();
   }
 }
