@@ -32,7 +32,7 @@ public final class ExpenseModel {
         }
         ExpenseModel expenseModel = (ExpenseModel) obj;
         // Equality spans all four fields, so two rows differing only in colour are distinct.
-        return uc.b_2.f(this.name, expenseModel.name) && Double.compare(this.amount, expenseModel.amount) == 0 && uc.b_2.f(this.status, expenseModel.status) && this.textColor == expenseModel.textColor;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, expenseModel.name) && Double.compare(this.amount, expenseModel.amount) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.status, expenseModel.status) && this.textColor == expenseModel.textColor;
     }
 
     public int hashCode() {

@@ -14,7 +14,17 @@ public final class InvoiceModel implements Parcelable {
      * The creator must read the id first and then the nine doubles in exactly the order
      * writeToParcel writes them.
      */
-    public static final Parcelable.Creator<InvoiceModel> CREATOR = new androidx.activity.result.a_2(18);
+    public static final Parcelable.Creator<InvoiceModel> CREATOR = new Parcelable.Creator<InvoiceModel>() {
+        @Override
+        public InvoiceModel createFromParcel(Parcel in) {
+            return new InvoiceModel(in.readString(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public InvoiceModel[] newArray(int size) {
+            return new InvoiceModel[size];
+        }
+    };
 
     @NotNull
     public final String id;
@@ -33,7 +43,7 @@ public final class InvoiceModel implements Parcelable {
 
     public InvoiceModel(@NotNull String id, double totalAmount, double bookingsSubTotal, double bookingsTaxAmount, double adjustmentSubTotal, double adjustmentsTaxAmount, double extrasSubTotal, double extrasTaxAmount, double waitingSubTotal, double waitingTaxAmount) {
         // Rejects a null id right away rather than failing later in hashCode or writeToParcel.
-        uc.b_2.m(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.totalAmount = totalAmount;
         this.bookingsSubTotal = bookingsSubTotal;
@@ -61,7 +71,7 @@ public final class InvoiceModel implements Parcelable {
         InvoiceModel invoiceModel = (InvoiceModel) other;
         // Doubles are compared with Double.compare, so NaN amounts still count as equal and -0.0
         // differs from 0.0.
-        return uc.b_2.f(this.id, invoiceModel.id) && Double.compare(this.totalAmount, invoiceModel.totalAmount) == 0 && Double.compare(this.bookingsSubTotal, invoiceModel.bookingsSubTotal) == 0 && Double.compare(this.bookingsTaxAmount, invoiceModel.bookingsTaxAmount) == 0 && Double.compare(this.adjustmentSubTotal, invoiceModel.adjustmentSubTotal) == 0 && Double.compare(this.adjustmentsTaxAmount, invoiceModel.adjustmentsTaxAmount) == 0 && Double.compare(this.extrasSubTotal, invoiceModel.extrasSubTotal) == 0 && Double.compare(this.extrasTaxAmount, invoiceModel.extrasTaxAmount) == 0 && Double.compare(this.waitingSubTotal, invoiceModel.waitingSubTotal) == 0 && Double.compare(this.waitingTaxAmount, invoiceModel.waitingTaxAmount) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, invoiceModel.id) && Double.compare(this.totalAmount, invoiceModel.totalAmount) == 0 && Double.compare(this.bookingsSubTotal, invoiceModel.bookingsSubTotal) == 0 && Double.compare(this.bookingsTaxAmount, invoiceModel.bookingsTaxAmount) == 0 && Double.compare(this.adjustmentSubTotal, invoiceModel.adjustmentSubTotal) == 0 && Double.compare(this.adjustmentsTaxAmount, invoiceModel.adjustmentsTaxAmount) == 0 && Double.compare(this.extrasSubTotal, invoiceModel.extrasSubTotal) == 0 && Double.compare(this.extrasTaxAmount, invoiceModel.extrasTaxAmount) == 0 && Double.compare(this.waitingSubTotal, invoiceModel.waitingSubTotal) == 0 && Double.compare(this.waitingTaxAmount, invoiceModel.waitingTaxAmount) == 0;
     }
 
     public int hashCode() {
@@ -79,7 +89,7 @@ public final class InvoiceModel implements Parcelable {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        uc.b_2.m(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeDouble(this.totalAmount);
         out.writeDouble(this.bookingsSubTotal);

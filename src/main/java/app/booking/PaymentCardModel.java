@@ -2,8 +2,6 @@ package app.booking;
 
 import androidx.annotation.DrawableRes;
 
-import app.util.AppHelpers;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -48,7 +46,7 @@ public final class PaymentCardModel {
         PaymentCardModel paymentCardModel = (PaymentCardModel) obj;
         // Equality compares every field including isDefault, so the same card flips to unequal
         // when the default card changes.
-        return uc.b_2.f(this.id, paymentCardModel.id) && uc.b_2.f(this.number, paymentCardModel.number) && this.expMonth == paymentCardModel.expMonth && this.expYear == paymentCardModel.expYear && uc.b_2.f(this.billingName, paymentCardModel.billingName) && this.isDefault == paymentCardModel.isDefault && uc.b_2.f(this.type, paymentCardModel.type) && this.typeIconResId == paymentCardModel.typeIconResId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, paymentCardModel.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.number, paymentCardModel.number) && this.expMonth == paymentCardModel.expMonth && this.expYear == paymentCardModel.expYear && kotlin.jvm.internal.Intrinsics.areEqual(this.billingName, paymentCardModel.billingName) && this.isDefault == paymentCardModel.isDefault && kotlin.jvm.internal.Intrinsics.areEqual(this.type, paymentCardModel.type) && this.typeIconResId == paymentCardModel.typeIconResId;
     }
 
     public int hashCode() {
@@ -79,6 +77,6 @@ public final class PaymentCardModel {
         builder.append(", typeIconResId=");
         // Appends the icon id and the closing parenthesis to the builder and returns the finished
         // string.
-        return AppHelpers.appendIntAndStringTo(builder, this.typeIconResId, ")");
+        return builder.append(this.typeIconResId).append(")").toString();
     }
 }

@@ -29,10 +29,10 @@ public final class UiModel {
         if (!(other instanceof UiModel)) return false;
         UiModel uiModel = (UiModel) other;
         // Every field takes part in equality, and a null placeId equals only another null placeId.
-        return uc.b_2.f(this.desc, uiModel.desc)
-                && uc.b_2.f(this.placeId, uiModel.placeId)
-                && uc.b_2.f(this.mainText, uiModel.mainText)
-                && uc.b_2.f(this.secondaryText, uiModel.secondaryText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.desc, uiModel.desc)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.placeId, uiModel.placeId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.mainText, uiModel.mainText)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryText, uiModel.secondaryText);
     }
 
     public int hashCode() {

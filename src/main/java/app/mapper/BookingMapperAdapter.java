@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingMapperAdapter extends ListMapper {
     public BookingMapperAdapter(BookingMapper mapper) {
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
         super(mapper);
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
     }
 }

@@ -48,7 +48,7 @@ public final class BookingPoolBidMapper implements Mapper {
     @NotNull
     public final JobPoolBidModel toBookingModel(@NotNull JobPoolBid input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String bookingId = input.bookingId;
+        String bookingId = input.id;
         if (bookingId == null) {
             bookingId = "";
         }
@@ -138,12 +138,12 @@ public final class BookingPoolBidMapper implements Mapper {
         // Format stop label
         String stopLabel = BookingFormatter.formatPickupLabel(
                 context,
-                input.showStopDetails == null ? false : input.showStopDetails.booleanValue(),
+                input.asDirected == null ? false : input.asDirected.booleanValue(),
                 input.stops
         );
 
         // Format stops contact
-        String stopsContact = BookingFormatter.formatStopContact(input.stops, input.showStopDetails == null ? false : input.showStopDetails);
+        String stopsContact = BookingFormatter.formatStopContact(input.stops, input.asDirected == null ? false : input.asDirected);
         if (stopsContact == null) {
             stopsContact = "";
         }
@@ -159,13 +159,13 @@ public final class BookingPoolBidMapper implements Mapper {
         }
 
         // Amount
-        double amount = input.bidAmount != null
-                ? input.bidAmount
-                : input.price != null
-                ? input.price
+        double amount = input.amount != null
+                ? input.amount
+                : input.calculatedPrice != null
+                ? input.calculatedPrice
                 : 0.0;
         // Has notes
-        boolean hasNotes = input.notes != null && !input.notes.isEmpty();
+        boolean hasNotes = input.driverNote != null && !input.driverNote.isEmpty();
 
         // Has tags
         boolean hasTags = !((Collection) (input.tags == null
@@ -192,19 +192,19 @@ public final class BookingPoolBidMapper implements Mapper {
                 hasNotes, // has_notes
                 hasTags, // hasTags
                 input.paymentMode != null, // has payment mode,
-                input.vehicleColor,
+                input.vehicleTypeColor,
                 extraStops, // extra stops
-                input.description,
+                input.operationalZone,
                 true,
-                input.extraAmount
+                input.distance
         );
 
         // The second flag is true only when hasBid is explicitly true; the third is true when
         // either a bid amount or a price exists.
         return new JobPoolBidModel(
                 bookingModel,
-                input.hasBid != null && input.hasBid.booleanValue(),
-                input.bidAmount != null ||  input.price != null,
+                input.isAuctionBooking != null && input.isAuctionBooking.booleanValue(),
+                input.amount != null ||  input.calculatedPrice != null,
                 false,
                 false
         );

@@ -31,11 +31,11 @@ public final class DriverMapper implements Mapper {
         if (lastName == null) {
             lastName = "";
         }
-        String mobileNumber = input.mobileNumber;
+        String mobileNumber = input.mobile;
         if (mobileNumber == null) {
             mobileNumber = "";
         }
-        String profileImageUrl = input.profileImageUrl;
+        String profileImageUrl = input.imageUrl;
         if (profileImageUrl == null) {
             profileImageUrl = "";
         }
@@ -60,11 +60,11 @@ public final class DriverMapper implements Mapper {
         if (postcode == null) {
             postcode = "";
         }
-        String city = input.city;
+        String city = input.townCity;
         if (city == null) {
             city = "";
         }
-        String countryId = input.countryId;
+        String countryId = input.country;
         if (countryId != null) {
             str = countryId;
         }

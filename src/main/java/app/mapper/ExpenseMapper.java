@@ -25,7 +25,7 @@ public final class ExpenseMapper implements Mapper {
         Expense input = (Expense) obj;
         String text;
         Intrinsics.checkNotNullParameter(input, "input");
-        String name = input.name;
+        String name = input.expenseName;
         if (name == null) {
             name = "";
         }

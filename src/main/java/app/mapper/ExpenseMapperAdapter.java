@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExpenseMapperAdapter extends ListMapper {
     public ExpenseMapperAdapter(ExpenseMapper mapper) {
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
         super(mapper);
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
     }
 }

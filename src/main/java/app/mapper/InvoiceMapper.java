@@ -13,31 +13,31 @@ public final class InvoiceMapper implements Mapper {
 
     public static InvoiceModel map(Invoice input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String invoiceId = input.invoiceId;
+        String invoiceId = input.id;
         if (invoiceId == null) {
             invoiceId = "";
         }
-        Double totalBookings = input.totalBookings;
-        Double totalCommission = input.totalCommission;
-        Double totalTax = input.totalTax;
-        Double totalExpenses = input.totalExpenses;
-        Double totalAdjustments = input.totalAdjustments;
-        Double totalFees = input.totalFees;
-        Double netAmount = input.netAmount;
-        Double totalPaid = input.totalPaid;
-        Double balance = input.balance;
+        Double totalAmount = input.totalAmount;
+        Double bookingsSubTotal = input.bookingsSubTotal;
+        Double bookingsTaxAmount = input.bookingsTaxAmount;
+        Double adjustmentSubTotal = input.adjustmentSubTotal;
+        Double adjustmentsTaxAmount = input.adjustmentsTaxAmount;
+        Double extrasSubTotal = input.extrasSubTotal;
+        Double extrasTaxAmount = input.extrasTaxAmount;
+        Double waitingSubTotal = input.waitingSubTotal;
+        Double waitingTaxAmount = input.waitingTaxAmount;
         // Totals are not checked against each other, so a missing total shows as 0 and does not
         // alter the others.
         return new InvoiceModel(invoiceId,
-                totalBookings != null ? totalBookings.doubleValue() : 0.0d,
-                totalCommission != null ? totalCommission.doubleValue() : 0.0d,
-                totalTax != null ? totalTax.doubleValue() : 0.0d,
-                totalExpenses != null ? totalExpenses.doubleValue() : 0.0d,
-                totalAdjustments != null ? totalAdjustments.doubleValue() : 0.0d,
-                totalFees != null ? totalFees.doubleValue() : 0.0d,
-                netAmount != null ? netAmount.doubleValue() : 0.0d,
-                totalPaid != null ? totalPaid.doubleValue() : 0.0d,
-                balance != null ? balance.doubleValue() : 0.0d);
+                totalAmount != null ? totalAmount.doubleValue() : 0.0d,
+                bookingsSubTotal != null ? bookingsSubTotal.doubleValue() : 0.0d,
+                bookingsTaxAmount != null ? bookingsTaxAmount.doubleValue() : 0.0d,
+                adjustmentSubTotal != null ? adjustmentSubTotal.doubleValue() : 0.0d,
+                adjustmentsTaxAmount != null ? adjustmentsTaxAmount.doubleValue() : 0.0d,
+                extrasSubTotal != null ? extrasSubTotal.doubleValue() : 0.0d,
+                extrasTaxAmount != null ? extrasTaxAmount.doubleValue() : 0.0d,
+                waitingSubTotal != null ? waitingSubTotal.doubleValue() : 0.0d,
+                waitingTaxAmount != null ? waitingTaxAmount.doubleValue() : 0.0d);
     }
 
     @Override

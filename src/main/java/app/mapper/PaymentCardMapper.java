@@ -18,12 +18,12 @@ public final class PaymentCardMapper implements app.mapper.Mapper {
 
     public PaymentCardModel map(PaymentCard input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String id = input.id;
+        String id = input.cardId;
         if (id == null) {
             id = "";
         }
 
-        String last4Digits = input.last4Digits;
+        String last4Digits = input.number;
         if (last4Digits == null) {
             last4Digits = "";
         }
@@ -42,7 +42,7 @@ public final class PaymentCardMapper implements app.mapper.Mapper {
 
         boolean isDefault = input.isDefault != null ? input.isDefault : false;
 
-        String brand = input.brand;
+        String brand = input.type;
         if (brand == null) {
             brand = "";
         }
@@ -50,8 +50,8 @@ public final class PaymentCardMapper implements app.mapper.Mapper {
         // Brand matching is exact and case-sensitive; "Visa" or an unknown or null brand gets the
         // placeholder icon.
         int cardIcon;
-        if (input.brand != null) {
-            String brandKey = input.brand;
+        if (input.type != null) {
+            String brandKey = input.type;
             switch (brandKey) {
                 case "mastercard":
                     cardIcon = R.drawable.img_mastercard_card;

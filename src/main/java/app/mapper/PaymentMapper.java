@@ -63,11 +63,11 @@ public final class PaymentMapper implements app.mapper.Mapper {
         double bonusAmount = input.bonusAmount != null ? input.bonusAmount : 0.0D;
         int bookingsCount = input.bookingsCount != null ? input.bookingsCount : 0;
         Invoice driverInvoice = input.driverInvoice;
-        InvoiceModel driverInvoiceModel = driverInvoice != null ? InvoiceMapper.mapInvoice(driverInvoice) : null;
+        InvoiceModel driverInvoiceModel = driverInvoice != null ? InvoiceMapper.map(driverInvoice) : null;
         Invoice companyInvoice = input.companyInvoice;
-        InvoiceModel companyInvoiceModel = companyInvoice != null ? InvoiceMapper.mapInvoice(companyInvoice) : null;
+        InvoiceModel companyInvoiceModel = companyInvoice != null ? InvoiceMapper.map(companyInvoice) : null;
         Driver driver = input.driver;
-        DriverModel driverModel = driver != null ? DriverMapper.mapDriver(driver) : null;
+        DriverModel driverModel = driver != null ? DriverMapper.map(driver) : null;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // Week number comes from the end date with English week rules, so it does not change with

@@ -32,7 +32,7 @@ public final class PredictionMapper implements Mapper {
             value = str;
         }
         // The id is passed through unchanged and may be null, unlike the text fields.
-        String id = input.id;
+        String id = input.placeId;
         return new UiModel(description, id, mainText, value);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PredictionMapperAdapter extends ListMapper {
     public PredictionMapperAdapter(PredictionMapper mapper) {
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
         super(mapper);
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
     }
 }

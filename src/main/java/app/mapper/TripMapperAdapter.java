@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TripMapperAdapter extends ListMapper {
     public TripMapperAdapter(TripMapper mapper) {
-        Intrinsics.checkNotNullParameter(mapper, "mapper");
         super(mapper);
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the signed-in driver's session in the encrypted preferences: login config (token),
  * credentials, device and Firebase ids.
  */
-class SessionManager(val preferences: SharedPreferences, moshi: Moshi) {
+class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi) {
 
     val loginConfigAdapter: JsonAdapter<LoginConfig> = moshi.adapter(LoginConfig::class.java)
 

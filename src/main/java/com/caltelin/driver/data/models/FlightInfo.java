@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
-
 /**
  * Immutable flight record; every field may be null because the adapter passes through whatever
  * keys were present.
@@ -29,8 +27,8 @@ public final class FlightInfo {
      */
     @Override
     public String toString() {
-        return StringConcat.finish(new StringBuilder("FlightInfo(id=").append(this.id).append(", number=").append(this.flightNumber).append(", originCode=")
-                .append(this.originCode).append(", origin="), this.origin, ")");
+        return (new StringBuilder("FlightInfo(id=").append(this.id).append(", number=").append(this.flightNumber).append(", originCode=")
+                .append(this.originCode).append(", origin=")).append(this.origin).append(")").toString();
     }
     @Override
     public boolean equals(Object other) {

@@ -60,7 +60,7 @@ public final class JobPoolBid {
      * The element type of stops and tags is left open as Object. Their equality therefore depends
      * on whatever element objects the adapter produced.
      */
-    public final List<Object> stops;
+    public final List<Booking.Stop> stops;
 
     public final String vehicleType;
 
@@ -76,7 +76,7 @@ public final class JobPoolBid {
      * The argument order must stay aligned with the fields, because equals, hashCode and toString
      * all follow this same order.
      */
-    public JobPoolBid(String id, String localId, String tenantId, PaymentMode paymentMode, Boolean asDirected, Double estimatedDistance, Double distance, Double actualCost, String imageUrl, BookingStatus bookingStatus, String nextStop, ZonedDateTime bookedDateTime, String driverNote, Double amount, Boolean isAuctionBooking, String flightInfoId, String origin, String flightNumber, String originCode, List<Object> stops, String vehicleType, String vehicleTypeColor, String operationalZone, List<Object> tags, Double calculatedPrice) {
+    public JobPoolBid(String id, String localId, String tenantId, PaymentMode paymentMode, Boolean asDirected, Double estimatedDistance, Double distance, Double actualCost, String imageUrl, BookingStatus bookingStatus, String nextStop, ZonedDateTime bookedDateTime, String driverNote, Double amount, Boolean isAuctionBooking, String flightInfoId, String origin, String flightNumber, String originCode, List<Booking.Stop> stops, String vehicleType, String vehicleTypeColor, String operationalZone, List<Object> tags, Double calculatedPrice) {
         this.id = id;
         this.localId = localId;
         this.tenantId = tenantId;
@@ -239,7 +239,7 @@ public final class JobPoolBid {
         int afterFlightNumber = (afterOrigin + (flightNumber == null ? 0 : flightNumber.hashCode())) * 31;
         String originCode = this.originCode;
         int afterOriginCode = (afterFlightNumber + (originCode == null ? 0 : originCode.hashCode())) * 31;
-        List<Object> stops = this.stops;
+        List<Booking.Stop> stops = this.stops;
         int afterStops = (afterOriginCode + (stops == null ? 0 : stops.hashCode())) * 31;
         String vehicleType = this.vehicleType;
         int afterVehicleType = (afterStops + (vehicleType == null ? 0 : vehicleType.hashCode())) * 31;
@@ -278,7 +278,7 @@ public final class JobPoolBid {
         String origin = this.origin;
         String flightNumber = this.flightNumber;
         String originCode = this.originCode;
-        List<Object> stops = this.stops;
+        List<Booking.Stop> stops = this.stops;
         String vehicleType = this.vehicleType;
         String vehicleTypeColor = this.vehicleTypeColor;
         String operationalZone = this.operationalZone;

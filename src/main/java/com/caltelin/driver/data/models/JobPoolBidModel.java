@@ -3,8 +3,6 @@ package com.caltelin.driver.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
-
 import app.booking.BookingListModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * booking and all four flags match, and hashCode agrees with that.
  */
 public final class JobPoolBidModel implements Parcelable {
-    public static final Creator<JobPoolBidModel> CREATOR = new a_2(19);
+    public static final Creator<JobPoolBidModel> CREATOR = new Creator<JobPoolBidModel>() {
+        // Reads the booking and then the four flags in the order writeToParcel wrote them.
+        @Override
+        public JobPoolBidModel createFromParcel(Parcel in) {
+            return new JobPoolBidModel(BookingListModel.CREATOR.createFromParcel(in), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0);
+        }
+
+        @Override
+        public JobPoolBidModel[] newArray(int size) {
+            return new JobPoolBidModel[size];
+        }
+    };
 
     public final BookingListModel  bookingModel;
     public final boolean isAuctionBooking;

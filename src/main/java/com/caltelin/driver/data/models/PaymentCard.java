@@ -1,7 +1,5 @@
 package com.caltelin.driver.data.models;
 
-import app.util.z_2;
-
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +57,7 @@ public final class PaymentCard {
         sb.append(this.platformType);
         sb.append(", type=");
         // Appends type and the closing parenthesis, then returns the built string.
-        return z_2.m(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 
     /**
