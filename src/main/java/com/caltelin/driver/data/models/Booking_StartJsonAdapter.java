@@ -1,9 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import logging.ErrorLogger;
-
-import coroutines.CreateFlagDownBookingCoroutine;
+import java.util.Collections;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -25,7 +23,7 @@ public final class Booking_StartJsonAdapter extends JsonAdapter {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = Options.of("CanStart");
-        this.canStartAdapter = moshi.adapter(Boolean.class, CreateFlagDownBookingCoroutine.EMPTY, "canStart");
+        this.canStartAdapter = moshi.adapter(Boolean.class, Collections.emptySet(), "canStart");
     }
 
     @Override
@@ -70,6 +68,6 @@ public final class Booking_StartJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorLogger.buildString(35, "GeneratedJsonAdapter(Booking.Start)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(Booking.Start)";
     }
 }

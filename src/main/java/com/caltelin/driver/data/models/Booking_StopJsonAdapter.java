@@ -1,9 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import logging.ErrorLogger;
-
-import coroutines.CreateFlagDownBookingCoroutine;
+import java.util.Collections;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -31,9 +29,9 @@ public final class Booking_StopJsonAdapter extends JsonAdapter {
         this.options = Options.of("Id", "Address1", "Area", "TownCity", "Postcode", "County", "StopSummary", "StopOrder", "Latitude", "Longitude");
         // The String adapter is reused for all seven text fields, and latAdapter for both latitude
         // and longitude.
-        this.idAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "id");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, CreateFlagDownBookingCoroutine.EMPTY, "order");
-        this.latAdapter = moshi.adapter(Double.class, CreateFlagDownBookingCoroutine.EMPTY, "lat");
+        this.idAdapter = moshi.adapter(String.class, Collections.emptySet(), "id");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, Collections.emptySet(), "order");
+        this.latAdapter = moshi.adapter(Double.class, Collections.emptySet(), "lat");
     }
 
     @Override
@@ -134,6 +132,6 @@ public final class Booking_StopJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorLogger.buildString(34, "GeneratedJsonAdapter(Booking.Stop)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(Booking.Stop)";
     }
 }
