@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the signed-in driver's session in the encrypted preferences: login config (token),
  * credentials, device and Firebase ids.
  */
-class SessionManager(val preferences: SharedPreferences, moshi: Moshi) {
+class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi) {
 
     // Looked up on first use, so the store opens (e.g. for the login form's username) before any JSON is read.
     val loginConfigAdapter: JsonAdapter<LoginConfig> by lazy { moshi.adapter(LoginConfig::class.java) }
