@@ -64,6 +64,28 @@ public final class ActivityComponent implements AccountInjector,
         return new ConnectivityLiveData(context);
     }
 
+    // Hilt's activity injectors. The members of these activities are set in
+    // HiltInjectableActivity#inject (the flattened Hilt_* base), so nothing is left to do here.
+    @Override
+    public void injectPermissionCheckActivity(com.caltelin.driver.ui.account.settings.PermissionCheckActivity permissionCheckActivity) {
+    }
+
+    @Override
+    public void injectCreateLanraTroBookingActivity(com.caltelin.driver.ui.lanratro.CreateLanraTroBookingActivity createLanraTroBookingActivity) {
+    }
+
+    @Override
+    public void injectHomeActivity(com.caltelin.driver.ui.home.HomeActivity homeActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(com.caltelin.driver.ui.login.LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectSearchPlacesActivity(com.caltelin.driver.ui.search.SearchPlacesActivity searchPlacesActivity) {
+    }
+
     // Class names of the view models this component can create.
     public final Set<String> b() {
         // Capacity 20 matches the number of names added. Their order matches the view-model
