@@ -1,7 +1,64 @@
 package service
 
+import com.caltelin.driver.data.models.AppConfig
+import com.caltelin.driver.data.models.Booking
+import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
+import com.caltelin.driver.data.models.Expense
+import com.caltelin.driver.data.models.GenericResponse
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Streaming
+
 /**
  * Main Cab9 driver API (base URL: R.string.base_url_cab9). Endpoints are added as the
  * repositories that use them are restored.
+ * The paths below are inferred from the callers (no path survives in the code).
  */
-interface Cab9Service
+interface Cab9Service {
+
+    /** Tenant app configuration (bidding tabs, LanraTro settings). */
+    @GET("api/mobile/appconfig")
+    suspend fun getAppConfig(): AppConfig
+
+    /** Expense types a driver can add to a booking. */
+    @GET("api/expenses")
+    suspend fun getExpenses(): List<Expense>
+
+    @GET("api/bookings/{id}")
+    suspend fun getBooking(@Path("id") bookingId: String): Booking
+
+    @POST("api/bookings/{id}/acknowledge")
+    suspend fun acknowledge(@Path("id") bookingId: String): GenericResponse
+
+    @POST("api/bookings/lanratro")
+    suspend fun createLanraTroBooking(@Body request: CreateLanraTroBookingRequest): CreateLanraTroBookingRequest.Response
+
+    @GET("api/bookings/{id}/expenses")
+    suspend fun getBookingExpenses(@Path("id") bookingId: String): List<Expense>
+
+    @POST("api/bookings/{id}/expenses")
+    suspend fun submitExpense(@Path("id") bookingId: String, @Body expense: Expense): GenericResponse
+
+    @Multipart
+    @POST("api/bookings/{id}/signature")
+    suspend fun uploadSignature(@Path("id") bookingId: String, @Part file: MultipartBody.Part): GenericResponse
+
+    /** Loads the booking behind an offer while reporting the offer's new status (e.g. 1 = seen). */
+    @POST("api/bookingoffers/{id}/status")
+    suspend fun fetchOffer(@Path("id") offerId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Booking
+
+    /** Answers an offer (e.g. 3 = accepted) with an optional message. */
+    @POST("api/bookingoffers/{id}/status")
+    suspend fun updateOfferStatus(@Path("id") offerId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): GenericResponse
+
+    /** The payment's invoice as a PDF. */
+    @Streaming
+    @GET("api/payments/{id}/download")
+    suspend fun downloadPayment(@Path("id") paymentId: String): ResponseBody
+}

@@ -1,8 +1,11 @@
 package service
 
 import com.caltelin.driver.data.models.AddDeviceRequest
+import com.caltelin.driver.data.models.Booking
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.data.models.GenericResponse
+import com.caltelin.driver.data.models.JobPoolBid
+import com.caltelin.driver.data.models.Payment
 import com.caltelin.driver.data.models.Shift
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
 import okhttp3.ResponseBody
@@ -13,6 +16,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -46,4 +50,34 @@ interface NodeService {
 
     @DELETE("v1.1/driver-api/devices/{token}")
     suspend fun removeDevice(@Path("token") token: String): GenericResponse
+
+    // The endpoints below are inferred from their callers (paths not in the code).
+
+    /** The driver's current and upcoming bookings (home list). */
+    @GET("v1.1/driver-api/bookings")
+    suspend fun getBookings(): List<Booking>
+
+    /** Body: {"status": BookingStatus wire name}. */
+    @POST("v1.1/driver-api/bookings/{id}/status")
+    suspend fun updateBookingStatus(
+        @Path("id") bookingId: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): GenericResponse
+
+    /** Body: {"lat": .., "lng": ..}; the server checks the driver is at the pickup. */
+    @POST("v1.1/driver-api/bookings/{id}/check-location")
+    suspend fun checkLocation(
+        @Path("id") bookingId: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): GenericResponse
+
+    @GET("v1.1/driver-api/job-pool/{id}/commission")
+    suspend fun getDriverCommission(@Path("id") jobId: String): JobPoolBid.DriverCommission
+
+    @POST("v1.1/driver-api/job-pool/{id}/bid")
+    suspend fun placeBid(@Path("id") jobId: String): GenericResponse
+
+    /** Weekly payments of one month. */
+    @GET("v1.1/driver-api/payments")
+    suspend fun getPayments(@Query("month") month: Int, @Query("year") year: Int): List<Payment>
 }

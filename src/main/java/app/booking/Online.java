@@ -25,7 +25,7 @@ public final class Online extends StatusChangeResult {
 		}
 		Online online = (Online) obj;
 		// Equality rests only on the shift, so two results for equal shifts are interchangeable.
-		if (uc.b_2.f(this.shift, online.shift)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(this.shift, online.shift)) {
 			return true;
 		}
 		return false;

@@ -17,8 +17,8 @@ public final class OtherUpdate extends StatusChangeResult {
 
 	public OtherUpdate(@NotNull DriverStatus driverStatus, @NotNull GenericResponse genericResponse) {
 		// Both arguments are checked for null before either field is set.
-		uc.b_2.m(driverStatus, "newStatus");
-		uc.b_2.m(genericResponse, "response");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driverStatus, "newStatus");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genericResponse, "response");
 		this.newStatus = driverStatus;
 		this.response = genericResponse;
 	}
@@ -35,7 +35,7 @@ public final class OtherUpdate extends StatusChangeResult {
 		if (this.newStatus != otherUpdate.newStatus) {
 			return false;
 		}
-		if (uc.b_2.f(this.response, otherUpdate.response)) {
+		if (kotlin.jvm.internal.Intrinsics.areEqual(this.response, otherUpdate.response)) {
 			return true;
 		}
 		return false;

@@ -37,6 +37,6 @@ class AccountRepositoryImpl @Inject constructor(private val nodeApi: NodeService
     suspend fun checkAccountStatus(accountId: String): Boolean {
         val response: GenericResponse = nodeApi.checkAccount(accountId)
         // A null success counts as false, the same as an explicit failure.
-        return response.success == true
+        return response.isSuccess == true
     }
 }
