@@ -4,7 +4,7 @@ import service.LoginService
 import com.caltelin.driver.network.RefreshAuthTokenException
 import com.caltelin.driver.settings.SessionManager
 import kotlinx.coroutines.runBlocking
-import logging.AppLogger
+import app.logging.AppLogger
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response

@@ -32,7 +32,7 @@ import com.google.firebase.encoders.config.EncoderConfig
 import events.EventListener
 import http.HeaderResolver
 import json.JsonDataEncoderBuilder
-import logging.AppLogger
+import app.logging.AppLogger
 import markers.IndexMarker
 import messaging.RpcState
 import com.google.android.datatransport.cct.internal.BatchedLogRequest

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Service-scoped component. It only keeps the singleton component to resolve dependencies from.
  */
-public final class ServiceCImpl implements m4.n_2, m4.o_2, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ServiceCImpl implements m4.InjectedService_GeneratedInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonCImpl singletonCImpl;
 
   public ServiceCImpl(SingletonCImpl singletonCImpl) {

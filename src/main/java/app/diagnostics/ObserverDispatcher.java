@@ -33,7 +33,7 @@ import content.ResourceCompat;
 
 import helpers.ResultKt;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import model.ConnectionState;
 

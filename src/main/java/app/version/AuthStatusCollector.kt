@@ -4,7 +4,6 @@ import app.di.RepositoryProviders
 import kotlinx.coroutines.CoroutineScope
 import app.logging.AppLogger
 import com.caltelin.driver.di.user.UserComponentManager
-import com.google.android.gms.internal.measurement.s3_2
 import java.util.Locale
 
 class AuthStatusCollector(
@@ -12,7 +11,7 @@ class AuthStatusCollector(
 ) {
 
     suspend fun CoroutineScope.invoke() {
-        s3_2.p(userComponentManager.sessionManager.authStatus) { status ->
+        userComponentManager.sessionManager.authStatus.collect { status ->
             AppLogger.log("User auth status > $status".uppercase(Locale.ROOT))
             // Only a change of status rebuilds; repeated identical statuses are logged and leave
             // the component alone.

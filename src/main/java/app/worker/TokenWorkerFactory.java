@@ -36,7 +36,7 @@ public final class TokenWorkerFactory extends WorkerFactory {
     if (factoryProvider == null) return null;
 
       // Reach the SingletonCImpl through the factory the provider hands out
-      SingletonCImpl singletonCImpl = ((ProviderFactory2) factoryProvider.get()).provider.networkModule;
+      SingletonCImpl singletonCImpl = ((ProviderFactory2) factoryProvider.get()).provider.singletonCImpl;
 
     // Whatever name matched, this factory always builds an UpdateFirebaseTokenWorker.
     UpdateFirebaseTokenWorker worker = new UpdateFirebaseTokenWorker(context, workerParameters);

@@ -7,7 +7,7 @@ import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import java.io.File
 import java.io.FileOutputStream
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Emits a loading state, uploads the bitmap as a JPEG, then emits whether the upload succeeded;

@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.deltataxis.android.driver.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +36,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {
-
-    /** The login host builds the encrypted session store, which needs the AndroidKeyStore Robolectric lacks. */
-    @Before
-    public void setUp() {
-        FakeAndroidKeyStore.install();
-    }
 
     @Test
     public void launcherShowsWelcomeScreen() throws Exception {

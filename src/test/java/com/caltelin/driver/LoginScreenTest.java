@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.caltelin.driver.ui.login.LoginActivity;
 import com.deltataxis.android.driver.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ import java.util.List;
 /** From the welcome screen to the login form: tapping "Log in" shows the username and password fields. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
-
-    @Before
-    public void setUp() {
-        FakeAndroidKeyStore.install();
-    }
 
     @Test
     public void loginButtonOpensLoginForm() {

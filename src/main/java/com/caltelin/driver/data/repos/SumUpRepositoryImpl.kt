@@ -4,7 +4,7 @@ import com.caltelin.driver.data.models.SumUpDetail
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
 import com.caltelin.driver.settings.SessionManager
 import javax.inject.Inject
-import logging.AppLogger
+import app.logging.AppLogger
 import service.ApiService
 import service.NodeService
 import app.sync.SumUpRepository

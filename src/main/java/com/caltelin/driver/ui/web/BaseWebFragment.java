@@ -56,7 +56,7 @@ import common.CommonUtils;
 
 import support.Checks;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Base for screens that show one page in a WebView; subclasses supply getUrl and may override the

@@ -1,0 +1,6 @@
+// Hilt's generated injector entry point for DashboardWebFragment, under its renamed name. The fragment's fields are set in
+// app.ui.web2.HiltDashboardWebFragment#inject, which casts the FragmentCImpl to this type, so no method is declared.
+package app.ui.web2;
+
+public interface DashboardWebFragmentInjector {
+}

@@ -1,0 +1,4 @@
+package app.version
+
+/** The event UserComponentManager.rebuildEvents carries once the auth component has been rebuilt. */
+class VersionCollector

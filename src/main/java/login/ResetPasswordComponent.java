@@ -1,0 +1,6 @@
+// Hilt's generated injector entry point for ResetPasswordFragment, under its renamed name. The fragment's fields are set in
+// app.menu.HiltFragmentBase#inject, which casts the FragmentCImpl to this type, so no method is declared.
+package login;
+
+public interface ResetPasswordComponent {
+}
