@@ -5,6 +5,7 @@ import com.caltelin.driver.data.models.Booking
 import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
 import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.data.models.GenericResponse
+import com.caltelin.driver.data.models.MobileState
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -13,6 +14,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.http.Streaming
 
 /**
@@ -27,6 +29,10 @@ interface Cab9Service {
     suspend fun getAppConfig(): AppConfig
 
     /** Expense types a driver can add to a booking. */
+    /** The driver's current state (status, shift, active booking); a null [driverId] means the signed-in driver. */
+    @GET("api/mobile/state")
+    suspend fun getState(@Query("driverId") driverId: String?, @Query("appVersion") appVersion: String): MobileState
+
     @GET("api/expenses")
     suspend fun getExpenses(): List<Expense>
 
