@@ -5,7 +5,9 @@ import com.caltelin.driver.data.models.Booking
 import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
 import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.data.models.GenericResponse
+import com.caltelin.driver.data.models.HeatMapLatLng
 import com.caltelin.driver.data.models.MobileState
+import com.caltelin.driver.data.models.Zone
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -32,6 +34,14 @@ interface Cab9Service {
     /** The driver's current state (status, shift, active booking); a null [driverId] means the signed-in driver. */
     @GET("api/mobile/state")
     suspend fun getState(@Query("driverId") driverId: String?, @Query("appVersion") appVersion: String): MobileState
+
+    /** Zones with their current and upcoming booking counts and driver counts. */
+    @GET("api/mobile/zones")
+    suspend fun getZones(): List<Zone>
+
+    /** Booking demand points for the home map's heat map. */
+    @GET("api/mobile/heatmap")
+    suspend fun getHeatMap(): List<HeatMapLatLng>
 
     @GET("api/expenses")
     suspend fun getExpenses(): List<Expense>

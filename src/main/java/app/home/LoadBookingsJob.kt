@@ -2,13 +2,13 @@ package app.home
 
 import app.di.DriverLoaded
 import app.di.ErrorEvent
-import app.di.ResultFactory
+import app.di.Loading
 import com.caltelin.driver.ui.home.HomeViewModel
 
 suspend fun loadBookings(viewModel: HomeViewModel) {
     try {
         // Loading is set before the fetch so a stale list is not shown during reload.
-        viewModel.bookingsState.value = ResultFactory.loading()
+        viewModel.bookingsState.value = Loading()
         val bookings = viewModel.repositories.bookingRepository.fetchBookings()
         // Second flag is true when the fetched list is empty.
         viewModel.bookingsState.value = DriverLoaded(bookings, bookings.isEmpty())

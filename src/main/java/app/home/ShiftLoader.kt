@@ -1,7 +1,8 @@
 package app.home
 
+import app.di.DriverLoaded
 import app.di.ErrorEvent
-import app.results.ResultFactory
+import app.di.Loading
 import com.caltelin.driver.ui.home.HomeViewModel
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -12,13 +13,13 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 suspend fun HomeViewModel.ShiftLoader(dateTime: LocalDateTime) {
     try {
-        events.emit(ResultFactory.loading())
-        val shift = dependencies.accountRepository.checkAccountStatus(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(dateTime))
+        events.emit(Loading())
+        val shift = repositories.accountRepository.checkAccountStatus(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(dateTime))
         // Cleared only after the status call succeeds, so a failed load keeps the pending shift.
         clearPendingShift()
-        events.emit(ResultFactory.driverLoaded(shift))
+        events.emit(DriverLoaded(shift, false))
     } catch (e: Exception) {
-        val message = errorMapper.messageFor(e)
+        val message = errorHandler.messageFor(e)
         events.emit(ErrorEvent(message, e, true))
     }
 }
