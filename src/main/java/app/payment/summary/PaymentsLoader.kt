@@ -1,10 +1,12 @@
 package app.payment.summary
 
 import com.caltelin.driver.ui.account.payments.PaymentViewModel
-import errors.ErrorLogger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.LocalDate
-import results.ResultFactory
 import app.di.DriverLoaded
+import app.di.ErrorEvent
+import app.di.Loading
 
 /**
  * Loads payments for one period and publishes loading, then the loaded list or an error, on the
@@ -12,18 +14,19 @@ import app.di.DriverLoaded
  */
 class PaymentsLoader(
     private val viewModel: PaymentViewModel,
-    private val period: LocalDate
-) {
-    suspend operator fun invoke() {
+    private val period: LocalDate,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.paymentsFlow.k(ResultFactory.loading())
+            viewModel.paymentsFlow.value = Loading()
             viewModel.userComponentManager.paymentRepository.getPayments(period)
-                .let { viewModel.paymentsFlow.k(DriverLoaded(it, it is List<*> && it.isEmpty())) }
+                .let { viewModel.paymentsFlow.value = DriverLoaded(it, it is List<*> && it.isEmpty()) }
         } catch (e: Exception) {
             viewModel.apiErrorHandler.getErrorMessage(e).let {
-                // Failures go through ErrorLogger with the same flow, so observers always leave
+                // Failures are published on the same flow, so observers always leave
                 // the loading state.
-                ErrorLogger.postError(it, e, false, viewModel.paymentsFlow)
+                viewModel.paymentsFlow.value = ErrorEvent(it, e, false)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.caltelin.driver.di.user
 
+import com.caltelin.driver.data.repos.GoogleRepositoryImpl
+import com.caltelin.driver.data.repos.PaymentRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.settings.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,4 +30,20 @@ class UserComponentManager(
 
     /** Fired after [authComponent] has been replaced. */
     val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** The current login's repositories, read from [authComponent]'s provider fields. */
+    val paymentRepository: PaymentRepositoryImpl
+        get() = provided("paymentRepositoryProvider")
+
+    /** Place search (Google autocomplete and geocoding). */
+    val repository: GoogleRepositoryImpl
+        get() = provided("googleRepositoryProvider")
+
+    /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(field: String): T {
+        val component = authComponent ?: throw IllegalStateException("No signed-in user component")
+        val provider = component.javaClass.getField(field).get(component) as Provider<*>
+        return provider.get() as T
+    }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import javax.inject.Inject;
 
-import models.PaymentRequest;
+import org.threeten.bp.LocalDate;
 
 import app.payment.summary.PaymentsLoader;
 
 import androidx.lifecycle.ViewModelKt;
 
-import states.Empty;
+import app.di.UiState;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -49,7 +49,7 @@ public final class PaymentViewModel extends ViewModel {
         this.userComponentManager = userComponentManager;
         this.apiErrorHandler = apiErrorHandler;
         // The state starts as Empty, so observers see Empty until a submission updates it.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.paymentsFlow = stateFlow;
         this.paymentsState = FlowKt.asStateFlow(stateFlow);
         // Events are kept apart from state so that a one-off event is not replayed the way a held
@@ -60,10 +60,10 @@ public final class PaymentViewModel extends ViewModel {
         // reaches the same collectors.
         this.paymentsEvents = eventChannel;
         // Result is not kept
-        StateFlowKt.MutableStateFlow(Empty.value);
+        StateFlowKt.MutableStateFlow(UiState.Initial);
     }
 
-    public final void submitPayment(PaymentRequest paymentRequest) {
+    public final void submitPayment(LocalDate paymentRequest) {
         // The loader runs in the view model scope and is cancelled when the view model is cleared.
         // Each call starts a new launch, so two quick calls run two submissions.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentsLoader(this, paymentRequest, null));

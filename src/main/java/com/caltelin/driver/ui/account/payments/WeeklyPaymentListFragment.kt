@@ -39,7 +39,7 @@ class WeeklyPaymentListFragment :
      */
     private val monthSelectListener: (Month) -> Unit = { month ->
         val day = minOf(LocalDate.now().dayOfMonth, YearMonth.of(yearMonth.year, month).lengthOfMonth())
-        viewModel.loadPayments(LocalDate.of(yearMonth.year, month, day))
+        viewModel.submitPayment(LocalDate.of(yearMonth.year, month, day))
     }
     private val pageChangeListener: (PaymentModel) -> Unit = { payment ->
         viewModel.openPayment(payment)
@@ -105,7 +105,7 @@ class WeeklyPaymentListFragment :
     private fun reloadPayments() {
         // keep today's day of month, limited to the length of the selected month
         val day = minOf(LocalDate.now().dayOfMonth, yearMonth.lengthOfMonth())
-        viewModel.loadPayments(LocalDate.of(yearMonth.year, yearMonth.month, day))
+        viewModel.submitPayment(LocalDate.of(yearMonth.year, yearMonth.month, day))
     }
 
     private fun publishYearMonth() {
@@ -124,7 +124,7 @@ class WeeklyPaymentListFragment :
                 // selectedMonth is never null here, because buildMonths always returns at least
                 // January.
                 val date = LocalDate.of(yearMonth.year, selectedMonth, day)
-                viewModel.loadPayments(date)
+                viewModel.submitPayment(date)
             }
         }
     }
