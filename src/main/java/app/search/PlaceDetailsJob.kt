@@ -3,7 +3,7 @@ package app.search
 import app.booking.UiModel
 import app.di.DriverLoaded
 import app.di.Loading
-import app.logging.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.network.NoLocationFoundException
 import com.caltelin.driver.ui.search.SearchPlaceViewModel
 
@@ -29,6 +29,6 @@ suspend fun SearchPlaceViewModel.PlaceDetailsJob(item: UiModel) {
             throw NoLocationFoundException()
         }
     } catch (e: Exception) {
-        ErrorLogger.emit(apiErrorHandler.handle(e), e, true, mutableLoadingState)
+        mutableLoadingState.value = ErrorEvent(apiErrorHandler.handle(e), e, true)
     }
 }

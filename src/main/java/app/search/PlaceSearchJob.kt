@@ -2,7 +2,7 @@ package app.search
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.logging.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.ui.search.SearchPlaceViewModel
 
 /**
@@ -15,6 +15,6 @@ suspend fun SearchPlaceViewModel.PlaceSearchJob(query: String) {
         mutableSearchState.value = DriverLoaded(results, results.isEmpty())
     } catch (e: Exception) {
         // Failures are routed through the error handler onto the same search state.
-        ErrorLogger.emit(apiErrorHandler.handle(e), e, true, mutableSearchState)
+        mutableSearchState.value = ErrorEvent(apiErrorHandler.handle(e), e, true)
     }
 }

@@ -7,9 +7,22 @@ import com.caltelin.driver.network.ApiErrorHandler;
 
 import javax.inject.Inject;
 
+import app.booking.UiModel;
+import app.di.DriverLoaded;
 import app.di.UiState;
+import app.search.PlaceDetailsJobKt;
+import app.search.PlaceSearchJobKt;
+import androidx.lifecycle.ViewModelKt;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import tasks.Task;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +36,7 @@ public final class SearchPlaceViewModel extends ViewModel {
     /**
      * Left unassigned here, so it stays null until something stores a running search task in it.
      */
-    public Task placeSearch;
+    public Job placeSearch;
 
     public final UserComponentManager userComponentManager;
 
@@ -51,5 +64,41 @@ public final class SearchPlaceViewModel extends ViewModel {
 
         this.mutableLoadingState = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.loadingState = FlowKt.asStateFlow(this.mutableLoadingState);
+    }
+
+    /**
+     * The rows of the latest loaded search; loading and error states publish nothing here (they
+     * stay on searchState).
+     */
+    public final Flow<List<UiModel>> getPlaces() {
+        return FlowKt.mapNotNull(searchState, new Function2<Object, Continuation<? super List<UiModel>>, Object>() {
+            @Override
+            public Object invoke(Object state, Continuation<? super List<UiModel>> continuation) {
+                return state instanceof DriverLoaded ? ((DriverLoaded) state).getData() : null;
+            }
+        });
+    }
+
+    /**
+     * Starts a search for the query; a search still running for an earlier query is cancelled, so
+     * only the latest query publishes.
+     */
+    public final void searchPlaces(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        Job running = this.placeSearch;
+        if (running != null) {
+            running.cancel(null);
+        }
+        this.placeSearch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PlaceSearchJobKt.PlaceSearchJob(this, query, continuation));
+    }
+
+    /**
+     * Resolves the picked row to its coordinates; the result arrives on loadingState.
+     */
+    public final void onPlaceSelected(UiModel place) {
+        Intrinsics.checkNotNullParameter(place, "place");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PlaceDetailsJobKt.PlaceDetailsJob(this, place, continuation));
     }
 }
