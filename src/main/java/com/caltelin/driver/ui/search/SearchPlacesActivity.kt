@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.search.PlaceAdapter
+import app.booking.UiModel
 
 /**
  * Screen for searching places: each settled query goes to the view model, and its results list is
@@ -27,7 +28,7 @@ class SearchPlacesActivity : HiltInjectableActivity(R.layout.activity_search_pla
 
     private val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
     private val viewModel: SearchPlaceViewModel by viewModels()
-    private val placeSelectionHandler: (SearchPlace) -> Unit = { place ->
+    private val placeSelectionHandler: (UiModel) -> Unit = { place ->
         viewModel.onPlaceSelected(place)
     }
 
