@@ -3,6 +3,8 @@ package com.caltelin.driver.di.user
 import com.caltelin.driver.data.repos.AccountRepositoryImpl
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.data.repos.Cab9RepositoryImpl
+import com.caltelin.driver.data.repos.GoogleRepositoryImpl
+import com.caltelin.driver.data.repos.PaymentRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.utils.SharedLocationManagerImpl
 import com.caltelin.driver.settings.SessionManager
@@ -45,6 +47,13 @@ class UserComponentManager(
 
     val locationManager: SharedLocationManagerImpl
         get() = provided("sharedLocationManagerProvider")
+
+    val paymentRepository: PaymentRepositoryImpl
+        get() = provided("paymentRepositoryProvider")
+
+    /** Place search (Google autocomplete and geocoding). */
+    val repository: GoogleRepositoryImpl
+        get() = provided("googleRepositoryProvider")
 
     /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
     @Suppress("UNCHECKED_CAST")
