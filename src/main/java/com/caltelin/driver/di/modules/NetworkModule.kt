@@ -3,6 +3,7 @@ package com.caltelin.driver.di.modules
 import android.content.Context
 import app.auth.AuthHeaderInterceptor
 import app.auth.TokenRefresher
+import com.caltelin.driver.network.ThreeTenJsonAdapters
 import com.caltelin.driver.settings.SessionManager
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.deltataxis.android.driver.R
@@ -43,7 +44,11 @@ class NetworkModule {
             .build()
             .create(service)
 
-    fun providesMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    /** ThreeTen date-times as ISO-8601 text (LoginConfig.serverTime, Shift times); generated adapters first, reflection for other Kotlin classes. */
+    fun providesMoshi(): Moshi = Moshi.Builder()
+        .add(ThreeTenJsonAdapters())
+        .add(KotlinJsonAdapterFactory())
+        .build()
 
     fun providesOkHttpLogInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
