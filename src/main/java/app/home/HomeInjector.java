@@ -14,6 +14,6 @@ import javax.annotation.processing.Generated;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
-public interface HomeInjector {
+public interface HomeInjector extends home.HomeComponent {
   void injectHomeActivity(HomeActivity homeActivity);
 }

@@ -14,6 +14,6 @@ import javax.annotation.processing.Generated;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
-public interface LanraTroInjector {
+public interface LanraTroInjector extends lanratro.LanraTroComponent {
   void injectCreateLanraTroBookingActivity(CreateLanraTroBookingActivity createLanraTroBookingActivity);
 }

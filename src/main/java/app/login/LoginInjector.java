@@ -14,6 +14,6 @@ import javax.annotation.processing.Generated;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
-public interface LoginInjector {
+public interface LoginInjector extends login.LoginComponent {
   void injectLoginActivity(LoginActivity loginActivity);
 }
