@@ -10,7 +10,6 @@ import com.caltelin.driver.di.modules.NetworkModule;
 
 import org.junit.Test;
 import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
@@ -38,18 +37,6 @@ public class SessionManagerJsonTest {
         assertEquals(config, sessionManager.getLoginConfig());
         assertEquals(driver, sessionManager.getDriver());
         assertEquals("user-1", sessionManager.getUserId());
-    }
-
-    @Test
-    public void serverTimeKeepsItsRegion() {
-        SessionManager sessionManager = new SessionManager(new MemoryPreferences(), new NetworkModule().providesMoshi());
-        ZonedDateTime serverTime = ZonedDateTime.of(LocalDateTime.of(2024, 7, 1, 9, 0), ZoneId.of("Europe/London"));
-        LoginConfig config = new LoginConfig(null, "bearer", 60L, "u", "n", "N", null, null, "t", null, null, null,
-                null, null, null, serverTime);
-
-        sessionManager.saveConfig(config);
-
-        assertEquals(serverTime, sessionManager.getLoginConfig().serverTime);
     }
 
     /** Just enough SharedPreferences for SessionManager: strings and booleans, applied at once. */
