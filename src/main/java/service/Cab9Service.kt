@@ -7,6 +7,7 @@ import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.data.models.GenericResponse
 import com.caltelin.driver.data.models.HeatMapLatLng
 import com.caltelin.driver.data.models.MobileState
+import com.caltelin.driver.data.models.Vehicle
 import com.caltelin.driver.data.models.Zone
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -42,6 +43,14 @@ interface Cab9Service {
     /** Booking demand points for the home map's heat map. */
     @GET("api/mobile/heatmap")
     suspend fun getHeatMap(): List<HeatMapLatLng>
+
+    /** Vehicles the signed-in driver may drive (choose-vehicle screen). Path inferred. */
+    @GET("api/mobile/vehicles")
+    suspend fun getVehicles(): List<Vehicle>
+
+    /** Makes [vehicleId] the driver's current vehicle; the next mobile state carries it. Path inferred. */
+    @POST("api/mobile/vehicles/{id}/select")
+    suspend fun selectVehicle(@Path("id") vehicleId: String): GenericResponse
 
     @GET("api/expenses")
     suspend fun getExpenses(): List<Expense>

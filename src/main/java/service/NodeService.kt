@@ -77,6 +77,10 @@ interface NodeService {
     @POST("v1.1/driver-api/job-pool/{id}/bid")
     suspend fun placeBid(@Path("id") jobId: String): GenericResponse
 
+    /** Saves the edited profile fields; only the non-null fields of [profile] are changed. */
+    @POST("v1.1/driver-api/profile")
+    suspend fun updateProfile(@Body profile: Driver.UpdateProfile): GenericResponse
+
     /** Weekly payments of one month. */
     @GET("v1.1/driver-api/payments")
     suspend fun getPayments(@Query("month") month: Int, @Query("year") year: Int): List<Payment>

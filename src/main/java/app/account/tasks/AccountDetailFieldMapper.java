@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AccountDetailFieldMapper extends SuspendLambda implements Function2 {
+public final class AccountDetailFieldMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by create with the AccountState being mapped.
@@ -26,7 +26,7 @@ public final class AccountDetailFieldMapper extends SuspendLambda implements Fun
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Sort code only for AccountLoaded; any other state maps to null.
-        return value instanceof AccountLoaded ? ((AccountLoaded)value).bankAccount.sortCode : null;
+        return value instanceof AccountLoaded ? ((AccountLoaded)value).driver.getBankSortCode() : null;
     }
 
     public AccountDetailFieldMapper(Continuation continuation) {

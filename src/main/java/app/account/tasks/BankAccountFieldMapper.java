@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BankAccountFieldMapper extends SuspendLambda implements Function2 {
+public final class BankAccountFieldMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by create with the AccountState being mapped.
@@ -27,7 +27,7 @@ public final class BankAccountFieldMapper extends SuspendLambda implements Funct
         Object value = this.value;
         // Account number only for AccountLoaded; any other state maps to null, including loading
         // and errors.
-        return value instanceof AccountLoaded ? ((AccountLoaded)value).bankAccount.accountNumber : null;
+        return value instanceof AccountLoaded ? ((AccountLoaded)value).driver.getBankAccountNo() : null;
     }
 
     public BankAccountFieldMapper(Continuation continuation) {

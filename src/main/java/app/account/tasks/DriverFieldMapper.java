@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // ── Email ────────────────────────────────────────────────────────────────────
-public final class DriverFieldMapper extends SuspendLambda implements Function2 {
+public final class DriverFieldMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the state passed to create; invokeSuspend reads it, so each call works on its own
@@ -29,7 +29,7 @@ public final class DriverFieldMapper extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Only a DriverLoaded state yields the email; every other state maps to null.
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded)value).driver).email : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded)value).getData()).email : null;
     }
 
     public DriverFieldMapper(Continuation continuation) {

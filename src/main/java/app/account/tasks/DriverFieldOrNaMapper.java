@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DriverFieldOrNaMapper extends SuspendLambda implements Function2 {
+public final class DriverFieldOrNaMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -25,7 +25,7 @@ public final class DriverFieldOrNaMapper extends SuspendLambda implements Functi
         Object value = this.value;
         // For a loaded driver, a null or empty mobile becomes "NA"; non-loaded states still give
         // null, so callers can tell "no data yet" from "no number".
-        return value instanceof DriverLoaded ? (((Driver)((DriverLoaded)value).driver).mobile != null && ((Driver)((DriverLoaded)value).driver).mobile.length() != 0 ? ((Driver)((DriverLoaded)value).driver).mobile : "NA") : null;
+        return value instanceof DriverLoaded ? (((Driver)((DriverLoaded)value).getData()).mobile != null && ((Driver)((DriverLoaded)value).getData()).mobile.length() != 0 ? ((Driver)((DriverLoaded)value).getData()).mobile : "NA") : null;
     }
 
     public DriverFieldOrNaMapper(Continuation continuation) {

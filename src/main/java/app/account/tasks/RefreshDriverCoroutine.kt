@@ -2,34 +2,36 @@ package app.account.tasks
 
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
-import errors.ErrorLogger
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import app.di.Loading
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import state.Success
-import util.StateFactory
 
 class RefreshDriverCoroutine(
     val showLoading: Boolean,
-    val viewModel: ProfileViewModel
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Either way the driver result goes to driverStateFlow; showLoading only picks where
+            // Either way the driver result goes to refreshFlow; showLoading only picks where
             // the loading state is signalled.
             if (showLoading) {
-                viewModel.driverStateFlow.value = StateFactory.loading()
+                viewModel.refreshFlow.value = Loading()
             } else {
                 // without the full loading state only the refresh indicator is signalled
-                viewModel.refreshStateFlow.emit(StateFactory.loading())
+                viewModel.refreshFlow.emit(Loading(true))
             }
             val driver: Driver = viewModel.userManager.fetchDriver()
             // a list result is additionally flagged when it is empty
             val isEmptyList = (driver as Any) is List<*> && (driver as List<*>).isEmpty()
-            viewModel.driverStateFlow.value = Success(driver, isEmptyList)
+            viewModel.refreshFlow.value = DriverLoaded(driver, isEmptyList)
         } catch (e: Exception) {
             // Failures are logged with the flag false, unlike the password and profile updates,
             // which pass true.
-            ErrorLogger.log(viewModel.apiErrorHandler.toMessage(e), e, false, viewModel.driverStateFlow)
+            viewModel.refreshFlow.value = ErrorEvent(viewModel.apiErrorHandler.toMessage(e), e, false)
         }
     }
 }

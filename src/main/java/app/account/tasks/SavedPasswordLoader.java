@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // ── Saved password ───────────────────────────────────────────────────────────
-public final class SavedPasswordLoader extends SuspendLambda implements Function2 {
+public final class SavedPasswordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Supplies the preferences holding the stored password.
@@ -30,7 +30,7 @@ public final class SavedPasswordLoader extends SuspendLambda implements Function
         Object value = this.value;
         if(value instanceof AccountLoaded){
             // Read only once the account has loaded; states other than AccountLoaded return null.
-            String savedPassword = this.viewModel.userManager.preferencesManager.preferences.getString("prefKeyPassword", null);
+            String savedPassword = this.viewModel.userManager.getPreferencesManager().preferences.getString("prefKeyPassword", null);
             // A missing preference becomes an empty string, so a loaded state never yields null.
             return savedPassword == null ? "" : savedPassword;
         }

@@ -3,15 +3,17 @@ package app.account.tasks
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.data.models.GenericResponse
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
-import errors.ErrorLogger
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.di.Loading
-import state.Success
 
 class UpdateProfileCoroutine(
     val bankAccountNo: String,
-    val viewModel: ProfileViewModel
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +25,7 @@ class UpdateProfileCoroutine(
                 // Success.
                 return
             }
-            viewModel.updateProfileStateFlow.value = Loading(true)
+            viewModel.supportFlow.value = Loading(true)
             val profile = Driver.UpdateProfile(bankAccountNo = bankAccountNo)
             val response: GenericResponse = viewModel.userManager.api.updateProfile(profile)
             // The driver refresh starts 1.5 s after the update response and is not shown with a
@@ -34,9 +36,9 @@ class UpdateProfileCoroutine(
             viewModel.refresh(false)
             // a list result is additionally flagged when it is empty
             val isEmptyList = (response as Any) is List<*> && (response as List<*>).isEmpty()
-            viewModel.updateProfileStateFlow.value = Success(response, isEmptyList)
+            viewModel.supportFlow.value = DriverLoaded(response, isEmptyList)
         } catch (e: Exception) {
-            ErrorLogger.log(viewModel.apiErrorHandler.toMessage(e), e, true, viewModel.updateProfileStateFlow)
+            viewModel.supportFlow.value = ErrorEvent(viewModel.apiErrorHandler.toMessage(e), e, true)
         }
     }
 }

@@ -56,7 +56,7 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
             // again and effects are collected only while the view is visible.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.onEvent(ProfileContract.Event.ObservingBankList)
-                viewModel.effect.collect { effect ->
+                viewModel.eventsState.collect { effect ->
                     handleEffect(effect)
                 }
             }

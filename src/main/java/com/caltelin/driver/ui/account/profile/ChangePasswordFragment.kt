@@ -43,7 +43,7 @@ class ChangePasswordFragment : BindingFragment<ChangePasswordBinding>(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 // collect effect
-                viewModel.effect.collect { effect ->
+                viewModel.eventsState.collect { effect ->
                     handleEffect(effect)
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.data.repos.UserManager;
 import com.caltelin.driver.network.ApiErrorHandler;
-import com.google.android.gms.internal.measurement.FlowOperators;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,7 +37,8 @@ import profiletasks.VehicleFieldMapper;
 
 import androidx.lifecycle.ViewModelKt;
 
-import states.Empty;
+import app.di.DriverLoaded;
+import app.di.UiState;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -87,28 +88,28 @@ public final class ProfileViewModel extends ViewModel {
         // Each field state maps driverFlow through its own mapper and is held in the view model
         // scope with a null initial value. Observers therefore see null before the first driver
         // emission.
-        this.driverState = FlowOperators.toState(FlowOperators.map(new AccountErrorFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
+        this.driverState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new AccountErrorFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // nameState is the only mapper that takes this view model, so it can read view model state
         // while mapping.
-        this.nameState = FlowOperators.toState(FlowOperators.map(new SavedPasswordLoader(this, null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.emailState = FlowOperators.toState(FlowOperators.map(new EmailFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.phoneState = FlowOperators.toState(FlowOperators.map(new PhoneFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.addressState = FlowOperators.toState(FlowOperators.map(new BankAccountFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.photoState = FlowOperators.toState(FlowOperators.map(new AccountDetailFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.licenseState = FlowOperators.toState(FlowOperators.map(new LicenseFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
-        this.ratingState = FlowOperators.toState(FlowOperators.map(new RatingFieldMapper(null), userManager.driverFlow), ViewModelKt.getViewModelScope(this), null);
+        this.nameState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new SavedPasswordLoader(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.emailState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new EmailFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.phoneState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new PhoneFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.addressState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new BankAccountFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.photoState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new AccountDetailFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.licenseState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new LicenseFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.ratingState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new RatingFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // refreshFlow starts as Empty. The five states derived from it map Empty through their
         // mappers until a refresh result is posted.
-        MutableStateFlow refreshStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow refreshStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.refreshFlow = refreshStateFlow;
         this.refreshState = FlowKt.asStateFlow(refreshStateFlow);
         // These five states follow refreshFlow, not driverFlow, so they change only after a
         // refresh posts a new value.
-        this.statsState = FlowOperators.toState(FlowOperators.map(new DriverFieldMapper(null), refreshStateFlow), ViewModelKt.getViewModelScope(this), null);
-        this.earningsState = FlowOperators.toState(FlowOperators.map(new DriverFieldOrNaMapper(null), refreshStateFlow), ViewModelKt.getViewModelScope(this), null);
-        this.jobsState = FlowOperators.toState(FlowOperators.map(new JobsFieldMapper(null), refreshStateFlow), ViewModelKt.getViewModelScope(this), null);
-        this.vehicleState = FlowOperators.toState(FlowOperators.map(new VehicleFieldMapper(null), refreshStateFlow), ViewModelKt.getViewModelScope(this), null);
-        this.documentsState = FlowOperators.toState(FlowOperators.map(new DocumentsFieldMapper(null), refreshStateFlow), ViewModelKt.getViewModelScope(this), null);
+        this.statsState = FlowKt.stateIn(FlowKt.map(refreshStateFlow, new DriverFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.earningsState = FlowKt.stateIn(FlowKt.map(refreshStateFlow, new DriverFieldOrNaMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.jobsState = FlowKt.stateIn(FlowKt.map(refreshStateFlow, new JobsFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.vehicleState = FlowKt.stateIn(FlowKt.map(refreshStateFlow, new VehicleFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.documentsState = FlowKt.stateIn(FlowKt.map(refreshStateFlow, new DocumentsFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // Same event channel setup as the other view models. eventsState wraps it for collectors,
         // while eventsChannel stays open for sending.
         MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -116,19 +117,19 @@ public final class ProfileViewModel extends ViewModel {
         this.eventsState = FlowKt.asSharedFlow(eventChannel);
         // Messages, notifications, settings, support and help each get their own holder that
         // starts at Empty. None is derived from driver data.
-        MutableStateFlow messagesStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow messagesStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.messagesFlow = messagesStateFlow;
         this.messagesState = FlowKt.asStateFlow(messagesStateFlow);
-        MutableStateFlow notificationsStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow notificationsStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.notificationsFlow = notificationsStateFlow;
         this.notificationsState = FlowKt.asStateFlow(notificationsStateFlow);
-        MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.settingsFlow = settingsStateFlow;
         this.settingsState = FlowKt.asStateFlow(settingsStateFlow);
-        MutableStateFlow supportStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow supportStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.supportFlow = supportStateFlow;
         this.supportState = FlowKt.asStateFlow(supportStateFlow);
-        MutableStateFlow helpStateFlow = StateFlowKt.MutableStateFlow(Empty.value);
+        MutableStateFlow helpStateFlow = StateFlowKt.MutableStateFlow(UiState.Initial);
         this.helpFlow = helpStateFlow;
         this.helpState = FlowKt.asStateFlow(helpStateFlow);
         // This runs last because the coroutine may write to refreshFlow and the other flows, which
@@ -149,5 +150,23 @@ public final class ProfileViewModel extends ViewModel {
      */
     public final void refresh(boolean forceRefresh) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDriverCoroutine(forceRefresh, this, null));
+    }
+
+    /**
+     * Events sent by the profile screens. The field edits themselves are saved by their own jobs
+     * (app.account.tasks update jobs), whose states the screens follow.
+     */
+    public final void onEvent(ProfileContract.Event event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof ProfileContract.Event.UpdateProfile) {
+            // Reload the profile quietly so every screen shows what the server now holds.
+            refresh(false);
+        } else if (event instanceof ProfileContract.Event.ObservingBankList) {
+            // The bank fields follow refreshFlow: load them unless a driver is already loaded.
+            if (!(refreshFlow.getValue() instanceof DriverLoaded)) {
+                refresh(false);
+            }
+        }
+        // AdjustContentHeight: the layout resizes itself around the keyboard; no state is kept here.
     }
 }

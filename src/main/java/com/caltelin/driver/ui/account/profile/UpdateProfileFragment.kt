@@ -39,7 +39,7 @@ class UpdateProfileFragment : BindingFragment<ProfileEditBinding>(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 // collect effect
-                viewModel.effect.collect { effect ->
+                viewModel.eventsState.collect { effect ->
                     handleEffect(effect)
                 }
             }
