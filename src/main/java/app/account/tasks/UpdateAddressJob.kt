@@ -2,30 +2,30 @@ package app.account.tasks
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import kotlinx.coroutines.delay
 
 suspend fun ProfileViewModel.updateAddress(value: String) {
     try {
         // An unchanged value returns early, so no request is sent and no loading state is emitted.
         if (value == driver?.bankName) return
 
-        notificationsFlow.k(Loading(true))
+        notificationsFlow.value = Loading(true)
 
         val dto = Driver.UpdateProfile(bankName = value)
 
         val updatedList = userManager.api.updateProfile(dto)
         // Waits 1500 ms after the update before refreshing the driver.
-        s3_2.v(1500L)
-        refresh(notifyListers = false)
+        delay(1500L)
+        refresh(false)
         // Only a response that is a list can be reported as empty
-        notificationsFlow.k(DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() }))
+        notificationsFlow.value = DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() })
     } catch (e: Exception) {
         // Any exception, including a failed request, is reported on the same flow that received
         // the loading state.
         val message = apiErrorHandler.messageFor(e)
-        ErrorLogger.report(message, e, true, notificationsFlow)
+        notificationsFlow.value = ErrorEvent(message, e, true)
     }
 }

@@ -2,30 +2,30 @@ package app.account.tasks
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import kotlinx.coroutines.delay
 
 suspend fun ProfileViewModel.updateName(value: String) {
     try {
         // Compared against email; an equal value returns before any loading state is sent.
         if (value == driver?.email) return
 
-        messagesFlow.k(Loading(true))
+        messagesFlow.value = Loading(true)
 
         val dto = Driver.UpdateProfile(email = value)
 
         val updatedList = userManager.api.updateProfile(dto)
         // Pauses 1500 ms between the update call and the refresh.
-        s3_2.v(1500L)
-        refresh(notifyListers = false)
+        delay(1500L)
+        refresh(false)
         // Only a response that is a list can be reported as empty
-        messagesFlow.k(DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() }))
+        messagesFlow.value = DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() })
     } catch (e: Exception) {
         // Errors go to messagesFlow, the flow that got the loading event, so that flow always
         // hears the outcome.
         val message = apiErrorHandler.messageFor(e)
-        ErrorLogger.report(message, e, true, messagesFlow)
+        messagesFlow.value = ErrorEvent(message, e, true)
     }
 }

@@ -2,31 +2,31 @@ package app.account.tasks
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import kotlinx.coroutines.delay
 
 suspend fun ProfileViewModel.updatePhone(value: String) {
     try {
         // Compared against bankSortCode; a value equal to it skips the update entirely.
         if (value == driver?.bankSortCode) return
 
-        settingsFlow.k(Loading(true))
+        settingsFlow.value = Loading(true)
 
         val dto = Driver.UpdateProfile(bankSortCode = value)
 
         val updatedList = userManager.api.updateProfile(dto)
         // The 1500 ms pause comes after the update and before the refresh, so the refresh follows
         // the server change.
-        s3_2.v(1500L)
-        refresh(notifyListers = false)
+        delay(1500L)
+        refresh(false)
         // Only a response that is a list can be reported as empty
-        settingsFlow.k(DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() }))
+        settingsFlow.value = DriverLoaded(updatedList, (updatedList as Any?).let { it is List<*> && it.isEmpty() })
     } catch (e: Exception) {
         // Failures end on settingsFlow, the same flow that showed loading, so listeners there see
         // the error.
         val message = apiErrorHandler.messageFor(e)
-        ErrorLogger.report(message, e, true, settingsFlow)
+        settingsFlow.value = ErrorEvent(message, e, true)
     }
 }
