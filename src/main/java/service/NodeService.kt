@@ -57,6 +57,10 @@ interface NodeService {
     @GET("v1.1/driver-api/bookings")
     suspend fun getBookings(): List<Booking>
 
+    /** The driver's finished bookings between two instants (ISO-8601, UTC). */
+    @GET("v1.1/driver-api/bookings/history")
+    suspend fun getBookingHistory(@Query("from") from: String, @Query("to") to: String): List<Booking>
+
     /** Body: {"status": BookingStatus wire name}. */
     @POST("v1.1/driver-api/bookings/{id}/status")
     suspend fun updateBookingStatus(
@@ -76,6 +80,17 @@ interface NodeService {
 
     @POST("v1.1/driver-api/job-pool/{id}/bid")
     suspend fun placeBid(@Path("id") jobId: String): GenericResponse
+
+    /** Body: {"amount": ..}; an auction bid with the driver's price. */
+    @POST("v1.1/driver-api/job-pool/{id}/bid")
+    suspend fun submitBid(
+        @Path("id") jobId: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): GenericResponse
+
+    /** isSuccess tells whether the job can still be bid on. */
+    @GET("v1.1/driver-api/job-pool/{id}/available")
+    suspend fun isJobAvailable(@Path("id") jobId: String): GenericResponse
 
     /** Weekly payments of one month. */
     @GET("v1.1/driver-api/payments")

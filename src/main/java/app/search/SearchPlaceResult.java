@@ -10,7 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * coordinates are distinct.
  */
 public final class SearchPlaceResult implements Parcelable {
-    public static final Parcelable.Creator<SearchPlaceResult> CREATOR = new androidx.activity.result.a_2(22);
+    public static final Parcelable.Creator<SearchPlaceResult> CREATOR = new Parcelable.Creator<SearchPlaceResult>() {
+        @Override
+        public SearchPlaceResult createFromParcel(Parcel in) {
+            return new SearchPlaceResult(in.readString(), in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public SearchPlaceResult[] newArray(int size) {
+            return new SearchPlaceResult[size];
+        }
+    };
     public final String name;
     public final double latitude;
     public final double longitude;

@@ -39,6 +39,8 @@ class ApiErrorHandler(private val context: Context) {
 
     fun handle(e: Throwable): String = getErrorMessage(e)
 
+    fun map(e: Throwable): String = getErrorMessage(e)
+
     fun parse(e: Throwable): String = getErrorMessage(e)
 
     operator fun invoke(e: Throwable): String = getErrorMessage(e)

@@ -9,6 +9,8 @@ import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.data.models.GenericResponse
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -29,6 +31,17 @@ class BookingRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBookings(): List<BookingListModel> =
         bookingMapper.mapAll(nodeApi.getBookings()) as List<BookingListModel>
+
+    /** The driver's bookings finished on [date] (device time zone), as list rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchHistory(date: LocalDate): List<BookingListModel> {
+        val zone = ZoneId.systemDefault()
+        val from = date.atStartOfDay(zone).toInstant()
+        val to = date.plusDays(1).atStartOfDay(zone).toInstant()
+        return bookingMapper.mapAll(nodeApi.getBookingHistory(from.toString(), to.toString())) as List<BookingListModel>
+    }
+
+    suspend fun getBookingById(bookingId: String): Booking = api.getBooking(bookingId)
 
     /** The expenses added to one booking, mapped for display. */
     suspend fun listBookings(bookingId: String): List<Any?> =

@@ -16,6 +16,16 @@ class JobPoolBidRepositoryImpl(
     /** Places the driver's bid on [jobId]; true when the server accepted it. */
     suspend fun placeBid(jobId: String): Boolean = api.placeBid(jobId).isSuccess == true
 
+    /** Places an auction bid of [amount] on [jobId]; true when the server accepted it. */
+    suspend fun submitBid(jobId: String, amount: Double): Boolean =
+        api.submitBid(jobId, mapOf("amount" to amount)).isSuccess == true
+
+    /** The commission the driver would earn on [jobId]. */
+    suspend fun getCommissionRequest(jobId: String): JobPoolBid.DriverCommission = api.getDriverCommission(jobId)
+
+    /** true while [jobId] is still open for bids. */
+    suspend fun isJobAvailableToBid(jobId: String): Boolean = api.isJobAvailable(jobId).isSuccess == true
+
     /** Maps a pool booking into its list row (used by the pool lists). */
     fun processBid(bid: JobPoolBid): JobPoolBidModel = mapper.toBookingModel(bid)
 

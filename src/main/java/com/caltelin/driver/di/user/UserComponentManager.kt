@@ -1,6 +1,12 @@
 package com.caltelin.driver.di.user
 
+import com.caltelin.driver.data.repos.BookingRepositoryImpl
+import com.caltelin.driver.data.repos.Cab9RepositoryImpl
+import com.caltelin.driver.data.repos.GoogleRepositoryImpl
+import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
+import com.caltelin.driver.data.repos.SumUpRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
+import com.caltelin.driver.utils.SharedLocationManagerImpl
 import com.caltelin.driver.settings.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Provider
@@ -28,4 +34,31 @@ class UserComponentManager(
 
     /** Fired after [authComponent] has been replaced. */
     val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** The current login's repositories, read from [authComponent]'s provider fields. */
+    val cab9Repository: Cab9RepositoryImpl
+        get() = provided("cab9RepositoryProvider")
+
+    val bookingRepository: BookingRepositoryImpl
+        get() = provided("bookingRepositoryProvider")
+
+    val jobPoolBidRepository: JobPoolBidRepositoryImpl
+        get() = provided("jobPoolBidRepositoryProvider")
+
+    val sumUpRepository: SumUpRepositoryImpl
+        get() = provided("sumUpRepositoryProvider")
+
+    val googleRepository: GoogleRepositoryImpl
+        get() = provided("googleRepositoryProvider")
+
+    val locationManager: SharedLocationManagerImpl
+        get() = provided("sharedLocationManagerProvider")
+
+    /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(field: String): T {
+        val component = authComponent ?: throw IllegalStateException("No signed-in user component")
+        val provider = component.javaClass.getField(field).get(component) as Provider<*>
+        return provider.get() as T
+    }
 }

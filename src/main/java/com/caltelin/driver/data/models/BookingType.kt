@@ -1,0 +1,7 @@
+package com.caltelin.driver.data.models
+
+/** Which list a booking detail screen was opened from (nav arg "type"; enums are Serializable). */
+enum class BookingType {
+    UPCOMING,
+    HISTORY,
+}
