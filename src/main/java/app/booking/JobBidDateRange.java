@@ -63,7 +63,7 @@ public final class JobBidDateRange {
             return false;
         }
         JobBidDateRange jobBidDateRange = (JobBidDateRange) obj;
-        return uc.b_2.f(this.startDate, jobBidDateRange.startDate) && uc.b_2.f(this.endDate, jobBidDateRange.endDate);
+        return java.util.Objects.equals(this.startDate, jobBidDateRange.startDate) && java.util.Objects.equals(this.endDate, jobBidDateRange.endDate);
     }
 
     public int hashCode() {
