@@ -1,5 +1,6 @@
 package com.caltelin.driver.di.user
 
+import com.caltelin.driver.data.repos.AccountRepositoryImpl
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.data.repos.Cab9RepositoryImpl
 import com.caltelin.driver.data.repos.GoogleRepositoryImpl
@@ -39,8 +40,14 @@ class UserComponentManager(
     val cab9Repository: Cab9RepositoryImpl
         get() = provided("cab9RepositoryProvider")
 
+    val accountRepository: AccountRepositoryImpl
+        get() = provided("accountRepositoryProvider")
+
     val bookingRepository: BookingRepositoryImpl
         get() = provided("bookingRepositoryProvider")
+
+    val locationManager: SharedLocationManagerImpl
+        get() = provided("sharedLocationManagerProvider")
 
     val jobPoolBidRepository: JobPoolBidRepositoryImpl
         get() = provided("jobPoolBidRepositoryProvider")
@@ -50,9 +57,6 @@ class UserComponentManager(
 
     val googleRepository: GoogleRepositoryImpl
         get() = provided("googleRepositoryProvider")
-
-    val locationManager: SharedLocationManagerImpl
-        get() = provided("sharedLocationManagerProvider")
 
     /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
     @Suppress("UNCHECKED_CAST")
