@@ -107,20 +107,6 @@ class JobPoolBidViewModel @Inject constructor(
         }
     }
 
-    /** Looks up the driver's commission on [jobId], then reloads the [category] tab. */
-    fun loadCommission(jobId: String, category: BidCategory) {
-        secondaryTask = viewModelScope.launch {
-            try {
-                commissionEvents.value = Loading()
-                val commission = repositories.jobPoolBidRepository.getCommissionRequest(jobId)
-                commissionEvents.value = DriverLoaded(Pair(jobId, commission.commission), false)
-                sourceOf(category)?.invalidate()
-            } catch (e: Exception) {
-                commissionEvents.value = ErrorEvent(errorHandler.getErrorMessage(e), e, true)
-            }
-        }
-    }
-
     /** Reloads every tab (e.g. after a job-pool notification). */
     fun refreshBids() {
         recentBidsSource?.invalidate()
