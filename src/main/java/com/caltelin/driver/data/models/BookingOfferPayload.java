@@ -3,8 +3,6 @@ package com.caltelin.driver.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
-
 import com.squareup.moshi.JsonClass;
 
 import kotlin.text.StringsKt;
@@ -74,7 +72,33 @@ public final class BookingOfferPayload implements Parcelable {
      * The Parcel read side lives in this creator; it must consume fields in exactly the order and
      * presence-flag layout that writeToParcel produces.
      */
-    public static final Parcelable.Creator<BookingOfferPayload> CREATOR = new a_2(16);
+    public static final Parcelable.Creator<BookingOfferPayload> CREATOR = new Parcelable.Creator<BookingOfferPayload>() {
+        @Override
+        public BookingOfferPayload createFromParcel(Parcel in) {
+            String bookingId = in.readString();
+            String offerId = in.readString();
+            Integer pickupTime = in.readInt() != 0 ? in.readInt() : null;
+            Float pickupDistance = in.readInt() != 0 ? in.readFloat() : null;
+            Instant expiresIn = (Instant) in.readSerializable();
+            Integer localId = in.readInt() != 0 ? in.readInt() : null;
+            ZonedDateTime bookedDateTime = (ZonedDateTime) in.readSerializable();
+            String pickupStopSummary = in.readString();
+            String dropoffStopSummary = in.readString();
+            Float estimatedDistance = in.readInt() != 0 ? in.readFloat() : null;
+            Integer estimatedDuration = in.readInt() != 0 ? in.readInt() : null;
+            Integer stops = in.readInt() != 0 ? in.readInt() : null;
+            String vehicleTypeName = in.readString();
+            Boolean isBookingEnRouteAfterAccept = in.readInt() != 0 ? in.readInt() != 0 : null;
+            Double driverCommission = in.readInt() != 0 ? in.readDouble() : null;
+            String offerType = in.readString();
+            return new BookingOfferPayload(bookingId, offerId, pickupTime, pickupDistance, expiresIn, localId, bookedDateTime, pickupStopSummary, dropoffStopSummary, estimatedDistance, estimatedDuration, stops, vehicleTypeName, isBookingEnRouteAfterAccept, driverCommission, offerType);
+        }
+
+        @Override
+        public BookingOfferPayload[] newArray(int size) {
+            return new BookingOfferPayload[size];
+        }
+    };
 
     /**
      * True only for a non-empty offerType equal to "Test offer" ignoring case; null or empty never

@@ -16,6 +16,7 @@ import com.caltelin.driver.data.models.BookingType
 import com.caltelin.driver.data.remote.RemoteConfig
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
+import com.deltataxis.android.driver.R
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
@@ -136,7 +137,7 @@ class BookingDetailViewModel @Inject constructor(
 
     @JvmField
     val totalCost: StateFlow<String?> = bookingState
-        .map { state -> (state as? DriverLoaded<Booking>)?.data?.amount?.let { String.format(Locale.UK, "£%.2f", it) } }
+        .map { state -> (state as? DriverLoaded<Booking>)?.data?.amount?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {

@@ -1,0 +1,240 @@
+package com.caltelin.driver.ui.booking.offers
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import app.di.Loading
+import app.di.UiState
+import com.caltelin.driver.base.Cab9DriverApp
+import com.caltelin.driver.data.models.Booking
+import com.caltelin.driver.data.models.BookingOfferPayload
+import com.caltelin.driver.di.user.UserComponentManager
+import com.caltelin.driver.network.ApiErrorHandler
+import com.caltelin.driver.settings.SessionManager
+import com.deltataxis.android.driver.R
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.threeten.bp.Instant
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * One booking offer shown to the driver: the offer [payload] (set by the offer screen from its
+ * notification), the countdown to the offer's expiry, and the accept / reject requests.
+ *
+ * Outcomes: [stateFlow] accepting, [resultFlow] rejecting (= [offerFlow]), [loadingFlow] the
+ * offered booking (= [bookingFlow]) and [errorFlow] whether the offer has expired.
+ */
+class BookingOfferViewModel @Inject constructor(
+    @JvmField val application: Cab9DriverApp,
+    @JvmField val userComponentManager: UserComponentManager,
+    @JvmField val settings: SessionManager,
+    @JvmField val errorParser: ApiErrorHandler,
+) : ViewModel() {
+
+    @JvmField
+    val context: Context = application
+
+    /** The signed-in user's repositories (bookingRepository, cab9Repository). */
+    val repositories: UserComponentManager
+        get() = userComponentManager
+
+    /** Same as [repositories]. */
+    val repos: UserComponentManager
+        get() = userComponentManager
+
+    private val payloadState = MutableStateFlow<BookingOfferPayload?>(null)
+
+    /** The offer being shown; setting it (re)starts the expiry countdown. */
+    var payload: BookingOfferPayload?
+        get() = payloadState.value
+        set(value) {
+            payloadState.value = value
+            expired.value = false
+            startTimer(value?.expiresIn)
+        }
+
+    fun offerPayload(): BookingOfferPayload? = payload
+
+    /** The offered booking, loaded after the offer is accepted. */
+    @JvmField
+    val bookingFlow = MutableStateFlow<UiState<Booking>>(UiState.Initial)
+
+    /** Reject / decline outcome: true when the server took the answer. */
+    @JvmField
+    val offerFlow = MutableStateFlow<UiState<Boolean>>(UiState.Initial)
+
+    private val acceptFlow = MutableStateFlow<UiState<Booking>>(UiState.Initial)
+
+    private val expired = MutableStateFlow(false)
+
+    val stateFlow: StateFlow<UiState<Booking>> = acceptFlow.asStateFlow()
+
+    val resultFlow: StateFlow<UiState<Boolean>> = offerFlow.asStateFlow()
+
+    val loadingFlow: StateFlow<UiState<Booking>> = bookingFlow.asStateFlow()
+
+    val errorFlow: StateFlow<Boolean> = expired.asStateFlow()
+
+    /** Fired by the screen's helpers to ask for a refresh of the driver's state. */
+    @JvmField
+    val signals = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    private val secondsLeft = MutableStateFlow<Long?>(null)
+
+    private val actionsLocked = MutableStateFlow(false)
+
+    private var timerJob: Job? = null
+
+    private var pendingJob: Job? = null
+
+    // Binding observables.
+
+    /** Vehicle type asked for. */
+    @JvmField
+    val title: StateFlow<String?> = payloadState.map { it?.vehicleTypeName }.asState(null)
+
+    /** Pickup time, "HH:mm". */
+    @JvmField
+    val heading: StateFlow<String?> = payloadState
+        .map { p -> p?.bookedDateTime?.let { DateTimeFormatter.ofPattern("HH:mm").format(it) } }
+        .asState(null)
+
+    /** Pickup address, unless the driver turned it off in the settings. */
+    @JvmField
+    val pickupAddress: StateFlow<String?> = payloadState
+        .map { p -> p?.pickupStopSummary?.takeIf { pref("prefKeyShowBookingOfferPickup") } }
+        .asState(null)
+
+    /** Drop-off address, unless the driver turned it off in the settings. */
+    @JvmField
+    val dropAddress: StateFlow<String?> = payloadState
+        .map { p -> p?.dropoffStopSummary?.takeIf { pref("prefKeyShowBookingOfferDestination") } }
+        .asState(null)
+
+    /** The driver's commission, when shown and above zero. */
+    @JvmField
+    val price: StateFlow<String?> = payloadState
+        .map { p ->
+            val commission = p?.driverCommission
+            if (commission != null && commission > 0.0 && pref("prefKeyShowBookingOfferCommission")) {
+                context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", commission)
+            } else {
+                null
+            }
+        }
+        .asState(null)
+
+    /** Via stops: the locations beyond pickup and drop-off; null when there are none. */
+    @JvmField
+    val stopLabel: StateFlow<String?> = payloadState
+        .map { p ->
+            val vias = (p?.stops ?: 0) - 2
+            if (vias > 0) context.resources.getQuantityString(R.plurals.pl_stop_count, vias, vias) else null
+        }
+        .asState(null)
+
+    @JvmField
+    val distanceVisible: StateFlow<Boolean> = payloadState.map { it?.pickupDistance != null }.asState(false)
+
+    @JvmField
+    val timerVisible: StateFlow<Boolean> = secondsLeft.map { it != null }.asState(false)
+
+    @JvmField
+    val actionsVisible: StateFlow<Boolean> = combine(actionsLocked, expired) { locked, isExpired ->
+        !locked && !isExpired
+    }.asState(true)
+
+    /** Accepts the offer and then publishes the offered booking on [stateFlow]. */
+    fun accept() {
+        val offerId = payload?.offerId ?: return
+        pendingJob = viewModelScope.launch {
+            try {
+                acceptFlow.value = Loading(true)
+                val booking = repos.bookingRepository.fetchOffer(STATUS_ACCEPTED, offerId, null)
+                acceptFlow.value = DriverLoaded(booking, false)
+            } catch (e: Exception) {
+                acceptFlow.value = ErrorEvent(errorParser.parse(e), e, true)
+            }
+        }
+    }
+
+    /** Rejects the offer with an optional [reason]; the outcome goes to [offerFlow]. */
+    fun reject(reason: String?) {
+        val offerId = payload?.offerId ?: return
+        pendingJob = viewModelScope.launch {
+            try {
+                offerFlow.value = Loading(true)
+                val answered = repositories.bookingRepository.updateOfferStatus(STATUS_REJECTED, offerId, reason)
+                offerFlow.value = DriverLoaded(answered, false)
+            } catch (e: Exception) {
+                offerFlow.value = ErrorEvent(errorParser.parse(e), e, true)
+            }
+        }
+    }
+
+    /** Declines by voice: the same answer as [reject]. */
+    fun decline(reason: String?) = reject(reason)
+
+    /** Forgets the outcomes of earlier answers. */
+    fun clearState() {
+        acceptFlow.value = UiState.Initial
+        offerFlow.value = UiState.Initial
+        bookingFlow.value = UiState.Initial
+    }
+
+    /** Cancels an answer still waiting for the server. */
+    fun cancelPending() {
+        pendingJob?.cancel()
+        pendingJob = null
+    }
+
+    fun stopTimer() {
+        timerJob?.cancel()
+        timerJob = null
+        secondsLeft.value = null
+    }
+
+    /** Hides the accept / reject buttons while an answer is being given. */
+    fun lockActions() {
+        actionsLocked.value = true
+    }
+
+    private fun startTimer(expiresAt: Instant?) {
+        stopTimer()
+        if (expiresAt == null) return
+        timerJob = viewModelScope.launch {
+            while (true) {
+                val left = expiresAt.epochSecond - Instant.now().epochSecond
+                if (left <= 0) break
+                secondsLeft.value = left
+                delay(1000)
+            }
+            secondsLeft.value = null
+            expired.value = true
+        }
+    }
+
+    private fun pref(key: String): Boolean = settings.preferences.getBoolean(key, true)
+
+    private fun <T> kotlinx.coroutines.flow.Flow<T>.asState(initial: T): StateFlow<T> =
+        stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    private companion object {
+        /** Offer answers as the offer-status endpoint takes them. */
+        const val STATUS_ACCEPTED = 1
+        const val STATUS_REJECTED = 3
+    }
+}
