@@ -17,7 +17,7 @@ internal class ExpireBidJob(
 			viewModel.bidLiveEvent.value = Loading(true)
 			// an archived bid is only submitted while its job can still be bid on
 			if (viewModel.getBidCategory() == BidCategory.ARCHIVED) {
-				val repository = viewModel.driverRepository.jobPoolBidRepo
+				val repository = viewModel.driverRepository.jobPoolBidRepository
 				// Availability is checked on the server each time; a stale archived bid gets the
 				// expired error instead of submitting.
 				if (repository.isJobAvailableToBid(

@@ -13,7 +13,7 @@ internal class LoadBookingJob(
 		try {
 			// Loading is posted first so observers see progress before the repository call.
 			viewModel.bookingLiveEvent.value = Loading()
-			val repository = viewModel.driverRepository.bookingRepo
+			val repository = viewModel.driverRepository.bookingRepository
 			val booking = repository.getBookingById(viewModel.bookingBid.value.bookingId)
 			viewModel.bookingLiveEvent.value =
 					DriverLoaded(

@@ -10,7 +10,7 @@ internal class LoadCommissionJob(
 
 	suspend fun run() {
 		try {
-			val repository = viewModel.driverRepository.jobPoolBidRepo
+			val repository = viewModel.driverRepository.jobPoolBidRepository
 			val bidCommission =
 					repository.getCommissionRequest(viewModel.bookingBid.value.bookingId)
 			// A missing commission is shown as zero rather than treated as empty data.

@@ -36,7 +36,7 @@ class BookingDialogLambda(
                         // Loading is emitted before the request, so observers see progress until
                         // success or error replaces it.
                         vm.events.emit(ResultFactory.loading())
-                        val repository = vm.dataSource.repository as BookingRepositoryImpl
+                        val repository = vm.repositories.bookingRepository as BookingRepositoryImpl
                         val response = repository.api.acknowledge(BookingDetailViewModel.bookingIdOf(vm))
                         // A null isSuccess counts as not acknowledged, the same as false.
                         vm.acknowledged.value = response.isSuccess == true
@@ -75,7 +75,7 @@ class BookingDialogLambda(
                         // Start-ride results use routeEvents, kept apart from the acknowledge
                         // results in events.
                         vm.routeEvents.emit(ResultFactory.loading())
-                        val repository = vm.dataSource.repository as BookingRepositoryImpl
+                        val repository = vm.repositories.bookingRepository as BookingRepositoryImpl
                         val updated = repository.updateStatus(
                             BookingStatus.ON_ROUTE, BookingDetailViewModel.bookingIdOf(vm)
                         )

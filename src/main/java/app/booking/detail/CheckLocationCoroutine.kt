@@ -20,7 +20,7 @@ class CheckLocationCoroutine(
             // Loading is set before the request, so a later DriverLoaded or error always replaces
             // it.
             vm.locationEvents.value = Loading(true)
-            val repository = vm.dataSource.repository as BookingRepositoryImpl
+            val repository = vm.repositories.bookingRepository as BookingRepositoryImpl
             // The result is typed Any because it may or may not be a list. Only a list gives an
             // emptiness flag.
             val response: Any = repository.checkLocation(

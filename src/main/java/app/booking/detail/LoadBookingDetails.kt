@@ -19,7 +19,7 @@ internal suspend fun loadBookingDetails(
             model.bookingState.tryEmit(ResultFactory.initial())
         }
         val booking =
-            (model.repositories.syncSource as BookingRepositoryImpl).api.getBooking(BookingDetailViewModel.bookingIdOf(model))
+            (model.repositories.bookingRepository as BookingRepositoryImpl).api.getBooking(BookingDetailViewModel.bookingIdOf(model))
         // A null isPinned counts as not pinned.
         model.pinnedState.tryEmit(booking.isPinned == true)
         model.bookingState.tryEmit(DriverLoaded(booking, false))

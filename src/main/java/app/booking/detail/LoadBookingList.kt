@@ -10,7 +10,7 @@ internal suspend fun loadBookingList(model: BookingDetailViewModel) {
     try {
         model.bookingListState.tryEmit(Loading(isRefreshLoad = true))
         val booking =
-            (model.repositories.syncSource as BookingRepositoryImpl).listBookings(BookingDetailViewModel.bookingIdOf(model))
+            (model.repositories.bookingRepository as BookingRepositoryImpl).listBookings(BookingDetailViewModel.bookingIdOf(model))
         // The second argument flags an empty list.
         model.bookingListState.tryEmit(DriverLoaded(booking, booking.isEmpty()))
     } catch (e: Exception) {

@@ -40,7 +40,7 @@ internal suspend fun uploadSignature(
 
     val uploaded =
         if (file != null) {
-            (model.repositories.syncSource as BookingRepositoryImpl).uploadSignature(BookingDetailViewModel.bookingIdOf(model), file)
+            (model.repositories.bookingRepository as BookingRepositoryImpl).uploadSignature(BookingDetailViewModel.bookingIdOf(model), file)
         } else {
             false
         }

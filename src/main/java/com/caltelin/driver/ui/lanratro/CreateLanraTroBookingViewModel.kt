@@ -94,30 +94,38 @@ class CreateLanraTroBookingViewModel @Inject constructor(
 
     /** Creates the booking from the pickup and [drop] (null: as directed). */
     fun createLanraTroBooking(drop: SearchPlaceResult?) {
-        val pickup = pickupCoordinates()
-        val pickupAddress = (locationResult.value as? DriverLoaded<String>)?.data.orEmpty()
-        createLanraTroBooking(
-            CreateLanraTroBookingRequest(
-                pickupLat = pickup.latitude,
-                pickupLng = pickup.longitude,
-                pickupStopSummary = pickupAddress,
-                asDirected = drop == null,
-                dropLat = drop?.latitude,
-                dropLng = drop?.longitude,
-                dropStopSummary = drop?.name,
-            )
-        )
-    }
-
-    fun createLanraTroBooking(request: CreateLanraTroBookingRequest) {
         viewModelScope.launch {
             try {
-                bookingResult.value = Loading(true)
-                val response = appContainer.bookingRepository.api.createLanraTroBooking(request)
-                bookingResult.value = DriverLoaded(response.bookingId, false)
+                val pickup = pickupCoordinates()
+                val pickupAddress = (locationResult.value as? DriverLoaded<String>)?.data.orEmpty()
+                submit(
+                    CreateLanraTroBookingRequest(
+                        pickupLat = pickup.latitude,
+                        pickupLng = pickup.longitude,
+                        pickupStopSummary = pickupAddress,
+                        asDirected = drop == null,
+                        dropLat = drop?.latitude,
+                        dropLng = drop?.longitude,
+                        dropStopSummary = drop?.name,
+                    )
+                )
             } catch (e: Exception) {
                 bookingResult.value = ErrorEvent(errorHandler.getErrorMessage(e), e, true)
             }
+        }
+    }
+
+    fun createLanraTroBooking(request: CreateLanraTroBookingRequest) {
+        viewModelScope.launch { submit(request) }
+    }
+
+    private suspend fun submit(request: CreateLanraTroBookingRequest) {
+        try {
+            bookingResult.value = Loading(true)
+            val response = appContainer.bookingRepository.api.createLanraTroBooking(request)
+            bookingResult.value = DriverLoaded(response.bookingId, false)
+        } catch (e: Exception) {
+            bookingResult.value = ErrorEvent(errorHandler.getErrorMessage(e), e, true)
         }
     }
 
