@@ -2,10 +2,12 @@ package com.caltelin.driver.ui.booking.bid.detail
 
 import android.app.Application
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.booking.BookingListModel
+import app.booking.PaymentMode
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
@@ -69,6 +71,19 @@ class JobBidBookingDetailViewModel @Inject constructor(
 
     val bottomSheetState: StateFlow<UiState<Boolean>>
         get() = bidLiveEvent
+
+    // Binding observables.
+
+    @JvmField
+    val contentState: StateFlow<UiState<Booking>> = bookingLiveEvent
+
+    /** The bid button is hidden on jobs the driver has already bid on (the SELECTED tab). */
+    @JvmField
+    val actionButtonVisibility: StateFlow<Int> =
+        MutableStateFlow(if (bidCategory == BidCategory.SELECTED) View.GONE else View.VISIBLE)
+
+    @JvmField
+    val paymentMode: StateFlow<PaymentMode?> = MutableStateFlow(bookingBid.value.paymentMode)
 
     init {
         viewModelScope.launch { loadBooking() }
