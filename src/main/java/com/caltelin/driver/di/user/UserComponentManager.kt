@@ -5,6 +5,7 @@ import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.data.repos.Cab9RepositoryImpl
 import com.caltelin.driver.data.repos.GoogleRepositoryImpl
 import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
+import com.caltelin.driver.data.repos.PaymentRepositoryImpl
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.utils.SharedLocationManagerImpl
@@ -55,7 +56,11 @@ class UserComponentManager(
     val sumUpRepository: SumUpRepositoryImpl
         get() = provided("sumUpRepositoryProvider")
 
-    val googleRepository: GoogleRepositoryImpl
+    val paymentRepository: PaymentRepositoryImpl
+        get() = provided("paymentRepositoryProvider")
+
+    /** Place search (Google autocomplete and geocoding). */
+    val repository: GoogleRepositoryImpl
         get() = provided("googleRepositoryProvider")
 
     /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
