@@ -27,7 +27,7 @@ public final class DocumentsFieldMapper extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Bank sort code of the refreshed driver; any other state maps to null.
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).getData()).getBankSortCode() : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).getBankSortCode() : null;
     }
 
     public DocumentsFieldMapper(Continuation continuation) {

@@ -27,7 +27,7 @@ public final class JobsFieldMapper extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Bank account number of the refreshed driver; any other state (initial, loading, error) maps to null.
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).getData()).getBankAccountNo() : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).getBankAccountNo() : null;
     }
 
     public JobsFieldMapper(Continuation continuation) {

@@ -27,7 +27,7 @@ public final class VehicleFieldMapper extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Bank name of the refreshed driver; any other state maps to null.
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).getData()).getBankName() : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).getBankName() : null;
     }
 
     public VehicleFieldMapper(Continuation continuation) {

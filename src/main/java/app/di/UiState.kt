@@ -16,10 +16,14 @@ sealed class UiState<out T> {
 object Idle : UiState<Nothing>()
 
 /** A request is running; [isRefreshLoad] when data is already shown and is being refreshed. */
-class Loading(val isRefreshLoad: Boolean = false) : UiState<Nothing>()
+class Loading(@JvmField val isRefreshLoad: Boolean = false) : UiState<Nothing>()
 
 /** A request returned [data]; [isDataEmpty] lets a screen show its empty view. */
-class DriverLoaded<out T>(val data: T, val isDataEmpty: Boolean) : UiState<T>()
+class DriverLoaded<out T>(@JvmField val data: T, @JvmField val isDataEmpty: Boolean) : UiState<T>()
 
 /** A request failed with [message]; [isTerminal] when retrying cannot help. */
-class ErrorEvent(val message: String, val exception: Throwable? = null, val isTerminal: Boolean = false) : UiState<Nothing>()
+class ErrorEvent(
+    @JvmField val message: String,
+    @JvmField val exception: Throwable? = null,
+    @JvmField val isTerminal: Boolean = false
+) : UiState<Nothing>()

@@ -29,7 +29,7 @@ public final class DriverFieldMapper extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure($result);
         Object value = this.value;
         // Only a DriverLoaded state yields the email; every other state maps to null.
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded)value).getData()).email : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).email : null;
     }
 
     public DriverFieldMapper(Continuation continuation) {

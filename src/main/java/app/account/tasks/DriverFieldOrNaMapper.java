@@ -25,7 +25,7 @@ public final class DriverFieldOrNaMapper extends SuspendLambda implements Functi
         Object value = this.value;
         // For a loaded driver, a null or empty mobile becomes "NA"; non-loaded states still give
         // null, so callers can tell "no data yet" from "no number".
-        return value instanceof DriverLoaded ? (((Driver)((DriverLoaded)value).getData()).mobile != null && ((Driver)((DriverLoaded)value).getData()).mobile.length() != 0 ? ((Driver)((DriverLoaded)value).getData()).mobile : "NA") : null;
+        return value instanceof DriverLoaded ? (((Driver)((DriverLoaded) value).data).mobile != null && ((Driver)((DriverLoaded) value).data).mobile.length() != 0 ? ((Driver)((DriverLoaded) value).data).mobile : "NA") : null;
     }
 
     public DriverFieldOrNaMapper(Continuation continuation) {

@@ -4,7 +4,9 @@ import com.caltelin.driver.data.repos.AccountRepositoryImpl
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.data.repos.Cab9RepositoryImpl
 import com.caltelin.driver.data.repos.GoogleRepositoryImpl
+import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
 import com.caltelin.driver.data.repos.PaymentRepositoryImpl
+import com.caltelin.driver.data.repos.SumUpRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.utils.SharedLocationManagerImpl
 import com.caltelin.driver.settings.SessionManager
@@ -47,6 +49,12 @@ class UserComponentManager(
 
     val locationManager: SharedLocationManagerImpl
         get() = provided("sharedLocationManagerProvider")
+
+    val jobPoolBidRepository: JobPoolBidRepositoryImpl
+        get() = provided("jobPoolBidRepositoryProvider")
+
+    val sumUpRepository: SumUpRepositoryImpl
+        get() = provided("sumUpRepositoryProvider")
 
     val paymentRepository: PaymentRepositoryImpl
         get() = provided("paymentRepositoryProvider")

@@ -74,7 +74,7 @@ public final class SearchPlaceViewModel extends ViewModel {
         return FlowKt.mapNotNull(searchState, new Function2<Object, Continuation<? super List<UiModel>>, Object>() {
             @Override
             public Object invoke(Object state, Continuation<? super List<UiModel>> continuation) {
-                return state instanceof DriverLoaded ? ((DriverLoaded) state).getData() : null;
+                return state instanceof DriverLoaded ? ((DriverLoaded) state).data : null;
             }
         });
     }
