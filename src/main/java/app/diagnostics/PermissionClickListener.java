@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import android.view.View;
 
-import menu.PermissionType;
+import app.menu.PermissionType;
 
 /**
  * Click handler for one permission row: kind 0 routes to the request callback, any other kind to
@@ -25,16 +25,16 @@ public final class PermissionClickListener implements View.OnClickListener {
         final PermissionType permission = this.permission;
         switch (kind) {
             case 0: {
-                uc.b_2.m(holder, "this$0");
-                uc.b_2.m(permission, "$permission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "$permission");
                 // Passes the permission captured for this row at bind time, not whatever the
                 // holder shows when the click happens.
                 holder.onRequestPermission.invoke(permission);
                 break;
             }
             default: {
-                uc.b_2.m(holder, "this$0");
-                uc.b_2.m(permission, "$permission");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "$permission");
                 holder.onIgnorePermission.invoke(permission);
                 break;
             }

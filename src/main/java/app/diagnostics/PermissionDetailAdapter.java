@@ -13,9 +13,9 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 import databinding.PermissionDetailBinding;
-import menu.PermissionType;
+import app.menu.PermissionType;
 
 import java.util.List;
 
@@ -28,19 +28,19 @@ import kotlin.NoWhenBranchMatchedException;
 public final class PermissionDetailAdapter extends RecyclerView.Adapter {
 
     public final List items;
-    public final BookingClickListener onRequestPermission;
-    public final BookingClickListener onIgnorePermission;
+    public final Function1 onRequestPermission;
+    public final Function1 onIgnorePermission;
     public final List mandatoryPermissions;
 
     public PermissionDetailAdapter(
             List items,
-            PermissionCallback onRequestPermission,
-            PermissionCallback onIgnorePermission) {
+            Function1 onRequestPermission,
+            Function1 onIgnorePermission) {
 
         this.items = items;
         this.onRequestPermission = onRequestPermission;
         this.onIgnorePermission = onIgnorePermission;
-        this.mandatoryPermissions = kc.a_2.a0(
+        this.mandatoryPermissions = kotlin.collections.CollectionsKt.listOf(
                 new PermissionType[]{
                         PermissionType.LOCATION_PERMISSION,
                         PermissionType.GPS,
@@ -49,34 +49,34 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
                 }
         );
 
-        uc.b_2.m(onRequestPermission, "onRequestPermission");
-        uc.b_2.m(onIgnorePermission, "onIgnorePermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestPermission, "onRequestPermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnorePermission, "onIgnorePermission");
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        uc.b_2.m(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        uc.b_2.l(inflater, "from(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         // Inflated without attaching to parent; RecyclerView adds the view itself.
         View view = inflater.inflate(R.layout.item_permission_detail, parent, false);
 
         // id always holds the view being looked up next, so if a lookup returns null the exception
         // names that exact view.
         int id = R.id.btn_ignore_permission;
-        MaterialButton ignoreButton = (MaterialButton) uc.b_2.D(view, R.id.btn_ignore_permission);
+        MaterialButton ignoreButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_ignore_permission);
         if (ignoreButton != null) {
             id = R.id.btn_request_permission;
-            MaterialButton requestButton = (MaterialButton) uc.b_2.D(view, R.id.btn_request_permission);
+            MaterialButton requestButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_request_permission);
             if (requestButton != null) {
                 id = R.id.img_permission_illustrator;
-                AppCompatImageView illustrator = (AppCompatImageView) uc.b_2.D(view, R.id.img_permission_illustrator);
+                AppCompatImageView illustrator = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_permission_illustrator);
                 if (illustrator != null) {
                     id = R.id.lbl_permission_summary;
-                    MaterialTextView summary = (MaterialTextView) uc.b_2.D(view, R.id.lbl_permission_summary);
+                    MaterialTextView summary = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lbl_permission_summary);
                     if (summary != null) {
                         id = R.id.lbl_permission_title;
-                        MaterialTextView title = (MaterialTextView) uc.b_2.D(view, R.id.lbl_permission_title);
+                        MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lbl_permission_title);
                         if (title != null) {
                             PermissionDetailBinding binding = new PermissionDetailBinding(
                                     (ConstraintLayout) view,
@@ -105,9 +105,9 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PermissionViewHolder vh = (PermissionViewHolder) holder;
-        uc.b_2.m(vh, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "holder");
         PermissionType permission = (PermissionType) items.get(position);
-        uc.b_2.m(permission, "permission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
 
         PermissionDetailBinding binding = vh.binding;
         AppCompatImageView imgPermissionIllustrator =
@@ -115,7 +115,7 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
         imgPermissionIllustrator.setImageResource(permission.iconRes);
 
         Context context = vh.itemView.getContext();
-        uc.b_2.l(context, "itemView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
 
         String summary;
         // Summary text is chosen by the enum ordinal, so reordering PermissionType constants
@@ -126,47 +126,47 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
                         R.string.temp_dialog_msg_location_data,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             case 1:
                 summary = context.getString(
                         R.string.dialog_msg_gps_request,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             case 2:
                 summary = context.getString(
                         R.string.dialog_msg_set_auto_date_time,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             // The notification message is the only one that takes no app-name argument.
             case 3:
                 summary = context.getString(R.string.dialog_msg_notification_off);
-                uc.b_2.l(summary, "context.getString(R.stri…log_msg_notification_off)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(R.stri…log_msg_notification_off)");
                 break;
             case 4:
                 summary = context.getString(
                         R.string.temp_dialog_msg_draw_over,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             case 5:
                 summary = context.getString(
                         R.string.temp_dialog_msg_battery_optimize,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             case 6:
                 summary = context.getString(
                         R.string.dialog_msg_use_speech,
                         context.getString(R.string.app_name)
                 );
-                uc.b_2.l(summary, "context.getString(\n     …tring.app_name)\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -184,7 +184,7 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
         // that are not mandatory.
         View btnIgnorePermission =
                 (MaterialButton) binding.ignoreButton;
-        uc.b_2.l(btnIgnorePermission, "binding.btnIgnorePermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnIgnorePermission, "binding.btnIgnorePermission");
         if (!vh.mandatoryPermissions.contains(permission)) {
             // The current visibility is checked first so a recycled row does not trigger a
             // needless layout pass.

@@ -21,9 +21,9 @@ class PermissionResultHandler(
 
     fun onPermissionResult(m: PermissionType) {
         when (index) {
-            0 -> activity.moveToNextPermission2()
+            0 -> activity.moveToNextPermission()
             else -> if (m.isGranted(activity)) {
-                activity.moveToNextPermission2()
+                activity.moveToNextPermission()
             } else {
                 when (m) {
                     PermissionType.NOTIFICATION -> {
@@ -37,7 +37,7 @@ class PermissionResultHandler(
                         } else if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                             activity.firstPermissionLauncher.executeIfNotNull()
                         } else {
-                            activity.moveToNextPermission2()
+                            activity.moveToNextPermission()
                         }
                     }
                     PermissionType.OVERLAY -> activity.fifthPermissionLauncher.executeIfNotNull()
@@ -46,7 +46,7 @@ class PermissionResultHandler(
                         if (!isFirstGroupGranted(activity)) {
                             activity.sixthPermissionLauncher.launch(firstGroupPermissions)
                         } else {
-                            activity.moveToNextPermission2()
+                            activity.moveToNextPermission()
                         }
                     }
                     PermissionType.DONT_KEEPACTIVITY -> activity.thirdPermissionLauncher.executeIfNotNull()

@@ -3,7 +3,7 @@ package app.diagnostics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 import databinding.PermissionDetailBinding;
 
 import java.util.List;
@@ -16,14 +16,14 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder {
 
     public final PermissionDetailBinding binding;
     public final List mandatoryPermissions;
-    public final BookingClickListener onRequestPermission;
-    public final BookingClickListener onIgnorePermission;
+    public final Function1 onRequestPermission;
+    public final Function1 onIgnorePermission;
 
     public PermissionViewHolder(
             PermissionDetailBinding binding,
             List mandatoryPermissions,
-            BookingClickListener onRequestPermission,
-            BookingClickListener onIgnorePermission) {
+            Function1 onRequestPermission,
+            Function1 onIgnorePermission) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
         this.mandatoryPermissions = mandatoryPermissions;
@@ -32,9 +32,9 @@ public final class PermissionViewHolder extends RecyclerView.ViewHolder {
 
         // The null checks run after assignment, so a null argument still throws, but only once the
         // fields are already set.
-        uc.b_2.m(mandatoryPermissions, "mandatoryPermissions");
-        uc.b_2.m(onRequestPermission, "onRequestPermission");
-        uc.b_2.m(onIgnorePermission, "onIgnorePermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mandatoryPermissions, "mandatoryPermissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestPermission, "onRequestPermission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnorePermission, "onIgnorePermission");
     }
 
 }

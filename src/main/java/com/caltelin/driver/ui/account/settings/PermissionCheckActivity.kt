@@ -2,15 +2,15 @@ package com.caltelin.driver.ui.account.settings
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import base.RequiredPermission
+import app.menu.PermissionType as RequiredPermission
 import contracts.PermissionContract
 import contracts.SystemSettingsContract
 import dagger.hilt.android.AndroidEntryPoint
-import app.diagnostics.HiltInjectableActivity
+import app.di.BaseActivity
 import app.diagnostics.PermissionDetailAdapter
-import diagnostics.PermissionPageAction
+import app.diagnostics.PermissionResultHandler as PermissionPageAction
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.caltelin.driver.databinding.ActivityRequiredPermissionBinding
+import app.databinding.PagerBinding as ActivityRequiredPermissionBinding
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.ui.home.HomeActivity
 import com.deltataxis.android.driver.R
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Navigation to HomeActivity on completion.
  */
 @AndroidEntryPoint
-class PermissionCheckActivity : HiltInjectableActivity(R.layout.activity_required_permission, 0) {
+class PermissionCheckActivity : BaseActivity(R.layout.activity_required_permission) {
 
     lateinit var missingPermissions: ArrayList<RequiredPermission>
     val binding by viewBinding(ActivityRequiredPermissionBinding::bind)

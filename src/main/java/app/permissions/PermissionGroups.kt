@@ -1,0 +1,20 @@
+package app.permissions
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+
+/** The phone-state group, requested together through PermissionCheckActivity's multi-permission launcher. */
+val firstGroupPermissions: Array<String> = arrayOf(Manifest.permission.READ_PHONE_STATE)
+
+fun isFirstGroupGranted(context: Context): Boolean = firstGroupPermissions.all {
+    ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+}
+
+/** The runtime notification permission; before Android 13 there is none to grant. */
+fun isThirdGroupGranted(context: Context): Boolean =
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+        ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
+        PackageManager.PERMISSION_GRANTED
