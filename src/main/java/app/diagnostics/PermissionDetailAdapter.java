@@ -119,7 +119,7 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
 
         String summary;
         // Summary text is chosen by the enum ordinal, so reordering PermissionType constants
-        // changes which message each row shows. An ordinal above 6 throws.
+        // changes which message each row shows. An ordinal above 9 throws.
         switch (permission.ordinal()) {
             case 0:
                 summary = context.getString(
@@ -167,6 +167,15 @@ public final class PermissionDetailAdapter extends RecyclerView.Adapter {
                         context.getString(R.string.app_name)
                 );
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "context.getString(\n     …tring.app_name)\n        )");
+                break;
+            case 7:
+                summary = context.getString(R.string.dialog_msg_phone_state, context.getString(R.string.app_name));
+                break;
+            case 8:
+                summary = context.getString(R.string.dialog_msg_dont_keep_activities, context.getString(R.string.app_name));
+                break;
+            case 9:
+                summary = context.getString(R.string.dialog_msg_usage_access, context.getString(R.string.app_name));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,8 +2,6 @@ package app.diagnostics;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.biometric.LanraTroBindingRef;
-
 import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 
 /**
@@ -26,45 +24,45 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ob
         final PermissionCheckActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             case 1: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             case 2: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             case 3: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             case 4: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             case 5: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
             default: {
-                LanraTroBindingRef companion = PermissionCheckActivity.companion;
-                uc.b_2.m(activity, "this$0");
-                activity.moveToNextPermission2();
+                PermissionCheckActivity.Companion companion = PermissionCheckActivity.Companion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.moveToNextPermission();
                 break;
             }
         }
