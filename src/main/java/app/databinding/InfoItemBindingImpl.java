@@ -10,8 +10,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.booking.UiModel;
-import app.flow.internal.w_2;
-import uc.b_2;
+import android.text.TextUtils;
 
 /**
  * Shows an info row's title and subtitle, hiding the subtitle when it is empty.
@@ -61,7 +60,7 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
         subtitleText = info.secondaryText;
       }
       // A null info gives a null subtitle, so the subtitle is hidden.
-      boolean hideSubtitle = b_2.Q(subtitleText);
+      boolean hideSubtitle = TextUtils.isEmpty(subtitleText);
       if ((dirtyFlags & 0x3) != 0) {
         if (hideSubtitle) {
           // These branch bits are set on the local copy only and nothing reads them later.
@@ -76,12 +75,45 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
-      w_2.c0(this.titleView, titleText);
-      w_2.c0(this.subtitleView, subtitleText);
+      this.titleView.setText(titleText);
+      this.subtitleView.setText(subtitleText);
       // Visibility is set on every bind so a reused row shows a subtitle again once its text is no
       // longer empty.
       this.subtitleView.setVisibility(visibility);
     }
+  }
+
+  /**
+   * Sets the row's model and schedules a rebind (variable info, BR id 6).
+   */
+  public void setInfo(UiModel info) {
+    this.mInfo = info;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(6);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // 6 is BR.info, the layout's only variable.
+    if (6 == variableId) {
+      setInfo((UiModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  /**
+   * Public here so the list adapter, which sets info and the dirty flag itself, can schedule the
+   * rebind.
+   */
+  @Override
+  public void requestRebind() {
+    super.requestRebind();
   }
 
   @Override

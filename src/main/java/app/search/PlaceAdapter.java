@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.booking.UiModel;
 import app.databinding.InfoItemBinding;
 import app.databinding.InfoItemBindingImpl;
-import app.menu.ClickHandler;
 import app.payment.summary.BookingDiffCallback;
 
 import com.deltataxis.android.driver.R;
@@ -24,7 +23,7 @@ public final class PlaceAdapter extends ListAdapter {
     /**
      * The callback is given to every holder created in onCreateViewHolder.
      */
-    public PlaceAdapter(androidx.fragment.app.l_2 onPlaceSelected) {
+    public PlaceAdapter(Function1 onPlaceSelected) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onPlaceSelected, "onPlaceSelected");
         this.onPlaceSelected = onPlaceSelected;
@@ -38,18 +37,18 @@ public final class PlaceAdapter extends ListAdapter {
         // Null items are left unbound, so a recycled row keeps its previous content and listener.
         if (uiModel != null) {
             InfoItemBindingImpl binding = (InfoItemBindingImpl) placeViewHolder.binding;
-            binding.info = uiModel;
+            binding.mInfo = uiModel;
             synchronized (binding) {
                 // Marks the info property dirty under the binding's lock so the next pass rebinds
                 // it.
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
-            binding.A(6);
-            binding.V();
+            binding.notifyPropertyChanged(6);
+            binding.requestRebind();
             // The listener is replaced on every bind so that it refers to the current item.
-            placeViewHolder.binding.q.setOnClickListener(new ClickHandler(placeViewHolder, 8, uiModel));
+            placeViewHolder.binding.getRoot().setOnClickListener(view -> placeViewHolder.onPlaceSelected.invoke(uiModel));
             // Runs pending bindings now so the row is filled before it is drawn.
-            placeViewHolder.binding.O();
+            placeViewHolder.binding.executePendingBindings();
         }
     }
 

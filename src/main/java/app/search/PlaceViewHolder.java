@@ -16,7 +16,7 @@ public final class PlaceViewHolder extends RecyclerView.ViewHolder {
 
     public PlaceViewHolder(InfoItemBinding infoItemBinding, Function1 onPlaceSelected) {
         // The root view of the binding becomes the holder's itemView.
-        super(infoItemBinding.q);
+        super(infoItemBinding.getRoot());
         this.binding = infoItemBinding;
         this.onPlaceSelected = onPlaceSelected;
     }

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.diagnostics.HiltInjectableActivity
+import app.di.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.ActivitySearchPlacesBinding
 import com.deltataxis.android.driver.R
@@ -24,7 +24,7 @@ import app.booking.UiModel
  * Screen for searching places: each settled query goes to the view model, and its results list is
  * shown in a list whose rows report a tap back to the view model.
  */
-class SearchPlacesActivity : HiltInjectableActivity(R.layout.activity_search_places), View.OnClickListener {
+class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View.OnClickListener {
 
     private val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
     private val viewModel: SearchPlaceViewModel by viewModels()
