@@ -14,6 +14,6 @@ import javax.annotation.processing.Generated;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
-public interface SplashInjector {
+public interface SplashInjector extends search.SearchComponent {
   void injectSearchPlacesActivity(SearchPlacesActivity searchPlacesActivity);
 }
