@@ -7,6 +7,6 @@ import com.caltelin.driver.ui.search.SearchPlacesActivity
  * Feeds place lookup states into the result path through kind 1.
  */
 suspend fun SearchPlacesActivity.CollectResultJob() {
-    val viewModel = this.viewModel.value as SearchPlaceViewModel
+    val viewModel = this.viewModel as SearchPlaceViewModel
     viewModel.loadingState.collect(SearchStateCollector(this@CollectResultJob, 1))
 }

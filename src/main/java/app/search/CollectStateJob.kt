@@ -7,6 +7,6 @@ import com.caltelin.driver.ui.search.SearchPlacesActivity
  * Feeds search states into the list adapter through kind 0.
  */
 suspend fun SearchPlacesActivity.CollectStateJob() {
-    val viewModel = this.viewModel.value as SearchPlaceViewModel
+    val viewModel = this.viewModel as SearchPlaceViewModel
     viewModel.searchState.collect(SearchStateCollector(this@CollectStateJob, 0))
 }

@@ -15,23 +15,23 @@ import kotlinx.coroutines.flow.FlowCollector
 class SearchStateCollector(
     private val activity: SearchPlacesActivity,
     private val kind: Int
-) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         when (kind) {
             0 -> renderAdapter(value)
             else -> renderResult(value)
         }
     }
 
-    private fun renderAdapter(state: UiState) {
+    private fun renderAdapter(state: UiState<*>) {
         // The state view is updated for every state, not only loaded ones.
         activity.binding.stateView.setState(state)
         if (state is DriverLoaded<*>) {
-            (activity.binding.recyclerView.adapter as PlaceAdapter).submitList(state.data as List<Nothing>?)
+            (activity.binding.recyclerPlaces.adapter as PlaceAdapter).submitList(state.data as List<Nothing>?)
         }
     }
 
-    private fun renderResult(state: UiState) {
+    private fun renderResult(state: UiState<*>) {
         activity.binding.stateView.setState(state)
         if (state is DriverLoaded<*>) {
             // The chosen place is returned under the "prediction" extra with RESULT_OK, then the

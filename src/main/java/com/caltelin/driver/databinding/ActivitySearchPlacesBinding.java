@@ -12,19 +12,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.deltataxis.android.driver.R;
+import com.caltelin.driver.widgets.ReactiveLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class ActivitySearchPlacesBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton imgBtnCloseSearch;
     public final RecyclerView recyclerPlaces;
+    public final ReactiveLayout stateView;
     public final TextInputEditText txtSearchPlaces;
 
     private ActivitySearchPlacesBinding(LinearLayout rootView, ImageButton imgBtnCloseSearch, RecyclerView recyclerPlaces,
-            TextInputEditText txtSearchPlaces) {
+            ReactiveLayout stateView, TextInputEditText txtSearchPlaces) {
         this.rootView = rootView;
         this.imgBtnCloseSearch = imgBtnCloseSearch;
         this.recyclerPlaces = recyclerPlaces;
+        this.stateView = stateView;
         this.txtSearchPlaces = txtSearchPlaces;
     }
 
@@ -52,10 +55,15 @@ public final class ActivitySearchPlacesBinding implements ViewBinding {
             id = R.id.recyclerPlaces;
             RecyclerView recyclerPlaces = ViewBindings.findChildViewById(rootView, id);
             if (recyclerPlaces != null) {
-                id = R.id.txtSearchPlaces;
-                TextInputEditText txtSearchPlaces = ViewBindings.findChildViewById(rootView, id);
-                if (txtSearchPlaces != null) {
-                    return new ActivitySearchPlacesBinding((LinearLayout) rootView, imgBtnCloseSearch, recyclerPlaces, txtSearchPlaces);
+                id = R.id.stateView;
+                ReactiveLayout stateView = ViewBindings.findChildViewById(rootView, id);
+                if (stateView != null) {
+                    id = R.id.txtSearchPlaces;
+                    TextInputEditText txtSearchPlaces = ViewBindings.findChildViewById(rootView, id);
+                    if (txtSearchPlaces != null) {
+                        return new ActivitySearchPlacesBinding((LinearLayout) rootView, imgBtnCloseSearch, recyclerPlaces, stateView,
+                                txtSearchPlaces);
+                    }
                 }
             }
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.search.PlaceAdapter
+import app.search.CollectResultJob
 import app.booking.UiModel
 
 /**
@@ -26,8 +27,8 @@ import app.booking.UiModel
  */
 class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View.OnClickListener {
 
-    private val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
-    private val viewModel: SearchPlaceViewModel by viewModels()
+    val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
+    val viewModel: SearchPlaceViewModel by viewModels()
     private val placeSelectionHandler: (UiModel) -> Unit = { place ->
         viewModel.onPlaceSelected(place)
     }
@@ -58,6 +59,8 @@ class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View
                 (binding.recyclerPlaces.adapter as PlaceAdapter).submitList(places)
             }
         }
+        // A picked place is resolved on loadingState, which returns it to the caller and closes the screen.
+        lifecycleScope.launch { CollectResultJob() }
     }
 
     override fun onClick(view: View?) {

@@ -1,0 +1,56 @@
+package com.caltelin.driver.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import app.di.Loading
+import app.di.UiState
+import com.deltataxis.android.driver.R
+
+/**
+ * Container that reflects a request's [UiState] over its content (the children from the layout):
+ * a progress indicator while loading, the message of an error, a notice when loaded data is empty,
+ * and only the content otherwise.
+ */
+class ReactiveLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val progressView = ProgressBar(context).apply {
+        isIndeterminate = true
+        visibility = GONE
+    }
+
+    private val messageView = TextView(context).apply {
+        gravity = Gravity.CENTER
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        setPadding(padding, padding, padding, padding)
+        visibility = GONE
+    }
+
+    init {
+        addView(progressView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    fun setState(state: UiState<*>) {
+        progressView.visibility = if (state is Loading) VISIBLE else GONE
+        val message = when {
+            state is ErrorEvent -> state.message
+            state is DriverLoaded<*> && state.isDataEmpty -> context.getString(R.string.label_no_results)
+            else -> null
+        }
+        messageView.text = message
+        messageView.visibility = if (message == null) GONE else VISIBLE
+        // Children from the layout are added after these two, so bring the shown one above them.
+        if (progressView.visibility == VISIBLE) progressView.bringToFront()
+        if (messageView.visibility == VISIBLE) messageView.bringToFront()
+    }
+}
