@@ -1,5 +1,7 @@
 package com.caltelin.driver.di.user
 
+import app.di.RepositoryProviders
+import app.di.SingletonHolder
 import com.caltelin.driver.data.repos.AccountRepositoryImpl
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.data.repos.Cab9RepositoryImpl
@@ -17,13 +19,10 @@ import javax.inject.Provider
  * Owns the per-login component. [singletonProvider] hands out a new holder of the root component
  * on each get(); the auth collector rebuilds [authComponent] from it whenever the session's auth
  * status changes and then emits on [rebuildEvents].
- *
- * The holder is app.di.SingletonHolder and [authComponent] an app.di.RepositoryProviders; both are
- * typed loosely here so this class does not depend on the flattened component classes.
  */
 class UserComponentManager(
     val userManager: UserManager,
-    val singletonProvider: Provider<*>
+    val singletonProvider: Provider<SingletonHolder>
 ) {
     val sessionManager: SessionManager
         get() = userManager.sm
@@ -32,42 +31,41 @@ class UserComponentManager(
     var lastAuthStatus: Any? = null
 
     /** The repository-scope component for the current login; rebuilt on auth changes. */
-    var authComponent: Any? = null
+    var authComponent: RepositoryProviders? = null
 
     /** Fired after [authComponent] has been replaced. */
     val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     /** The current login's repositories, read from [authComponent]'s provider fields. */
     val cab9Repository: Cab9RepositoryImpl
-        get() = provided("cab9RepositoryProvider")
+        get() = provided { it.cab9RepositoryProvider }
 
     val accountRepository: AccountRepositoryImpl
-        get() = provided("accountRepositoryProvider")
+        get() = provided { it.accountRepositoryProvider }
 
     val bookingRepository: BookingRepositoryImpl
-        get() = provided("bookingRepositoryProvider")
+        get() = provided { it.bookingRepositoryProvider }
 
     val locationManager: SharedLocationManagerImpl
-        get() = provided("sharedLocationManagerProvider")
+        get() = provided { it.sharedLocationManagerProvider }
 
     val jobPoolBidRepository: JobPoolBidRepositoryImpl
-        get() = provided("jobPoolBidRepositoryProvider")
+        get() = provided { it.jobPoolBidRepositoryProvider }
 
     val sumUpRepository: SumUpRepositoryImpl
-        get() = provided("sumUpRepositoryProvider")
+        get() = provided { it.sumUpRepositoryProvider }
 
     val paymentRepository: PaymentRepositoryImpl
-        get() = provided("paymentRepositoryProvider")
+        get() = provided { it.paymentRepositoryProvider }
 
     /** Place search (Google autocomplete and geocoding). */
     val repository: GoogleRepositoryImpl
-        get() = provided("googleRepositoryProvider")
+        get() = provided { it.googleRepositoryProvider }
 
-    /** Gets one binding of [authComponent] by its public Provider field (kept loosely typed, see above). */
+    /** Gets one binding of the current [authComponent]. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(field: String): T {
+    private fun <T> provided(provider: (RepositoryProviders) -> Provider<*>): T {
         val component = authComponent ?: throw IllegalStateException("No signed-in user component")
-        val provider = component.javaClass.getField(field).get(component) as Provider<*>
-        return provider.get() as T
+        return provider(component).get() as T
     }
 }

@@ -14,39 +14,53 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import android.content.Context
 import app.biometric.BiometricListener
+import app.di.ActivityComponent
 import app.sync.AccountLoaded
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.home.HomeActivity
 import com.deltataxis.android.driver.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import listeners.ComponentManager
 
 /**
  * The launcher: hosts the login navigation graph (welcome, login, reset password, sign-up and web pages).
- * Its services come from [LoginDependencies] until the Hilt activity base (HiltInjectableActivity
- * variant 4) compiles; it builds the login view model and injects the login form's AppSettings.
+ * A Hilt activity: its fields come from the app's DI graph (its ActivityComponent) when the context is
+ * available, and its view models from Hilt's factory over ViewModelCImpl, as HiltInjectableActivity variant 4
+ * does once that base compiles. It injects the login form's AppSettings.
  */
-class LoginActivity : AppCompatActivity(R.layout.activity_login), ComponentManager, BiometricListener {
+class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedComponentManagerHolder, ComponentManager,
+    BiometricListener {
 
-    private val dependencies by lazy { LoginDependencies.get(applicationContext) }
+    private val componentManager by lazy { ActivityComponentManager(this) }
 
-    val appSettings: AppSettings get() = dependencies.appSettings
+    lateinit var appSettings: AppSettings
 
-    val sessionManager: SessionManager get() = dependencies.sessionManager
+    lateinit var sessionManager: SessionManager
 
     val viewModel: LoginViewModel by viewModels()
 
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
-            initializer {
-                LoginViewModel(dependencies.userManager, dependencies.userComponentManager, dependencies.apiErrorHandler)
-            }
-        }
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    private fun inject() {
+        val graph = (generatedComponent() as ActivityComponent).component
+        appSettings = graph.appSettingsProvider.get() as AppSettings
+        sessionManager = graph.sessionManagerProvider.get() as SessionManager
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Field injection of the login form, as Hilt does it: before the fragment's onAttach.

@@ -1,0 +1,82 @@
+package com.caltelin.driver.base
+
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Build
+import app.di.SingletonCImpl
+import app.location.NotificationChannels
+import app.sync.StartUserInitCoroutine
+import app.version.AuthStatusCollector
+import app.worker.TokenWorkerFactory
+import androidx.work.Configuration
+import com.caltelin.driver.data.repos.UserManager
+import com.caltelin.driver.di.modules.NetworkModule
+import com.caltelin.driver.di.user.UserComponentManager
+import com.caltelin.driver.services.UpdateFirebaseTokenWorker
+import com.deltataxis.android.driver.R
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The app's Application (android:name in the manifest), a Hilt application: it creates the app's DI graph
+ * ([SingletonCImpl]) and serves it to the activities, fragments and services through [componentManager]. On
+ * start it restores the session and starts the collectors that follow the user session and the auth status.
+ */
+class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
+
+    private val componentManager = ApplicationComponentManager {
+        SingletonCImpl(ApplicationContextModule(this), NetworkModule())
+    }
+
+    /** Lives as long as the process: the session and auth collectors run in it. */
+    private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** Set by app.di.SumUpInitializer once the SumUp SDK is initialised, so it runs only once per process. */
+    @JvmField
+    var sumUpInitialized = false
+
+    lateinit var userComponentManager: UserComponentManager
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** WorkManager builds its workers through the app's factory, which fills them from the graph. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(
+                TokenWorkerFactory(
+                    mapOf(UpdateFirebaseTokenWorker::class.java.name to (generatedComponent() as SingletonCImpl).applicationFactoryProvider)
+                )
+            )
+            .build()
+
+    override fun onCreate() {
+        super.onCreate()
+        val graph = generatedComponent() as SingletonCImpl
+        userComponentManager = graph.userComponentManagerProvider.get() as UserComponentManager
+        createNotificationChannels()
+        val userManager = graph.userManagerProvider.get() as UserManager
+        appScope.launch { userManager.StartUserInitCoroutine() }
+        appScope.launch { with(AuthStatusCollector(userComponentManager)) { invoke() } }
+    }
+
+    /**
+     * The location-tracking foreground service posts on this channel (m4.DriverStateChangeContinuation).
+     */
+    private fun createNotificationChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return
+        }
+        getSystemService(NotificationManager::class.java).createNotificationChannel(
+            NotificationChannels.createChannel(
+                getString(R.string.tracking_location_channel_id), getString(R.string.tracking_location_channel_name)
+            )
+        )
+    }
+}
