@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.data.models.LoginConfig;
 import com.caltelin.driver.di.user.UserComponentManager;
+import com.caltelin.driver.services.UpdateFirebaseTokenWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.di.RepositoryProviders;
 import app.di.SingletonCImpl;
+import app.work.PriorityConstants;
+
+import java.util.Collections;
+import java.util.UUID;
 
 /**
  * The Application builds the app's own DI graph and starts the auth-status collector, which gives the signed-out
- * app a repository component and builds a new one when a driver signs in.
+ * app a repository component and builds a new one when a driver signs in; WorkManager builds the app's workers
+ * with their services from the same graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -44,5 +53,23 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotSame(signedOut, users.getAuthComponent());
+    }
+
+    @Test
+    public void workManagerBuildsTokenWorkerFromGraph() {
+        Cab9DriverApp app = ApplicationProvider.getApplicationContext();
+        SingletonCImpl graph = (SingletonCImpl) app.generatedComponent();
+        Configuration configuration = app.getWorkManagerConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
+                PriorityConstants.firebaseTokenRequest("fcm-2").getWorkSpec().input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getExecutor()),
+                configuration.getWorkerFactory(), null, null);
+
+        ListenableWorker worker = configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, UpdateFirebaseTokenWorker.class.getName(), parameters);
+
+        assertSame(graph.nodeServiceProvider.get(), ((UpdateFirebaseTokenWorker) worker).nodeApi);
+        assertSame(graph.sessionManagerProvider.get(), ((UpdateFirebaseTokenWorker) worker).sessionManager);
     }
 }
