@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.caltelin.driver.data.models.JobPoolBidModel
 import com.deltataxis.android.driver.R
 import com.google.firebase.crashlytics.KeyValueBuilder
-import app.flow.internal.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import kotlin.jvm.internal.Lambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -41,7 +41,7 @@ class BidDialogLambda(
                     val rawJob = jpbModel.bookingModel
                     findNavController(fragment).navigate(
                         BidAuctionDialogAction(
-                            rawJob.bookingFare.toFloat(),
+                            rawJob.amount.toFloat(),
                             rawJob.bookingId,
                             fragment.bidCategory,
                         ),
@@ -49,7 +49,7 @@ class BidDialogLambda(
                 } else {
                     val fragment = host as BidFragment
                     val rj = jpbModel.bookingModel
-                    fragment.viewModel.submitBid(rj.bookingId, rj.bookingFare, fragment.bidCategory)
+                    fragment.viewModel.submitBid(rj.bookingId, rj.amount, fragment.bidCategory)
                 }
                 // Runs for both branches so the swiped row is redrawn from its bound data after
                 // the dialog.
@@ -63,8 +63,8 @@ class BidDialogLambda(
                     setMessage(R.string.dialog_msg_swipe_confirm)
                     // Builds the kind 0 callback with the same model, fragment and position used
                     // by this setup.
-                    setPositiveButton(R.string.action_confirm, BidDialogLambda(model as JobPoolBidModel, host as BidFragment, position, 0))
-                    setNegativeButton(R.string.action_cancel, BidDismissLambda(host as BidFragment, position))
+                    setPositiveButton(R.string.action_confirm) { d, _ -> BidDialogLambda(model as JobPoolBidModel, host as BidFragment, position, 0).invoke(d) }
+                    setNegativeButton(R.string.action_cancel) { d, _ -> BidDismissLambda(host as BidFragment, position).invoke(d) }
                 }
             }
             else -> {

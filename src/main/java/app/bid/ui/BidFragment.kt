@@ -1,0 +1,45 @@
+package app.bid.ui
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.paging.PagingDataAdapter
+import app.di.BaseFragment
+import com.caltelin.driver.data.models.BidCategory
+import com.caltelin.driver.data.models.JobPoolBidModel
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
+import com.deltataxis.android.driver.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * One page of the job pool: the bids of a single category. The view model is the activity's, so
+ * every page and the pager fragment share the same bid state.
+ */
+class BidFragment : BaseFragment() {
+
+    val viewModel: JobPoolBidViewModel by activityViewModels()
+
+    /** The page's list adapter; rows are JobPoolBidModel. Set by the page when its list is built. */
+    lateinit var adapter: PagingDataAdapter<JobPoolBidModel, *>
+
+    /** The category this page shows, from the arguments given by [Companion.newInstance]. */
+    val bidCategory: BidCategory
+        get() = requireArguments().getSerializable(ARG_BID_CATEGORY) as BidCategory
+
+    /** Shows the error text in a dialog with a single OK button. */
+    fun showError(message: String) {
+        showDialog { builder ->
+            (builder as MaterialAlertDialogBuilder).apply {
+                setMessage(message)
+                setPositiveButton(R.string.action_ok, null)
+            }
+        }
+    }
+
+    companion object {
+        const val ARG_BID_CATEGORY = "bid_category"
+
+        @JvmStatic
+        fun newInstance(category: BidCategory): BidFragment =
+            BidFragment().apply { arguments = bundleOf(ARG_BID_CATEGORY to category) }
+    }
+}
