@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
 import app.di.SingletonCImpl
+import app.location.CrashReportingTree
 import app.location.NotificationChannels
 import app.sync.StartUserInitCoroutine
 import app.version.AuthStatusCollector
@@ -21,11 +22,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * The app's Application (android:name in the manifest), a Hilt application: it creates the app's DI graph
  * ([SingletonCImpl]) and serves it to the activities, fragments and services through [componentManager]. On
- * start it restores the session and starts the collectors that follow the user session and the auth status.
+ * start it plants the crash-reporting log tree, restores the session and starts the auth-status collector.
  */
 class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
 
@@ -58,6 +60,7 @@ class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configurat
 
     override fun onCreate() {
         super.onCreate()
+        Timber.plant(CrashReportingTree())
         val graph = generatedComponent() as SingletonCImpl
         userComponentManager = graph.userComponentManagerProvider.get() as UserComponentManager
         createNotificationChannels()

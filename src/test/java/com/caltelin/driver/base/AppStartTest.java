@@ -3,6 +3,7 @@ package com.caltelin.driver.base;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,13 +24,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.di.RepositoryProviders;
 import app.di.SingletonCImpl;
+import app.location.CrashReportingTree;
 import app.work.PriorityConstants;
 
 import java.util.Collections;
 import java.util.UUID;
 
+import timber.log.Timber;
+
 /**
- * The Application builds the app's own DI graph and starts the auth-status collector, which gives the signed-out
+ * The Application builds the app's own DI graph, plants the crash-reporting tree and starts the auth-status
+ * collector, which gives the signed-out
  * app a repository component and builds a new one when a driver signs in; WorkManager builds the app's workers
  * with their services from the same graph.
  */
@@ -41,6 +46,7 @@ public class AppStartTest {
         Cab9DriverApp app = ApplicationProvider.getApplicationContext();
         UserComponentManager users = app.getUserComponentManager();
         assertSame(users, ((SingletonCImpl) app.generatedComponent()).userComponentManagerProvider.get());
+        assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof CrashReportingTree));
         shadowOf(Looper.getMainLooper()).idle();
         RepositoryProviders signedOut = users.getAuthComponent();
         assertNotNull(signedOut);
