@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Reacts to the account state after login and chooses between the first-time biometric prompt,
  * finishing the login, or a notification login.
  */
-public final class BiometricLoginHandler extends SuspendLambda implements Function2 {
+public final class BiometricLoginHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginActivity activity;
 
@@ -85,7 +85,7 @@ public final class BiometricLoginHandler extends SuspendLambda implements Functi
                             // biometricPending is set before the prompt is shown so the activity
                             // knows a result is still pending.
                             this.activity.biometricPending = true;
-                            this.activity.showBiometricPrompt(new ReaderProfile(this.activity, 2));
+                            this.activity.showBiometricPrompt(new BiometricPromptDialog(this.activity, 2));
                         } else {
                             this.activity.log("onUserAuthenticationComplete: No biometric available");
                         }

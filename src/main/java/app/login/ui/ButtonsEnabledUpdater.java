@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Enables or disables the login controls from a loading flag.
  */
-public final class ButtonsEnabledUpdater extends SuspendLambda implements Function2 {
+public final class ButtonsEnabledUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
 
@@ -45,7 +45,7 @@ public final class ButtonsEnabledUpdater extends SuspendLambda implements Functi
         // in flight.
         loginFragment.getBinding().btnLogin.setEnabled(!loading);
         loginFragment.getBinding().btnBiometricLogin.setEnabled(!loading);
-        loginFragment.getBinding().btnForgotPassword.setEnabled(!loading);
+        loginFragment.getBinding().btnResetPassword.setEnabled(!loading);
         // The state view shows a loading indicator while loading and goes back to idle afterwards.
         loginFragment.getBinding().stateView.setState(loading ? new Loading(true) : Idle.INSTANCE);
         return Unit.INSTANCE;

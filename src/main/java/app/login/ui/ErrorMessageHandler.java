@@ -2,8 +2,7 @@ package app.login.ui;
 
 import com.caltelin.driver.ui.login.LoginFragment;
 
-import androidx.fragment.app.l_2;
-import app.sync.AccountError;
+import app.sync.UserStateUpdate;
 import app.sync.AccountState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +13,7 @@ import kotlin.Unit;
 /**
  * Shows a dialog for account errors that carry a message.
  */
-public final class ErrorMessageHandler extends SuspendLambda implements Function2 {
+public final class ErrorMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
 
@@ -42,11 +41,11 @@ public final class ErrorMessageHandler extends SuspendLambda implements Function
         ResultKt.throwOnFailure(value);
         Object state = this.result;
         // States that are not errors, and errors with a null or empty message, show no dialog.
-        if (!(state instanceof AccountError)) return Unit.INSTANCE;
-        CharSequence message = ((AccountError) state).message;
+        if (!(state instanceof UserStateUpdate)) return Unit.INSTANCE;
+        CharSequence message = ((UserStateUpdate) state).message;
         boolean hasMessage = message != null && message.length() != 0;
         if (!hasMessage) return Unit.INSTANCE;
-        l_2 dialogAction = new l_2(15, state);
+        LoginErrorDialog dialogAction = new LoginErrorDialog((UserStateUpdate) state);
         this.fragment.showDialog(dialogAction);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Shows or hides the login footer and the biometric button from a boolean flow.
  */
-public final class FooterVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class FooterVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
 
@@ -68,7 +68,7 @@ public final class FooterVisibilityUpdater extends SuspendLambda implements Func
         } else {
             View floatingActionButton = this.fragment.getBinding().btnBiometricLogin;
             Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.btnBiometricLogin");
-            BiometricListener biometricListener = this.fragment.activityListener;
+            BiometricListener biometricListener = (BiometricListener) this.fragment.getListener();
             // With no listener attached, biometrics count as unavailable and the button is hidden.
             boolean available = biometricListener != null && ((LoginActivity) biometricListener).isBiometricAvailable();
             if (available) {

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.ui.login.LoginFragment
+import com.caltelin.driver.ui.login.requestLocationAccess
 import com.deltataxis.android.driver.R
 
 /**

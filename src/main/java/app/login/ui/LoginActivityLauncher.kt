@@ -1,18 +1,18 @@
 package app.login.ui
 
-import app.lifecycle.repeatWithLifecycle
+import androidx.lifecycle.Lifecycle
 import com.caltelin.driver.ui.login.LoginActivity
 import com.caltelin.driver.ui.login.LoginViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class LoginActivityLauncher(private val activity: LoginActivity) {
 
     suspend operator fun invoke() {
         // The block runs again on each lifecycle restart, so the view model is read afresh each
         // time.
-        repeatWithLifecycle(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val viewModel: LoginViewModel = activity.viewModel
-            s3_2.p(viewModel.loginResult, LoginPromptDialog(activity))
+            viewModel.loginResult.collect(LoginPromptDialog(activity))
         }
     }
 }

@@ -3,7 +3,6 @@ package app.login.ui
 import app.ui.keyboard.KeyboardVisibilityFlow
 import com.caltelin.driver.ui.login.LoginFragment
 import com.caltelin.driver.widgets.ReactiveLayout
-import com.google.android.gms.internal.measurement.s3_2
 import kotlinx.coroutines.flow.callbackFlow
 
 class LoginLayoutCollector(private val fragment: LoginFragment) {
@@ -12,6 +11,6 @@ class LoginLayoutCollector(private val fragment: LoginFragment) {
         val layout: ReactiveLayout = fragment.binding.rlLoginMain
         // Keyboard visibility changes of the main login layout go to one handler for this
         // fragment.
-        s3_2.p(callbackFlow(KeyboardVisibilityFlow(layout)), KeyboardVisibilityHandler(fragment))
+        callbackFlow(KeyboardVisibilityFlow(layout)).collect(KeyboardVisibilityHandler(fragment))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Starts one collector coroutine for each piece of login UI state within the scope it is given.
  */
-public final class LoginObservers extends SuspendLambda implements Function2 {
+public final class LoginObservers extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginFragment fragment;
 
@@ -43,9 +43,9 @@ public final class LoginObservers extends SuspendLambda implements Function2 {
         final LoginFragment fragment = this.fragment;
         // The three collectors run at the same time in the same scope, so cancelling that scope
         // stops all of them together.
-        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FooterVisibilityCollector(fragment, null));
-        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ButtonsEnabledCollector(fragment, null));
-        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorMessageCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new LoginLayoutCollector(fragment).invoke((Continuation) cont));
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new LoginErrorCollector(fragment).invoke((Continuation) cont));
+        kotlinx.coroutines.BuildersKt.launch(ui, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, cont) -> new LoginResultCollector(fragment).invoke((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.login.ui
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.ui.login.LoginViewModel
 
@@ -12,19 +12,19 @@ class LoginRequestHandler(private val viewModel: LoginViewModel, private val use
         try {
             // Loading is set before the request; any exception is reported through ErrorLogger
             // with this requestState.
-            viewModel.requestState.value = Loading(true)
+            viewModel.mutableState.value = Loading(true)
             val userManager: UserManager = viewModel.userManager
             val result = userManager.submit(username)
             // A list result is flagged as empty when it has no items
             val data: Any = result
-            viewModel.requestState.value = if (data is List<*>) {
+            viewModel.mutableState.value = if (data is List<*>) {
                 DriverLoaded(result, data.isEmpty())
             } else {
                 // Non-list results are never flagged as empty.
                 DriverLoaded(result, false)
             }
         } catch (e: Exception) {
-            ErrorLogger.postError(viewModel.errorParser.parse(e), e, true, viewModel.requestState)
+            viewModel.mutableState.value = ErrorEvent(viewModel.apiErrorHandler.parse(e), e, true)
         }
     }
 }

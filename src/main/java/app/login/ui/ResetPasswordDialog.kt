@@ -2,7 +2,7 @@ package app.login.ui
 
 import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.flow.internal.TextBindingAdapter
+import androidx.navigation.fragment.findNavController
 import com.caltelin.driver.ui.login.ResetPasswordFragment
 import com.deltataxis.android.driver.R
 
@@ -34,6 +34,6 @@ class ResetPasswordDialog(private val fragment: ResetPasswordFragment, val kind:
      */
     fun onOk(di: DialogInterface) {
         di.dismiss()
-        TextBindingAdapter.navController(fragment).navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

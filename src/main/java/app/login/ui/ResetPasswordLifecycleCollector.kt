@@ -1,7 +1,8 @@
 package app.login.ui
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.repeatWithLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.caltelin.driver.ui.login.ResetPasswordFragment
 
 class ResetPasswordLifecycleCollector(private val fragment: ResetPasswordFragment) {
@@ -9,7 +10,7 @@ class ResetPasswordLifecycleCollector(private val fragment: ResetPasswordFragmen
     suspend operator fun invoke() {
         val lifecycleOwner: LifecycleOwner = fragment.viewLifecycleOwner
         // Tied to the view lifecycle; a new state collector starts on each restart.
-        repeatWithLifecycle(lifecycleOwner) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             ResetPasswordStateCollector(fragment)()
         }
     }

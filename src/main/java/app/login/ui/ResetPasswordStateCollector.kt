@@ -2,7 +2,6 @@ package app.login.ui
 
 import com.caltelin.driver.ui.login.LoginViewModel
 import com.caltelin.driver.ui.login.ResetPasswordFragment
-import com.google.android.gms.internal.measurement.s3_2
 
 class ResetPasswordStateCollector(private val fragment: ResetPasswordFragment) {
 
@@ -10,8 +9,8 @@ class ResetPasswordStateCollector(private val fragment: ResetPasswordFragment) {
         val model: LoginViewModel = fragment.viewModel
         // Each requestResult value goes to one ResetPasswordStateHandler created for this
         // fragment.
-        s3_2.p(
-            model.requestResult, ResetPasswordStateHandler(fragment)
-        )
+        model.state.collect {
+            (ResetPasswordStateHandler(fragment, null) as suspend (Any?) -> Unit)(it)
+        }
     }
 }

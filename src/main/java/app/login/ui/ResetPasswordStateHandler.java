@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Updates the reset-password screen from each UI state it receives.
  */
-public final class ResetPasswordStateHandler extends SuspendLambda implements Function2 {
+public final class ResetPasswordStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResetPasswordFragment fragment;
 
@@ -53,7 +53,7 @@ public final class ResetPasswordStateHandler extends SuspendLambda implements Fu
 
         if (state instanceof DriverLoaded) {
             // A DriverLoaded state counts as a successful reset and opens a dialog.
-            fragment.showDialog(new ResetPasswordDialogAction(fragment, 1));
+            fragment.showDialog(new ResetPasswordDialog(fragment, 1));
         } else if (state instanceof ErrorEvent) {
             ReactiveLayout root = fragment.getBinding().root;
             // The duration -1 is Snackbar's short length.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.caltelin.driver.widgets.ReactiveLayout;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FragmentLoginBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ReactiveLayout rootView;
     public final FloatingActionButton btnBiometricLogin;
     public final MaterialButton btnLogin;
     public final MaterialButton btnResetPassword;
@@ -28,10 +29,12 @@ public final class FragmentLoginBinding implements ViewBinding {
     public final TextView lblCompanyCode;
     public final TextView lblPrivacyPolicy;
     public final TextView lblTnc;
+    public final ReactiveLayout rlLoginMain;
+    public final ReactiveLayout stateView;
     public final TextInputEditText txtLoginPassword;
     public final TextInputEditText txtLoginUsername;
 
-    private FragmentLoginBinding(LinearLayout rootView, FloatingActionButton btnBiometricLogin, MaterialButton btnLogin, MaterialButton btnResetPassword, LinearLayout grpLoginFooter, TextInputLayout inputCompanyCode, TextInputLayout inputLoginPassword, TextInputLayout inputLoginUsername, TextView lblCompanyCode, TextView lblPrivacyPolicy, TextView lblTnc, TextInputEditText txtLoginPassword, TextInputEditText txtLoginUsername) {
+    private FragmentLoginBinding(ReactiveLayout rootView, FloatingActionButton btnBiometricLogin, MaterialButton btnLogin, MaterialButton btnResetPassword, LinearLayout grpLoginFooter, TextInputLayout inputCompanyCode, TextInputLayout inputLoginPassword, TextInputLayout inputLoginUsername, TextView lblCompanyCode, TextView lblPrivacyPolicy, TextView lblTnc, ReactiveLayout rlLoginMain, ReactiveLayout stateView, TextInputEditText txtLoginPassword, TextInputEditText txtLoginUsername) {
         this.rootView = rootView;
         this.btnBiometricLogin = btnBiometricLogin;
         this.btnLogin = btnLogin;
@@ -43,12 +46,14 @@ public final class FragmentLoginBinding implements ViewBinding {
         this.lblCompanyCode = lblCompanyCode;
         this.lblPrivacyPolicy = lblPrivacyPolicy;
         this.lblTnc = lblTnc;
+        this.rlLoginMain = rlLoginMain;
+        this.stateView = stateView;
         this.txtLoginPassword = txtLoginPassword;
         this.txtLoginUsername = txtLoginUsername;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ReactiveLayout getRoot() {
         return rootView;
     }
 
@@ -129,6 +134,14 @@ public final class FragmentLoginBinding implements ViewBinding {
                 break missingId;
             }
 
+            ReactiveLayout rlLoginMain = (ReactiveLayout) rootView;
+
+            id = R.id.state_view;
+            ReactiveLayout stateView = ViewBindings.findChildViewById(rootView, id);
+            if (stateView == null) {
+                break missingId;
+            }
+
             id = R.id.txt_login_password;
             TextInputEditText txtLoginPassword = ViewBindings.findChildViewById(rootView, id);
             if (txtLoginPassword == null) {
@@ -141,7 +154,7 @@ public final class FragmentLoginBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentLoginBinding((LinearLayout) rootView, btnBiometricLogin, btnLogin, btnResetPassword, grpLoginFooter, inputCompanyCode, inputLoginPassword, inputLoginUsername, lblCompanyCode, lblPrivacyPolicy, lblTnc, txtLoginPassword, txtLoginUsername);
+            return new FragmentLoginBinding((ReactiveLayout) rootView, btnBiometricLogin, btnLogin, btnResetPassword, grpLoginFooter, inputCompanyCode, inputLoginPassword, inputLoginUsername, lblCompanyCode, lblPrivacyPolicy, lblTnc, rlLoginMain, stateView, txtLoginPassword, txtLoginUsername);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

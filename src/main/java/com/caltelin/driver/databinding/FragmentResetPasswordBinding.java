@@ -4,25 +4,27 @@ package com.caltelin.driver.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.caltelin.driver.widgets.ReactiveLayout;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 
 public final class FragmentResetPasswordBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ReactiveLayout rootView;
     public final MaterialButton btnSubmit;
+    public final ReactiveLayout root;
 
-    private FragmentResetPasswordBinding(LinearLayout rootView, MaterialButton btnSubmit) {
+    private FragmentResetPasswordBinding(ReactiveLayout rootView, MaterialButton btnSubmit, ReactiveLayout root) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
+        this.root = root;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ReactiveLayout getRoot() {
         return rootView;
     }
 
@@ -49,7 +51,9 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentResetPasswordBinding((LinearLayout) rootView, btnSubmit);
+            ReactiveLayout root = (ReactiveLayout) rootView;
+
+            return new FragmentResetPasswordBinding((ReactiveLayout) rootView, btnSubmit, root);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

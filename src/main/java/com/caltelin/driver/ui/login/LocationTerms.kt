@@ -1,23 +1,22 @@
 package com.caltelin.driver.ui.login
 
-import com.deltataxis.android.driver.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import android.Manifest
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
- * Asks the driver to agree to background location use before the first login. Agreeing stores
- * prefKeyIsLocationTermsAgreed (so the dialog is not shown again) and runs [onAgreed].
+ * Runs once the driver has agreed to the location terms (app/login/ui/LocationTermsDialog): asks
+ * for location access, then sends the login whatever the answer, so a refused permission never
+ * blocks the login. The request goes through the activity's result registry, as it starts from a
+ * dialog button, after the fragment has started.
  */
-internal fun LoginFragment.showLocationTermsDialog(onAgreed: () -> Unit) {
-    showDialog { builder ->
-        (builder as MaterialAlertDialogBuilder)
-            .setTitle(R.string.dialog_title_location_access)
-            .setMessage(R.string.dialog_msg_location_access)
-            .setPositiveButton(R.string.action_i_agree) { dialog, _ ->
-                appSettings.prefs.edit().putBoolean("prefKeyIsLocationTermsAgreed", true).apply()
-                dialog.dismiss()
-                onAgreed()
-            }
-            .setNegativeButton(R.string.action_cancel) { dialog, _ -> dialog.dismiss() }
-        Unit
+internal fun LoginFragment.requestLocationAccess() {
+    var launcher: ActivityResultLauncher<Array<String>>? = null
+    launcher = requireActivity().activityResultRegistry.register(
+        "login_location_access", ActivityResultContracts.RequestMultiplePermissions()
+    ) {
+        launcher?.unregister()
+        if (isAdded) submitLogin()
     }
+    launcher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
 }

@@ -20,13 +20,16 @@ import app.di.ActivityComponent
 import app.sync.AccountLoaded
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
+import com.caltelin.driver.ui.account.settings.PermissionCheckActivity
 import com.caltelin.driver.ui.home.HomeActivity
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import listeners.ComponentManager
+import timber.log.Timber
 
 /**
  * The launcher: hosts the login navigation graph (welcome, login, reset password, sign-up and web pages).
@@ -43,7 +46,20 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
 
     lateinit var sessionManager: SessionManager
 
-    val viewModel: LoginViewModel by viewModels()
+    /** The view model's lazy holder, as the Kotlin delegate field that Java callers read. */
+    @JvmField
+    val `viewModel$delegate`: Lazy<LoginViewModel> = viewModels()
+
+    val viewModel: LoginViewModel
+        get() = `viewModel$delegate`.value
+
+    /** Set to keep the next loaded account from running the biometric steps or finishing the login. */
+    @JvmField
+    var skipBiometric = false
+
+    /** true while the "unlock with biometrics" prompt waits for the driver's answer. */
+    @JvmField
+    var biometricPending = false
 
     init {
         addOnContextAvailableListener { inject() }
@@ -72,20 +88,50 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
             }
         }, true)
         super.onCreate(savedInstanceState)
+        // Stands in for app/login/ui/LoginActivityLauncher, which waits with BiometricLoginHandler
+        // for app/biometric/BiometricAuthenticator: a loaded account finishes the login, as
+        // BiometricLoginHandler does once the biometric tutorial is done.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loginResult.collect { state ->
-                    if (state is AccountLoaded) {
-                        finishLogin()
+                    if (state is AccountLoaded && !skipBiometric) {
+                        finishLogin(false)
                     }
                 }
             }
         }
     }
 
-    /** Leaves the login flow for the home screen once an account is loaded. */
-    private fun finishLogin() {
-        startActivity(Intent(this, HomeActivity::class.java))
+    /** Settings of this device (the biometric tutorial flag among them). */
+    fun getPrefs(): AppSettings = appSettings
+
+    fun log(message: String) {
+        Timber.tag(TAG).d(message)
+    }
+
+    fun logEvent(event: String) {
+        Timber.tag(TAG).i(event)
+    }
+
+    /** Shows an alert that [build] fills, e.g. app/login/ui/BiometricPromptDialog. */
+    fun showBiometricPrompt(build: (MaterialAlertDialogBuilder) -> Unit) {
+        MaterialAlertDialogBuilder(this).also(build).show()
+    }
+
+    /**
+     * Leaves the login flow once an account is loaded: through PermissionCheckActivity (which then
+     * opens the home screen) until its permission tutorial has been done, straight to the home
+     * screen after that. [afterBiometricPrompt] tells whether the driver has just answered the
+     * biometric prompt.
+     */
+    fun finishLogin(afterBiometricPrompt: Boolean) {
+        biometricPending = false
+        log("finishLogin: afterBiometricPrompt=$afterBiometricPrompt")
+        if (appSettings.prefs.getBoolean(KEY_PERMISSION_TUTORIAL_DONE, false)) {
+            HomeActivity.navigateWithExtras(this, Bundle())
+        } else {
+            startActivity(Intent(this, PermissionCheckActivity::class.java))
+        }
         finish()
     }
 
@@ -129,6 +175,11 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
     }
 
     companion object {
+        private const val TAG = "LoginActivity"
+
+        /** Set by PermissionCheckActivity once the driver has been through its pages. */
+        private const val KEY_PERMISSION_TUTORIAL_DONE = "prefKeyIsPermissionTutorialDone"
+
         /** Opens the login flow, e.g. after the session has expired. */
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, LoginActivity::class.java))

@@ -10,6 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.login.ui.LocationTermsDialog
+import app.login.ui.LoginLifecycleCollector
 import base.MenuContainerFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentLoginBinding
@@ -25,14 +27,15 @@ import listeners.ComponentManager
 @AndroidEntryPoint
 class LoginFragment : MenuContainerFragment(R.layout.fragment_login), View.OnClickListener {
 
-    private var listener: ComponentManager? = null
-    private val binding by viewBinding(FragmentLoginBinding::bind)
-    private val viewModel by activityViewModels<LoginViewModel>()
+    var listener: ComponentManager? = null
+    val binding by viewBinding(FragmentLoginBinding::bind)
+    val viewModel by activityViewModels<LoginViewModel>()
     @Inject
     lateinit var appSettings: AppSettings
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeState()
+        viewLifecycleOwner.lifecycleScope.launch { LoginLifecycleCollector(this@LoginFragment)() }
         val companyCode : TextView = binding.lblCompanyCode
         // With no stored company code this falls back to an empty label.
         companyCode.text = viewModel.userManager.userData.getCompanyCode(null) ?: ""
@@ -107,7 +110,7 @@ class LoginFragment : MenuContainerFragment(R.layout.fragment_login), View.OnCli
                             it.isErrorEnabled = false
                             it.error = null
                         }
-                        showLocationTermsDialog { submitLogin() }
+                        showDialog(LocationTermsDialog(this@LoginFragment, 1))
                     }
                     true -> submitLogin()
                 }

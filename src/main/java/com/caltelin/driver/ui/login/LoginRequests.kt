@@ -1,12 +1,10 @@
 package com.caltelin.driver.ui.login
 
 import androidx.lifecycle.viewModelScope
+import app.login.ui.LoginRequestHandler
 import app.sync.LoginCoroutine
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import timber.log.Timber
 
 /**
  * Logs in with the company code saved by an earlier login as OAuth client id (the same fallback as
@@ -28,15 +26,8 @@ object LoginRequests {
             viewModel.userManager.LoginCoroutine(username, password, clientId)
         }
 
-    /** Requests a reset link for [username]; marks [state] as submitted once the server accepts it. */
+    /** Requests a reset link for [username]; the request's progress and outcome go to [LoginViewModel.state]. */
     @JvmStatic
-    fun resetPassword(viewModel: LoginViewModel, state: MutableStateFlow<LoginState>, username: String): Job =
-        viewModel.viewModelScope.launch {
-            try {
-                viewModel.userManager.submit(username)
-                state.update { it.copy(isResetSubmitted = true) }
-            } catch (e: Exception) {
-                Timber.e(e, "Password reset failed: %s", viewModel.apiErrorHandler.getErrorMessage(e))
-            }
-        }
+    fun resetPassword(viewModel: LoginViewModel, username: String): Job =
+        viewModel.viewModelScope.launch { LoginRequestHandler(viewModel, username)() }
 }

@@ -72,8 +72,8 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Asks the server to send a reset link for the stored username; isResetSubmitted turns true
-     * once the request is accepted. Without a username (no login on this device yet) nothing is sent.
+     * Asks the server to send a reset link for the stored username; state goes Loading, then
+     * DriverLoaded once the request is accepted or ErrorEvent when it fails. Without a username (no login on this device yet) nothing is sent.
      */
     public final void sendResetPassword() {
         final String username = mutableStateFlow.getValue().getUsername();
@@ -81,6 +81,6 @@ public final class LoginViewModel extends ViewModel {
             Timber.w("sendResetPassword: no username stored");
             return;
         }
-        LoginRequests.resetPassword(this, mutableStateFlow, username);
+        LoginRequests.resetPassword(this, username);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import app.login.ui.ResetPasswordLifecycleCollector
 import base.MenuContainerFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentResetPasswordBinding
@@ -17,16 +18,16 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ResetPasswordFragment : MenuContainerFragment(R.layout.fragment_reset_password) {
-    private val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
+    val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
     /**
      * Scoped to this fragment, unlike LoginFragment's activity-scoped view model, so reset state
      * starts fresh on each visit and isn't shared with the login screen.
      */
-    private val viewModel by viewModels<LoginViewModel>()
+    val viewModel by viewModels<LoginViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeState()
+        viewLifecycleOwner.lifecycleScope.launch { ResetPasswordLifecycleCollector(this@ResetPasswordFragment)() }
         binding.btnSubmit.setOnClickListener { viewModel.sendResetPassword() }
     }
 
