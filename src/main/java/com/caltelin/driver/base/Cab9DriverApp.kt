@@ -10,7 +10,6 @@ import app.sync.StartUserInitCoroutine
 import app.version.AuthStatusCollector
 import app.worker.TokenWorkerFactory
 import androidx.work.Configuration
-import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.di.modules.NetworkModule
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.services.UpdateFirebaseTokenWorker
@@ -64,8 +63,7 @@ class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configurat
         val graph = generatedComponent() as SingletonCImpl
         userComponentManager = graph.userComponentManagerProvider.get() as UserComponentManager
         createNotificationChannels()
-        val userManager = graph.userManagerProvider.get() as UserManager
-        appScope.launch { userManager.StartUserInitCoroutine() }
+        appScope.launch { userComponentManager.userManager.StartUserInitCoroutine() }
         appScope.launch { with(AuthStatusCollector(userComponentManager)) { invoke() } }
     }
 
