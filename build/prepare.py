@@ -4,7 +4,8 @@
 1. Unpacks each AAR that Maven copied into target/aars: its classes go into target/classes.
 2. Makes each library's res/ readable by Debian's aapt2 (see shared BUILD-NOTES: @macro references expanded,
    -v30+ folders dropped, android:lStar renamed), compiles it, and links it with the app's own res/ into
-   target/resources.apk and the R classes of the app and of every library package (target/generated-sources/r).
+   target/resources.apk and the R classes of the app and of every library package (target/generated-sources/r);
+   target/resources-run.apk is the same with src/test/res laid over it, for runs against the server stand-in.
 3. Stages src/main/java less the files on pending.txt into target/staged-src, which Kotlin and javac compile,
    and prints how many first-commit source files that is.
 """
@@ -117,7 +118,17 @@ def link_resources(aars):
         cmd += ["-R", app_zip]
     shutil.rmtree(os.path.join(TARGET, "generated-sources/r"), ignore_errors=True)
     os.makedirs(os.path.join(TARGET, "generated-sources/r"))
-    run(*cmd)
+    ids = os.path.join(TARGET, "resource-ids.txt")
+    run(*cmd, "--emit-ids", ids)
+    # Runs (the tests, README's start) read the same resources with src/test/res laid over them: the server
+    # URLs point at the stand-in on this machine. The ids stay those of the R classes.
+    run_res = os.path.join(BASE, "src/test/res")
+    if os.path.isdir(run_res):
+        run_zip = os.path.join(compiled, "run.zip")
+        run(AAPT2, "compile", "--dir", run_res, "-o", run_zip)
+        run_cmd = [a for a in cmd if a not in ("--java", os.path.join(TARGET, "generated-sources/r"))]
+        run_cmd[run_cmd.index("-o") + 1] = os.path.join(TARGET, "resources-run.apk")
+        run(*run_cmd, "-R", run_zip, "--stable-ids", ids)
 
 
 def first_commit_sources():

@@ -9,6 +9,8 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TokenRefresher(
     private val loginApi: LoginService,
@@ -65,5 +67,12 @@ class TokenRefresher(
             AppLogger.report(RefreshAuthTokenException(e))
             null
         }
+    }
+
+    companion object {
+        /** Runs or resumes [refreshToken] with [continuation] (app/auth/SuspendContinuation resumes through it). */
+        @JvmStatic
+        fun refreshToken(refresher: TokenRefresher, continuation: Continuation<String?>): Any? =
+            refresher::refreshToken.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -20,10 +20,10 @@ data class AddDeviceRequest(
 ) {
     @JsonClass(generateAdapter = true)
     data class Response(
-        val id: String?,
-        val token: String?,
-        val name: String?,
-        val model: String?,
-        val timestamp: String?
+        @JvmField val id: String?,
+        @JvmField val token: String?,
+        @JvmField val name: String?,
+        @JvmField val model: String?,
+        @JvmField val timeStamp: String?
     )
 }

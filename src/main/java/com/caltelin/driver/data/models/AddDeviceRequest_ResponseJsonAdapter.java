@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import text.ErrorLogger;
+import text.StringBuilders;
 
 /**
  * Reads and writes AddDeviceRequest.Response as a JSON object with the keys "_id", "Token",
@@ -91,7 +91,7 @@ public final class AddDeviceRequest_ResponseJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 47 is the length of the label string and is used as the builder's capacity.
-        return ErrorLogger.buildString(47, "GeneratedJsonAdapter(AddDeviceRequest.Response)",
+        return StringBuilders.build(47, "GeneratedJsonAdapter(AddDeviceRequest.Response)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

@@ -1,0 +1,103 @@
+package com.caltelin.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.caltelin.driver.base.Cab9DriverApp;
+import com.deltataxis.android.driver.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** Runs the app as a driver would: its launcher, taps and typing, waiting while the app talks to the stand-in. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    public static Cab9DriverApp app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** Starts the launcher activity that the manifest names. */
+    public static FragmentActivity launch() {
+        Context context = app();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            Class<? extends Activity> launcher =
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            return (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main thread until [done] holds, while the app's background work and the server go on. */
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Logs in from the welcome screen: "Log in", credentials, the location terms the first time, submit. */
+    public static View logIn(FragmentActivity activity, String username, String password) {
+        // The driver allows location access when Android asks, after the app's own terms dialog.
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        tap(activity.findViewById(android.R.id.content), R.id.btn_login);
+        View form = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_login)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        type(form, R.id.txt_login_username, username);
+        type(form, R.id.txt_login_password, password);
+        tap(form, R.id.btn_login);
+        Dialog terms = ShadowDialog.getLatestDialog();
+        if (terms instanceof AlertDialog && terms.isShowing()) {
+            ((AlertDialog) terms).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+        return form;
+    }
+
+    /** The message of the alert dialog showing now, or null. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+}

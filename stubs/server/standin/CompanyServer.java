@@ -1,0 +1,356 @@
+// Stand-in for the company's servers (identity/auth, node driver API, cab9 API, card-payment token, places), which
+// can't be had here. Not part of the app: it builds with the tests and runs in-process on 127.0.0.1:PORT; runs point
+// the app's base-URL settings at it (src/test/res/values/config.xml overlays res/values/config.xml). Each server is a
+// path prefix: /auth/, /node/, /cab9/, /sumup/, /google/. State lives in memory, seeded from company.json beside
+// this file; every endpoint works from its request (credentials, bearer tokens with an expiry, what earlier calls
+// changed). Paths and bodies are those of the app's service.* Retrofit interfaces.
+package standin;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class CompanyServer {
+    /** The port that src/test/res/values/config.xml names. */
+    public static final int PORT = 47613;
+
+    private static final String LIVE = "standin.CompanyServer.live";
+
+    private static CompanyServer running;
+
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+
+    private Map<String, Object> seed;
+    private long clockOffsetSeconds;
+    /** Drivers by id: username, password, profile (the Driver JSON), vehicles. */
+    private final Map<String, Map<String, Object>> drivers = new LinkedHashMap<>();
+    /** Access tokens: driver id and expiry. */
+    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** Devices registered by POST devices, by id: driver, push token, name, model, time. */
+    private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    /** Usernames that asked for a password-reset link, in order. */
+    private final List<String> passwordResets = new ArrayList<>();
+
+    private CompanyServer() {
+        route("POST", "/auth/token", this::token);
+        route("POST", "/auth/api/account/forgot-password", this::forgotPassword);
+        route("GET", "/node/v1.1/driver-api/profile", this::profile);
+        route("POST", "/node/v1.1/driver-api/devices", this::addDevice);
+        route("DELETE", "/node/v1.1/driver-api/devices/{token}", this::removeDevice);
+        reset();
+    }
+
+    /**
+     * Starts the server (once per class loader) and makes it the one that answers on PORT: Robolectric loads this
+     * class once per sandbox, so a server that another sandbox started is stopped first.
+     */
+    public static synchronized CompanyServer start() {
+        if (running == null) {
+            running = new CompanyServer();
+        }
+        Object live = System.getProperties().get(LIVE);
+        if (live != running.http || running.http == null) {
+            if (live instanceof HttpServer) {
+                ((HttpServer) live).stop(0);
+            }
+            running.bind();
+            System.getProperties().put(LIVE, running.http);
+        }
+        return running;
+    }
+
+    private void bind() {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+                break;
+            } catch (IOException e) {
+                if (attempt == 20) {
+                    throw new IllegalStateException("port " + PORT + " is taken", e);
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            }
+        }
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "company-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** Back to the state of company.json: tokens, devices and changes are dropped. */
+    @SuppressWarnings("unchecked")
+    public synchronized void reset() {
+        try (InputStream in = CompanyServer.class.getResourceAsStream("company.json")) {
+            seed = (Map<String, Object>) json.fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        clockOffsetSeconds = 0;
+        drivers.clear();
+        sessions.clear();
+        devices.clear();
+        passwordResets.clear();
+        for (Object d : (List<Object>) seed.get("drivers")) {
+            Map<String, Object> driver = (Map<String, Object>) d;
+            drivers.put((String) ((Map<String, Object>) driver.get("profile")).get("id"), driver);
+        }
+    }
+
+    /** Moves the server's clock on, e.g. past the access tokens' expiry. */
+    public synchronized void advanceClock(long seconds) {
+        clockOffsetSeconds += seconds;
+    }
+
+    public synchronized List<Map<String, Object>> devices() {
+        return new ArrayList<>(devices.values());
+    }
+
+    public synchronized List<String> passwordResets() {
+        return new ArrayList<>(passwordResets);
+    }
+
+    /** Number of access tokens issued so far (logins and refreshes). */
+    public synchronized int tokensIssued() {
+        return sessions.size();
+    }
+
+    // ---- auth ----
+
+    private Object token(Request request) {
+        Map<String, String> form = request.form();
+        if (!"password".equals(form.get("grant_type"))) {
+            throw new HttpError(400, error("unsupported_grant_type", "Only the password grant is supported."));
+        }
+        if (!((List<?>) seed.get("clients")).contains(form.get("client_id"))) {
+            throw new HttpError(400, error("invalid_client", "Unknown client."));
+        }
+        // The username is a driver's, or (token refresh) the id of a device a driver registered.
+        String username = String.valueOf(form.get("username"));
+        Map<String, Object> driver = null;
+        for (Map<String, Object> d : drivers.values()) {
+            if (username.equalsIgnoreCase((String) d.get("username"))) {
+                driver = d;
+            }
+        }
+        Map<String, Object> device = devices.get(username);
+        if (driver == null && device != null) {
+            driver = drivers.get((String) device.get("driverId"));
+        }
+        if (driver == null || !driver.get("password").equals(form.get("password"))) {
+            throw new HttpError(400, error("invalid_grant", "The user name or password is incorrect."));
+        }
+        Map<String, Object> profile = profile(driver);
+        long lifetime = ((Number) seed.get("tokenLifetimeSeconds")).longValue();
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, new Session((String) profile.get("id"), now().plusSeconds(lifetime)));
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("accessToken", token);
+        config.put("tokenType", "bearer");
+        config.put("expiresIn", lifetime);
+        config.put("userId", profile.get("id"));
+        config.put("username", driver.get("username"));
+        config.put("name", profile.get("firstName") + " " + profile.get("lastName"));
+        config.put("imageUrl", profile.get("imageUrl"));
+        config.put("email", profile.get("email"));
+        config.put("tenantId", seed.get("tenantId"));
+        return config;
+    }
+
+    private Object forgotPassword(Request request) {
+        String username = request.form().get("username");
+        for (Map<String, Object> d : drivers.values()) {
+            if (String.valueOf(username).equalsIgnoreCase((String) d.get("username"))) {
+                passwordResets.add((String) d.get("username"));
+                return Map.of("success", true);
+            }
+        }
+        throw new HttpError(404, Map.of("success", false, "message", "No account with that username."));
+    }
+
+    // ---- node driver API ----
+
+    private Object profile(Request request) {
+        return profile(signedIn(request));
+    }
+
+    private Object addDevice(Request request) {
+        Map<String, Object> driver = signedIn(request);
+        Map<String, Object> body = request.jsonObject();
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("_id", "dev-" + UUID.randomUUID().toString().substring(0, 8));
+        device.put("Token", body.get("DeviceToken"));
+        device.put("Name", body.get("DeviceName"));
+        device.put("Model", body.get("DeviceModel"));
+        device.put("TimeStamp", now().toString());
+        devices.put((String) device.get("_id"), withDriver(device, profile(driver).get("id")));
+        return device;
+    }
+
+    private Object removeDevice(Request request) {
+        String driverId = (String) profile(signedIn(request)).get("id");
+        boolean removed = devices.values().removeIf(d ->
+                driverId.equals(d.get("driverId")) && request.path("token").equals(d.get("Token")));
+        return Map.of("success", removed);
+    }
+
+    // ---- helpers ----
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> profile(Map<String, Object> driver) {
+        return (Map<String, Object>) driver.get("profile");
+    }
+
+    private static Map<String, Object> withDriver(Map<String, Object> device, Object driverId) {
+        Map<String, Object> copy = new LinkedHashMap<>(device);
+        copy.put("driverId", driverId);
+        return copy;
+    }
+
+    private static Map<String, Object> error(String code, String description) {
+        return Map.of("error", code, "error_description", description);
+    }
+
+    private Instant now() {
+        return Instant.now().plusSeconds(clockOffsetSeconds);
+    }
+
+    /** The driver whose bearer token the request carries; 401 when it is missing, unknown or expired. */
+    private Map<String, Object> signedIn(Request request) {
+        String header = request.exchange.getRequestHeaders().getFirst("Authorization");
+        Session session = header == null || !header.startsWith("Bearer ") ? null : sessions.get(header.substring(7));
+        if (session == null || !now().isBefore(session.expiresAt)) {
+            throw new HttpError(401, error("invalid_token", "The access token is missing, unknown or expired."));
+        }
+        return drivers.get(session.driverId);
+    }
+
+    private void route(String method, String path, Handler handler) {
+        Pattern pattern = Pattern.compile(path.replaceAll("\\{(\\w+)}", "(?<$1>[^/]+)"));
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object result;
+        try {
+            Request request = new Request(exchange);
+            Route route = routes.stream()
+                    .filter(r -> r.method.equals(exchange.getRequestMethod()) && r.matches(request))
+                    .findFirst().orElseThrow(() -> new HttpError(404, Map.of("message", "No such endpoint.")));
+            synchronized (this) {
+                result = route.handler.handle(request);
+            }
+        } catch (HttpError e) {
+            status = e.status;
+            result = e.body;
+        } catch (RuntimeException e) {
+            status = 400;
+            result = Map.of("message", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = json.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private interface Handler {
+        Object handle(Request request);
+    }
+
+    private record Route(String method, Pattern pattern, Handler handler) {
+        boolean matches(Request request) {
+            Matcher m = pattern.matcher(request.exchange.getRequestURI().getPath());
+            if (!m.matches()) {
+                return false;
+            }
+            request.matcher = m;
+            return true;
+        }
+    }
+
+    private record Session(String driverId, Instant expiresAt) {
+    }
+
+    private static final class HttpError extends RuntimeException {
+        final int status;
+        final Object body;
+
+        HttpError(int status, Object body) {
+            super(String.valueOf(body));
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final class Request {
+        final HttpExchange exchange;
+        final String body;
+        Matcher matcher;
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(buffer);
+            this.body = buffer.toString(StandardCharsets.UTF_8);
+        }
+
+        String path(String name) {
+            return URLDecoder.decode(matcher.group(name), StandardCharsets.UTF_8);
+        }
+
+        Map<String, String> form() {
+            return decode(body);
+        }
+
+        @SuppressWarnings("unchecked")
+        Map<String, Object> jsonObject() {
+            try {
+                return (Map<String, Object>) json.fromJson(body);
+            } catch (IOException e) {
+                throw new HttpError(400, Map.of("message", "Bad JSON: " + e.getMessage()));
+            }
+        }
+
+        private Map<String, String> decode(String encoded) {
+            Map<String, String> values = new LinkedHashMap<>();
+            if (encoded != null && !encoded.isEmpty()) {
+                for (String pair : encoded.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String key = eq < 0 ? pair : pair.substring(0, eq);
+                    String value = eq < 0 ? "" : pair.substring(eq + 1);
+                    values.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                }
+            }
+            return values;
+        }
+    }
+}
