@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +50,10 @@ public final class CompanyServer {
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     /** Devices registered by POST devices, by id: driver, push token, name, model, time. */
     private final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    /** Open shifts by driver id (the Shift JSON). */
+    private final Map<String, Map<String, Object>> shifts = new LinkedHashMap<>();
+    /** Bookings by id (the Booking JSON, with the DriverId it is allocated to). */
+    private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
@@ -57,6 +63,12 @@ public final class CompanyServer {
         route("GET", "/node/v1.1/driver-api/profile", this::profile);
         route("POST", "/node/v1.1/driver-api/devices", this::addDevice);
         route("DELETE", "/node/v1.1/driver-api/devices/{token}", this::removeDevice);
+        route("GET", "/node/v1.1/driver-api/bookings", this::bookings);
+        route("GET", "/node/v1.1/driver-api/shift/online", this::goOnline);
+        route("POST", "/node/v1.1/driver-api/shift/offline", r -> closeShift(r, "OFFLINE"));
+        route("POST", "/node/v1.1/driver-api/shift/onbreak", r -> closeShift(r, "ON_BREAK"));
+        route("GET", "/node/v1.1/driver-api/account/{id}/status", this::shiftEndTime);
+        route("GET", "/cab9/api/mobile/state", this::mobileState);
         reset();
     }
 
@@ -117,6 +129,11 @@ public final class CompanyServer {
         sessions.clear();
         devices.clear();
         passwordResets.clear();
+        shifts.clear();
+        bookings.clear();
+        for (Object b : (List<Object>) seed.get("bookings")) {
+            bookings.put((String) ((Map<String, Object>) b).get("Id"), (Map<String, Object>) b);
+        }
         for (Object d : (List<Object>) seed.get("drivers")) {
             Map<String, Object> driver = (Map<String, Object>) d;
             drivers.put((String) ((Map<String, Object>) driver.get("profile")).get("id"), driver);
@@ -130,6 +147,11 @@ public final class CompanyServer {
 
     public synchronized List<Map<String, Object>> devices() {
         return new ArrayList<>(devices.values());
+    }
+
+    /** The driver's open shift, or null. */
+    public synchronized Map<String, Object> shift(String driverId) {
+        return shifts.get(driverId);
     }
 
     public synchronized List<String> passwordResets() {
@@ -203,14 +225,94 @@ public final class CompanyServer {
     private Object addDevice(Request request) {
         Map<String, Object> driver = signedIn(request);
         Map<String, Object> body = request.jsonObject();
+        Object driverId = profile(driver).get("id");
         Map<String, Object> device = new LinkedHashMap<>();
-        device.put("_id", "dev-" + UUID.randomUUID().toString().substring(0, 8));
+        // A token registered again by the same driver keeps its device.
+        String id = devices.values().stream()
+                .filter(d -> driverId.equals(d.get("driverId")) && String.valueOf(body.get("DeviceToken")).equals(d.get("Token")))
+                .map(d -> (String) d.get("_id")).findFirst()
+                .orElse("dev-" + UUID.randomUUID().toString().substring(0, 8));
+        device.put("_id", id);
         device.put("Token", body.get("DeviceToken"));
         device.put("Name", body.get("DeviceName"));
         device.put("Model", body.get("DeviceModel"));
         device.put("TimeStamp", now().toString());
-        devices.put((String) device.get("_id"), withDriver(device, profile(driver).get("id")));
+        devices.put(id, withDriver(device, driverId));
         return device;
+    }
+
+    private Object bookings(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        return bookings.values().stream().filter(b -> driverId.equals(b.get("DriverId"))).toList();
+    }
+
+    /** Opens the driver's shift (or keeps the open one) and puts the driver online. */
+    private Object goOnline(Request request) {
+        Map<String, Object> profile = profile(signedIn(request));
+        Map<String, Object> shift = shifts.computeIfAbsent((String) profile.get("id"), id -> {
+            Map<String, Object> opened = new LinkedHashMap<>();
+            opened.put("id", "shift-" + UUID.randomUUID().toString().substring(0, 8));
+            opened.put("startTime", now().toString());
+            opened.put("estEndTime", null);
+            opened.put("stats", new LinkedHashMap<>(Map.of("Earnings", 0.0, "BookingCount", 0)));
+            opened.put("driverId", id);
+            opened.put("vehicleId", activeVehicle(drivers.get(id)).get("Id"));
+            return opened;
+        });
+        profile.put("status", "ONLINE");
+        shift.put("status", "ONLINE");
+        return shift;
+    }
+
+    /** OFFLINE closes the driver's shift; ON_BREAK keeps it open. */
+    private Object closeShift(Request request, String status) {
+        Map<String, Object> profile = profile(signedIn(request));
+        if ("OFFLINE".equals(status)) {
+            shifts.remove((String) profile.get("id"));
+        } else if (shifts.containsKey((String) profile.get("id"))) {
+            shifts.get((String) profile.get("id")).put("status", status);
+        } else {
+            throw new HttpError(409, Map.of("success", false, "message", "No open shift to take a break from."));
+        }
+        profile.put("status", status);
+        return Map.of("success", true);
+    }
+
+    /** The app sends the chosen end of the open shift here (ISO local date-time); the shift keeps it. */
+    private Object shiftEndTime(Request request) {
+        Map<String, Object> profile = profile(signedIn(request));
+        Map<String, Object> shift = shifts.get((String) profile.get("id"));
+        if (shift == null) {
+            return Map.of("success", false);
+        }
+        LocalDateTime end = LocalDateTime.parse(request.path("id"));
+        shift.put("estEndTime", end.atZone(ZoneId.systemDefault()).toOffsetDateTime().toString());
+        return Map.of("success", true);
+    }
+
+    /** The driver's state: status, open shift, vehicle in use and settings. */
+    private Object mobileState(Request request) {
+        Map<String, Object> driver = signedIn(request);
+        Map<String, Object> profile = profile(driver);
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("status", profile.get("status"));
+        state.put("shift", shifts.get((String) profile.get("id")));
+        state.put("activeBooking", null);
+        state.put("vehicle", activeVehicle(driver));
+        state.put("onAllocationBreak", false);
+        state.put("sumUpEnabled", false);
+        state.put("takePayment", false);
+        return state;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> activeVehicle(Map<String, Object> driver) {
+        for (Object v : (List<Object>) driver.get("vehicles")) {
+            if (Boolean.TRUE.equals(((Map<String, Object>) v).get("Active"))) {
+                return (Map<String, Object>) v;
+            }
+        }
+        return null;
     }
 
     private Object removeDevice(Request request) {

@@ -2,14 +2,13 @@ package app.dashboard;
 
 import android.view.View;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.LocalDateTime;
-import app.ext.Extensions;
-import app.home.ShiftLoader;
-import app.search.MiscUtils;
+import androidx.lifecycle.ViewModelKt;
+import app.home.ShiftLoaderKt;
 import com.caltelin.driver.ui.home.HomeViewModel;
 
 import java.util.Calendar;
@@ -33,10 +32,10 @@ public final class DateTimeDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Hand the picked date and time to the view model, then close.
-                MiscUtils companion = ShiftEndTimePickerDialog.Companion;
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                ShiftEndTimePickerDialog.Companion companion = ShiftEndTimePickerDialog.Companion;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Date date = this.fragment.getBinding().dateTimePicker.getDate();
-                Checks.checkNotNullExpressionValue(date, "binding.dateTimePicker.date");
+                Intrinsics.checkNotNullExpressionValue(date, "binding.dateTimePicker.date");
                 Calendar calendarInstance = Calendar.getInstance();
                 calendarInstance.setTime(date);
                 int year = calendarInstance.get(1);
@@ -52,15 +51,15 @@ public final class DateTimeDialogClickListener implements View.OnClickListener {
 
                 // The work runs in the view model scope, so it keeps going after the dialog
                 // closes.
-                kotlinx.coroutines.BuildersKt.launch(Extensions.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShiftLoader(homeViewModel, LocalDateTime.of(LocalDate.of(year, month, day), LocalTime.of(hour, minute)), null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ShiftLoaderKt.ShiftLoader(homeViewModel, LocalDateTime.of(LocalDate.of(year, month, day), LocalTime.of(hour, minute)), continuation));
                 // State-loss dismissal avoids a crash if the click comes after the state was
                 // saved.
                 this.fragment.dismissAllowingStateLoss();
                 return;
             default:
                 // Close without changes.
-                MiscUtils companion2 = ShiftEndTimePickerDialog.Companion;
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                ShiftEndTimePickerDialog.Companion companion2 = ShiftEndTimePickerDialog.Companion;
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.dismissAllowingStateLoss();
                 return;
         }

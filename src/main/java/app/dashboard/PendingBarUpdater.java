@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to dispatch-setting update states: progress and slider lock while loading, and a home
  * refresh once loaded.
  */
-public final class PendingBarUpdater extends SuspendLambda implements Function2 {
+public final class PendingBarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToggleStatusDialog binding;
     public Object state;
 
@@ -44,9 +44,9 @@ public final class PendingBarUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
-        SettingsHelper companion = ToggleStatusDialog.Companion;
+        ToggleStatusDialog.Companion companion = ToggleStatusDialog.Companion;
         ToggleStatusDialog toggleStatusDialog = this.binding;
         View pBarUpdateDispatchTime = toggleStatusDialog.getBinding().pBarUpdateDispatchTime;
         boolean z = uiState instanceof Loading;
@@ -58,7 +58,7 @@ public final class PendingBarUpdater extends SuspendLambda implements Function2 
             pBarUpdateDispatchTime.setVisibility(8);
         }
         // The slider stays disabled for the whole time Loading is active.
-        toggleStatusDialog.getBinding().sliderDispatchSetting.setEnabled(!z);
+        toggleStatusDialog.getBinding().sliderDispatchSettings.setEnabled(!z);
         if (uiState instanceof DriverLoaded) {
             toggleStatusDialog.getHomeViewModel().refresh();
         }

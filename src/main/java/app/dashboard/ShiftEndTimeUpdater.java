@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to end-of-shift update states: it shows progress while loading, and on success it shows
  * the new time and refreshes the home data.
  */
-public final class ShiftEndTimeUpdater extends SuspendLambda implements Function2 {
+public final class ShiftEndTimeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToggleStatusDialog binding;
     public Object state;
 
@@ -48,9 +48,9 @@ public final class ShiftEndTimeUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
-        SettingsHelper companion = ToggleStatusDialog.Companion;
+        ToggleStatusDialog.Companion companion = ToggleStatusDialog.Companion;
         ToggleStatusDialog toggleStatusDialog = this.binding;
         View pBarShiftEndTime = toggleStatusDialog.getBinding().pBarShiftEndTime;
         boolean z = uiState instanceof Loading;
@@ -77,7 +77,7 @@ public final class ShiftEndTimeUpdater extends SuspendLambda implements Function
             }
             TextView textView = toggleStatusDialog.getBinding().lblEndShiftTime;
             // This assumes DriverLoaded here carries a Shift. Any other data type fails the cast.
-            org.threeten.bp.OffsetDateTime estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
+            org.threeten.bp.ZonedDateTime estEndTime = ((Shift) ((DriverLoaded) uiState).data).estEndTime;
             String string = null;
             if (estEndTime != null) {
                 try {

@@ -73,7 +73,7 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
             case 0:
                 if (uiState instanceof DriverLoaded) {
                     MobileState mobileState = (MobileState) ((DriverLoaded) uiState).data;
-                    SettingsHelper companion = ToggleStatusDialog.Companion;
+                    ToggleStatusDialog.Companion companion = ToggleStatusDialog.Companion;
                     View cardBreakAllocation = toggleStatusDialog.getBinding().cardBreakAllocation;
                     if (mobileState.isOnAllocationBreak()) {
                         if (cardBreakAllocation.getVisibility() != 0) {
@@ -141,21 +141,21 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                     } else {
                         earningsValue = 0.0;
                     }
-                    TextView lblEarnings = toggleStatusDialog.getBinding().lblEarnings;
+                    TextView lblEarnings = toggleStatusDialog.getBinding().lblShiftEarnings;
                     Context context = toggleStatusDialog.requireContext();
                     lblEarnings.setText(context.getString(R.string.pound_symbol)
-                            + g2.z_2.n(new Object[]{Double.valueOf(earningsValue)}, 1, "%.2f", "format(this, *args)"));
-                    TextView lblJobCount = toggleStatusDialog.getBinding().lblJobCount;
+                            + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(earningsValue)}, 1)));
+                    TextView lblJobCount = toggleStatusDialog.getBinding().lblCompletedBookingCount;
                     Stats jobStats;
                     Integer jobCount;
                     int jobCountValue;
-                    if (shift != null && (jobStats = shift.stats) != null && (jobCount = jobStats.jobCount) != null) {
+                    if (shift != null && (jobStats = shift.stats) != null && (jobCount = jobStats.bookingCount) != null) {
                         jobCountValue = jobCount;
                     } else {
                         jobCountValue = 0;
                     }
                     lblJobCount.setText(String.valueOf(jobCountValue));
-                    TextView lblOnlineTime = toggleStatusDialog.getBinding().lblOnlineTime;
+                    TextView lblOnlineTime = toggleStatusDialog.getBinding().lblOnlineShiftTime;
                     String onlineTime;
                     if ((shift != null ? shift.startTime : null) != null) {
                         org.threeten.bp.Duration duration = org.threeten.bp.Duration.between(shift.startTime, org.threeten.bp.Instant.now());
@@ -164,15 +164,14 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                         if (duration.getSeconds() < 0L) {
                             duration = duration.negated();
                         }
-                        onlineTime = g2.z_2.n(new Object[]{duration.getSeconds() / 3600L, duration.getSeconds() / 60L % 60}, 2, "%02d:%02d",
-                                "format(this, *args)");
+                        onlineTime = String.format("%02d:%02d", Arrays.copyOf(new Object[]{duration.getSeconds() / 3600L, duration.getSeconds() / 60L % 60}, 2));
                     } else {
                         onlineTime = "-";
                     }
                     lblOnlineTime.setText(onlineTime);
                     String endTime;
                     if (shift != null) {
-                        org.threeten.bp.OffsetDateTime estEndTime = shift.estEndTime;
+                        org.threeten.bp.ZonedDateTime estEndTime = shift.estEndTime;
                         if (estEndTime != null) {
                             try {
                                 endTime = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(estEndTime);
@@ -228,15 +227,15 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                             lblDispatchSettingLabel.setText(new SpannedString(labelBuilder), TextView.BufferType.SPANNABLE);
                             // The range is set before the value, because the slider rejects a
                             // value outside its current bounds.
-                            toggleStatusDialog.getBinding().sliderDispatchSetting.setValueFrom(min);
-                            toggleStatusDialog.getBinding().sliderDispatchSetting.setValueTo(max);
-                            Slider slider = toggleStatusDialog.getBinding().sliderDispatchSetting;
+                            toggleStatusDialog.getBinding().sliderDispatchSettings.setValueFrom(min);
+                            toggleStatusDialog.getBinding().sliderDispatchSettings.setValueTo(max);
+                            Slider slider = toggleStatusDialog.getBinding().sliderDispatchSettings;
                             StepMode distanceMode = StepMode.DISTANCE;
                             slider.setStepSize(distanceMode.getStepSize());
                             Float savedDistance;
                             Float snapped;
                             // Snap the saved distance down to a slider step
-                            if (shift != null && (savedDistance = shift.autoDispatchDistance) != null) {
+                            if (shift != null && (savedDistance = shift.maxDispatchDistance) != null) {
                                 float floatValue = savedDistance;
                                 float step = distanceMode.getStepSize();
                                 // For example, a step of 0.5 and a saved 3.7 gives 3.5.
@@ -253,15 +252,15 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                                         max = snapped;
                                     }
                                 }
-                                TextView lblDispatchSettingValue = toggleStatusDialog.getBinding().lblDispatchSettingValue;
+                                TextView lblDispatchSettingValue = toggleStatusDialog.getBinding().lblDispatchSettingsValue;
                                 String valueText = String.format("%.1f",
                                         Arrays.copyOf(new Object[]{Float.valueOf(max.floatValue())}, 1));
                                 lblDispatchSettingValue.setText(valueText);
-                                toggleStatusDialog.getBinding().sliderDispatchSetting.setValue(max);
+                                toggleStatusDialog.getBinding().sliderDispatchSettings.setValue(max);
                             } else {
                                 // With no saved value, the slider sits at the minimum and the
                                 // value label is left as it was.
-                                toggleStatusDialog.getBinding().sliderDispatchSetting.setValue(min);
+                                toggleStatusDialog.getBinding().sliderDispatchSettings.setValue(min);
                             }
                             Group grpAutoDispatch = toggleStatusDialog.getBinding().grpAutoDispatch;
                             if (grpAutoDispatch.getVisibility() != 0) {
@@ -285,12 +284,12 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                         labelBuilder.append(toggleStatusDialog.getString(R.string.label_in_minutes));
                         labelBuilder.setSpan(relativeSizeSpan, unitStart, labelBuilder.length(), 17);
                         lblDispatchSettingLabel.setText(new SpannedString(labelBuilder), TextView.BufferType.SPANNABLE);
-                        toggleStatusDialog.getBinding().sliderDispatchSetting.setValueFrom(min);
-                        toggleStatusDialog.getBinding().sliderDispatchSetting.setValueTo(max);
-                        toggleStatusDialog.getBinding().sliderDispatchSetting.setStepSize(StepMode.TIME.getStepSize());
+                        toggleStatusDialog.getBinding().sliderDispatchSettings.setValueFrom(min);
+                        toggleStatusDialog.getBinding().sliderDispatchSettings.setValueTo(max);
+                        toggleStatusDialog.getBinding().sliderDispatchSettings.setStepSize(StepMode.TIME.getStepSize());
                         Integer savedTime;
                         Float timeValue;
-                        if (shift != null && (savedTime = shift.autoDispatchTime) != null) {
+                        if (shift != null && (savedTime = shift.maxDispatchTime) != null) {
                             timeValue = (float) savedTime.intValue();
                         } else {
                             timeValue = null;
@@ -304,13 +303,13 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                                     max = timeValue;
                                 }
                             }
-                            TextView lblDispatchSettingValue = toggleStatusDialog.getBinding().lblDispatchSettingValue;
+                            TextView lblDispatchSettingValue = toggleStatusDialog.getBinding().lblDispatchSettingsValue;
                             String valueText = String.format("%02d",
                                     Arrays.copyOf(new Object[]{Integer.valueOf((int) max.floatValue())}, 1));
                             lblDispatchSettingValue.setText(valueText);
-                            toggleStatusDialog.getBinding().sliderDispatchSetting.setValue(max);
+                            toggleStatusDialog.getBinding().sliderDispatchSettings.setValue(max);
                         } else {
-                            toggleStatusDialog.getBinding().sliderDispatchSetting.setValue(min);
+                            toggleStatusDialog.getBinding().sliderDispatchSettings.setValue(min);
                         }
                         Group grpAutoDispatch = toggleStatusDialog.getBinding().grpAutoDispatch;
                         if (grpAutoDispatch.getVisibility() != 0) {
@@ -328,12 +327,12 @@ public final class ShiftStateBinder implements kotlinx.coroutines.flow.FlowColle
                 return unit;
             default:
                 {
-                    SettingsHelper companion = ToggleStatusDialog.Companion;
+                    ToggleStatusDialog.Companion companion = ToggleStatusDialog.Companion;
                     View btnUpdateDispatchSetting = toggleStatusDialog.getBinding().btnUpdateDispatchSetting;
                     // The button and slider are disabled only while the state is Loading.
                     boolean enabled = !(uiState instanceof Loading);
                     btnUpdateDispatchSetting.setEnabled(enabled);
-                    toggleStatusDialog.getBinding().sliderDispatchSetting.setEnabled(enabled);
+                    toggleStatusDialog.getBinding().sliderDispatchSettings.setEnabled(enabled);
                     return unit;
                 }
         }

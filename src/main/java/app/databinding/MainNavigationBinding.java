@@ -19,54 +19,54 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class MainNavigationBinding implements ViewBinding {
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mainContent;
 
-  public final TextView firstLabel;
+  public final TextView lblPipMeter;
 
-  public final LinearLayout firstContainer;
+  public final LinearLayout llAppContent;
 
-  public final BottomNavigationView navigationView;
+  public final BottomNavigationView bottomNavigation;
 
-  public final LinearLayout secondContainer;
+  public final LinearLayout llInAppMsgContainer;
 
-  public final TextView secondLabel;
+  public final TextView lblPipDistance;
 
-  public final MaterialTextView subtitleText;
+  public final MaterialTextView lblAppNotificationTitle;
 
-  public final TextView thirdLabel;
+  public final TextView lblPipWaitingCost;
 
-  public final LinearLayout thirdContainer;
+  public final LinearLayout llRunningMeter;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView lblAppNotificationMsg;
 
   public final MaterialToolbar toolbar;
 
-  public final CoordinatorLayout root;
+  public final CoordinatorLayout rootLayout;
 
   /**
    * Argument order differs from the field order; callers must pass views in this parameter order.
    */
-  public MainNavigationBinding(CoordinatorLayout root, BottomNavigationView navigationView,
-      MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText,
-      TextView firstLabel, TextView secondLabel, TextView thirdLabel,
-      LinearLayout firstContainer, LinearLayout secondContainer, LinearLayout thirdContainer,
-      ConstraintLayout contentLayout) {
-    this.root = root;
-    this.navigationView = navigationView;
+  public MainNavigationBinding(CoordinatorLayout root, BottomNavigationView bottomNavigation,
+      MaterialToolbar toolbar, MaterialTextView lblAppNotificationMsg, MaterialTextView lblAppNotificationTitle,
+      TextView lblPipMeter, TextView lblPipDistance, TextView lblPipWaitingCost,
+      LinearLayout llAppContent, LinearLayout llInAppMsgContainer, LinearLayout llRunningMeter,
+      ConstraintLayout mainContent) {
+    this.rootLayout = root;
+    this.bottomNavigation = bottomNavigation;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
-    this.thirdContainer = thirdContainer;
-    this.contentLayout = contentLayout;
+    this.lblAppNotificationMsg = lblAppNotificationMsg;
+    this.lblAppNotificationTitle = lblAppNotificationTitle;
+    this.lblPipMeter = lblPipMeter;
+    this.lblPipDistance = lblPipDistance;
+    this.lblPipWaitingCost = lblPipWaitingCost;
+    this.llAppContent = llAppContent;
+    this.llInAppMsgContainer = llInAppMsgContainer;
+    this.llRunningMeter = llRunningMeter;
+    this.mainContent = mainContent;
   }
 
   @Override
   public final View getRoot() {
-    return root;
+    return rootLayout;
   }
 }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.deltataxis.android.driver.R;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
@@ -93,6 +94,10 @@ public final class StatusDispatchBinding implements ViewBinding {
   @NonNull
   public final SeekBar statusChangeSeekbar;
 
+  /** Sends the auto-dispatch setting that the slider shows. */
+  @NonNull
+  public final MaterialButton btnUpdateDispatchSetting;
+
   /**
    * Stores the views as given; it does no lookups or checks of its own, so callers going around
    * bind must supply the right views themselves.
@@ -112,7 +117,7 @@ public final class StatusDispatchBinding implements ViewBinding {
       @NonNull MaterialTextView lblStatusOfflineLabel,
       @NonNull MaterialTextView lblStatusOnlineLabel, @NonNull ProgressBar pBarShiftEndTime,
       @NonNull ProgressBar pBarUpdateDispatchTime, @NonNull Slider sliderDispatchSettings,
-      @NonNull SeekBar statusChangeSeekbar) {
+      @NonNull SeekBar statusChangeSeekbar, @NonNull MaterialButton btnUpdateDispatchSetting) {
     this.rootView = rootView;
     this.cardBreakAllocation = cardBreakAllocation;
     this.clStatusChangeSeekBarContainer = clStatusChangeSeekBarContainer;
@@ -135,6 +140,7 @@ public final class StatusDispatchBinding implements ViewBinding {
     this.pBarUpdateDispatchTime = pBarUpdateDispatchTime;
     this.sliderDispatchSettings = sliderDispatchSettings;
     this.statusChangeSeekbar = statusChangeSeekbar;
+    this.btnUpdateDispatchSetting = btnUpdateDispatchSetting;
   }
 
   @Override
@@ -341,6 +347,12 @@ public final class StatusDispatchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnUpdateDispatchSetting;
+      MaterialButton btnUpdateDispatchSetting = ViewBindings.findChildViewById(rootView, id);
+      if (btnUpdateDispatchSetting == null) {
+        break missingId;
+      }
+
       // The last required view is a plain View checked only for presence; reaching the constructor
       // means all twenty-seven lookups succeeded.
       id = R.id.view_status_dialog_drag_indicator;
@@ -357,7 +369,7 @@ public final class StatusDispatchBinding implements ViewBinding {
           lblCompletedBookingCount, lblDispatchSettingLabel, lblDispatchSettingsValue,
           lblEndShiftTime, lblOnlineDate, lblOnlineShiftTime, lblShiftEarnings,
           lblStatusBreakLabel, lblStatusOfflineLabel, lblStatusOnlineLabel, pBarShiftEndTime,
-          pBarUpdateDispatchTime, sliderDispatchSettings, statusChangeSeekbar);
+          pBarUpdateDispatchTime, sliderDispatchSettings, statusChangeSeekbar, btnUpdateDispatchSetting);
     }
     // Reached only through a break, so id is the first view that was not found; the resource name
     // gives the full package, type and entry for the failing view.

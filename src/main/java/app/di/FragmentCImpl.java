@@ -19,7 +19,8 @@ public final class FragmentCImpl implements AccountMenuComponent, diagnostics.Ap
     vehicle.ChooseVehicleComponent, bid.BidFragmentComponent, expense.AddBookingExpenseComponent, web.Cab9GoWebComponent,
     upcoming.UpcomingBookingsComponent, lanratro.CreateLanraTroBookingComponent, home.HomeComponent, login.LoginComponent,
     login.ResetPasswordComponent, FragmentComponent, ChatWebFragmentInjector, DashboardWebFragmentInjector,
-    RejectionReasonBottomSheet_GeneratedInjector, browser.WebComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    RejectionReasonBottomSheet_GeneratedInjector, browser.WebComponent, app.dashboard.LanraTroFragment_GeneratedInjector,
+    app.dashboard.HiltFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final Fragment fragment;
 
   public final SingletonCImpl singletonCImpl;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class AddressTextUpdater extends SuspendLambda implements Function2 {
+public final class AddressTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final HomeFragment fragment;
@@ -37,7 +37,7 @@ public final class AddressTextUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object completion) {
         ResultKt.throwOnFailure(completion);
         String addressText = (String) this.input;
-        HomeFragmentBinding homeFragBinding = this.fragment.binding;
+        HomeFragmentBinding homeFragBinding = this.fragment._binding;
         homeFragBinding.lblAddress.setText(addressText);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class BookingBadgeUpdater extends SuspendLambda implements Function2 {
+public final class BookingBadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final HomeActivity activity;
@@ -48,7 +48,7 @@ public final class BookingBadgeUpdater extends SuspendLambda implements Function
             NavController eventDispatcher = homeActivity.navController;
             NavDestination destination = eventDispatcher.getCurrentDestination();
             if ((destination != null ? destination.getId() : 0) != R.id.nav_upcoming_bookings) {
-                homeActivity.setMenuBadge(R.id.nav_upcoming_bookings, ((List) ((DriverLoaded) uiState).drivers).size());
+                homeActivity.setMenuBadge(R.id.nav_upcoming_bookings, ((List) ((DriverLoaded) uiState).data).size());
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.databinding.HomeFragmentBinding;
 import app.image.ImageBindingAdapter;
 import app.sync.AccountLoaded;
 import app.sync.AccountState;
-import app.util.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +28,7 @@ public final class HomeAvatarCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Extensions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         AccountState state = (AccountState) this.state;
         // Any state other than AccountLoaded leaves the current avatar unchanged.
         if (state instanceof AccountLoaded) {

@@ -15,8 +15,9 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
-import app.flow.internal.TextBindingAdapter;
-import app.util.Extensions;
+import android.location.LocationManager;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.widget.TextViewCompat;
 import com.caltelin.driver.data.models.MobileState;
 import com.caltelin.driver.ui.home.HomeFragment;
 import com.deltataxis.android.driver.R;
@@ -52,7 +53,7 @@ public final class HomeFragmentStateRenderer implements FlowCollector {
                 // The location icon comes from the device setting; the emitted state is ignored
                 // here.
                 Context context = fragment.requireContext();
-                int icon = Extensions.isLocationEnabled(context) ? R.drawable.ic_baseline_my_location_24
+                int icon = LocationManagerCompat.isLocationEnabled((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)) ? R.drawable.ic_baseline_my_location_24
                         : R.drawable.ic_baseline_question_mark_24;
                 fragment._binding.imgLocationStatus.setImageResource(icon);
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class HomeFragmentStateRenderer implements FlowCollector {
                 if (state instanceof DriverLoaded) {
                     Object data = ((DriverLoaded) state).data;
                     // an online shift without an end time asks the driver to pick one
-                    if (data instanceof Online && ((Online) data).shift.endTime == null) {
+                    if (data instanceof Online && ((Online) data).shift.estEndTime == null) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Fragment existing = childFragmentManager.findFragmentByTag("tag_shift_end_time_picker_dialog");
                         // An already shown picker is removed first so the dialog is never stacked
@@ -89,7 +90,7 @@ public final class HomeFragmentStateRenderer implements FlowCollector {
                         new ShiftEndTimePickerDialog().show(fragment.getChildFragmentManager(), "tag_shift_end_time_picker_dialog");
                     }
                 } else if (state instanceof ErrorEvent) {
-                    fragment.showError(((ErrorEvent) state).error);
+                    fragment.showError(((ErrorEvent) state).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -115,12 +116,12 @@ public final class HomeFragmentStateRenderer implements FlowCollector {
         if(mobileState.isOnBreak()) {
             fragment._binding.lblOnlineTimer.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_taxi_alert_24, 0, 0, 0);
             MaterialTextView lblOnlineTimer = fragment._binding.lblOnlineTimer;
-            TextBindingAdapter.setDrawableTint(lblOnlineTimer, ColorStateList.valueOf(ContextCompat.getColor(lblOnlineTimer.getContext(), R.color.icon_tint_allocation_break)));
+            TextViewCompat.setCompoundDrawableTintList(lblOnlineTimer, ColorStateList.valueOf(ContextCompat.getColor(lblOnlineTimer.getContext(), R.color.icon_tint_allocation_break)));
         }
         else {
             fragment._binding.lblOnlineTimer.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_status_18, 0, 0, 0);
             MaterialTextView lblOnlineTimer = fragment._binding.lblOnlineTimer;
-            TextBindingAdapter.setDrawableTint(lblOnlineTimer, ColorStateList.valueOf(ContextCompat.getColor(lblOnlineTimer.getContext(),  mobileState.status.getColorRes())));
+            TextViewCompat.setCompoundDrawableTintList(lblOnlineTimer, ColorStateList.valueOf(ContextCompat.getColor(lblOnlineTimer.getContext(),  mobileState.status.getColorRes())));
         }
 
         View cardOnlineTimer1 = fragment._binding.cardOnlineTimer;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.booking.state.AssignedState;
 import app.booking.state.BookingState;
 import app.databinding.HomeFragmentBinding;
-import app.util.Extensions;
+import kotlin.ResultKt;
 import com.caltelin.driver.ui.home.HomeFragment;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class JobBannerCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Extensions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BookingState state = (BookingState) this.state;
         HomeFragmentBinding binding = this.fragment._binding;
         View banner = binding.jobInProgressBanner;

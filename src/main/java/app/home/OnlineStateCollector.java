@@ -3,7 +3,7 @@ package app.home;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.UiState;
-import app.util.Extensions;
+import kotlin.ResultKt;
 import com.caltelin.driver.ui.home.HomeActivity;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class OnlineStateCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Extensions.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         UiState state = (UiState) this.state;
         // Loading and other states keep the previous hasError value; only a loaded driver or an
         // error changes it.

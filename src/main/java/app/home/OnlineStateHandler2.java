@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class OnlineStateHandler2 extends SuspendLambda implements Function2 {
+public final class OnlineStateHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final HomeActivity activity;

@@ -3,8 +3,8 @@ package app.home;
 import android.app.Activity;
 
 import app.sync.AccountState;
-import app.sync.LoggedOut;
-import app.util.Extensions;
+import app.sync.UserStateUpdate;
+import kotlin.ResultKt;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.caltelin.driver.ui.login.LoginActivity;
 
@@ -27,8 +27,8 @@ public final class SessionExpiryCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Extensions.throwOnFailure($result);
-        if (this.state instanceof LoggedOut) {
+        ResultKt.throwOnFailure($result);
+        if (this.state instanceof UserStateUpdate) {
             Activity activity = this.activity;
             // finishAffinity runs before the login screen starts, so back cannot return to the
             // home screens.

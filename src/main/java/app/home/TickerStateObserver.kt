@@ -14,20 +14,20 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 suspend fun TickerStateObserver(ticker: OnlineTicker) {
-    ticker.stateHolder.repository.driverState.collectLatest { state ->
+    ticker.userComponentManager.mobileStateHolder.driverState.collectLatest { state ->
         if (state !is DriverLoaded<*>) return@collectLatest
-        val mobileState = state.mobileState as MobileState
+        val mobileState = state.data as MobileState
         // Only a change of driver status acts; repeated states with the same status are ignored.
-        if (ticker.lastStatus == mobileState.driverStatus) return@collectLatest
-        ticker.lastStatus = mobileState.driverStatus
+        if (ticker.lastStatus == mobileState.status) return@collectLatest
+        ticker.lastStatus = mobileState.status
 
-        when (mobileState.driverStatus) {
+        when (mobileState.status) {
             DriverStatus.OFFLINE -> ticker.stop()
             else -> {
                 // At most one timer runs; a second online state does not start another.
                 if (ticker.timerJob != null) return@collectLatest
                 // Without a shift start time no timer starts, but lastStatus is already updated.
-                val startTime = mobileState.currentShift?.startTime ?: return@collectLatest
+                val startTime = mobileState.shift?.startTime ?: return@collectLatest
 
                 AppLogger.log("Online shift timer started...".uppercase())
                 // Tied to the activity's lifecycle scope, so the loop ends when the activity is

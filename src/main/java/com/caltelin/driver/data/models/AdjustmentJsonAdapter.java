@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import text.ErrorLogger;
+import text.StringBuilders;
 
 /**
  * Maps Adjustment to and from JSON. The JSON keys are capitalised, and the Java fields are not.
@@ -96,7 +96,7 @@ public final class AdjustmentJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 is the length of the label and is used as the builder capacity.
-        return ErrorLogger.buildString(32, "GeneratedJsonAdapter(Adjustment)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(32, "GeneratedJsonAdapter(Adjustment)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     public AdjustmentJsonAdapter(Moshi moshi) {

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import text.ErrorLogger;
+import text.StringBuilders;
 
 import com.squareup.moshi.Types;
 
@@ -79,7 +79,7 @@ public final class AppConfigJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 31 is the label length and is used as the builder capacity.
-        return ErrorLogger.buildString(31, "GeneratedJsonAdapter(AppConfig)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(31, "GeneratedJsonAdapter(AppConfig)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     public AppConfigJsonAdapter(Moshi moshi) {

@@ -16,7 +16,7 @@ import app.booking.UtcOffsetDateTimeAnnotation;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.Instant;
 
-import util.ErrorLogger;
+import text.StringBuilders;
 
 /**
  * Maps the server's PascalCase JSON keys to BookingOfferPayload. Nothing is required: missing keys
@@ -51,7 +51,7 @@ public final class BookingOfferPayloadJsonAdapter extends JsonAdapter {
     @Override
     public final java.lang.String toString() {
         // The 41 is the buffer capacity for the label text.
-        return ErrorLogger.buildString(41, "GeneratedJsonAdapter(BookingOfferPayload)", "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(41, "GeneratedJsonAdapter(BookingOfferPayload)", "StringBuilder(capacity).…builderAction).toString()");
     }
 
     @Override

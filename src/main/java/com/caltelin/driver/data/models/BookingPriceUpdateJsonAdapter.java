@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import coroutines.CreateFlagDownBookingCoroutine;
 
@@ -144,6 +144,6 @@ public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // Returns the label "GeneratedJsonAdapter(BookingPriceUpdate)"; 40 is that label's length.
-        return ErrorLogger.buildString(40, "GeneratedJsonAdapter(BookingPriceUpdate)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(40, "GeneratedJsonAdapter(BookingPriceUpdate)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

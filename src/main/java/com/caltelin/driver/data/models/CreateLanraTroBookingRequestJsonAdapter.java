@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import java.lang.reflect.Constructor;
 
@@ -219,7 +219,7 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return ErrorLogger.buildString(50, "GeneratedJsonAdapter(CreateLanraTroBookingRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(50, "GeneratedJsonAdapter(CreateLanraTroBookingRequest)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

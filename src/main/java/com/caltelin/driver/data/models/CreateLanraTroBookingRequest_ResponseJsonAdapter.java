@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import strings.ErrorLogger;
+import text.StringBuilders;
 
 import java.io.IOException;
 
@@ -67,7 +67,7 @@ public final class CreateLanraTroBookingRequest_ResponseJsonAdapter extends Json
 
     @Override
     public final String toString() {
-        return ErrorLogger.format(59, "GeneratedJsonAdapter(CreateLanraTroBookingRequest.Response)",
+        return StringBuilders.build(59, "GeneratedJsonAdapter(CreateLanraTroBookingRequest.Response)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

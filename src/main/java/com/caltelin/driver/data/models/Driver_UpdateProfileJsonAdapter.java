@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import strings.ErrorLogger;
+import text.StringBuilders;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -136,7 +136,7 @@ public final class Driver_UpdateProfileJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorLogger.format(42, "GeneratedJsonAdapter(Driver.UpdateProfile)",
+        return StringBuilders.build(42, "GeneratedJsonAdapter(Driver.UpdateProfile)",
                                   "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

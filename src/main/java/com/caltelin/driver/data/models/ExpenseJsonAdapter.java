@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import strings.ErrorLogger;
+import text.StringBuilders;
 
 import java.io.IOException;
 
@@ -98,7 +98,7 @@ public final class ExpenseJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorLogger.format(29, "GeneratedJsonAdapter(Expense)",
+        return StringBuilders.build(29, "GeneratedJsonAdapter(Expense)",
                                   "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import strings.ErrorLogger;
+import text.StringBuilders;
 
 import java.io.IOException;
 
@@ -96,7 +96,7 @@ public final class ExtraJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorLogger.format(27, "GeneratedJsonAdapter(Extra)",
+        return StringBuilders.build(27, "GeneratedJsonAdapter(Extra)",
                                   "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import util.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
 
@@ -75,7 +75,7 @@ public final class JobPoolBid_DriverCommissionJsonAdapter extends JsonAdapter {
     
     @Override
     public String toString() {
-        return ErrorLogger.buildString(49, "GeneratedJsonAdapter(JobPoolBid.DriverCommission)",
+        return StringBuilders.build(49, "GeneratedJsonAdapter(JobPoolBid.DriverCommission)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

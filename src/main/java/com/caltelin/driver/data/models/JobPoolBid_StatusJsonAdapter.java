@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import util.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
 
@@ -76,7 +76,7 @@ public final class JobPoolBid_StatusJsonAdapter extends JsonAdapter {
     
     @Override
     public String toString() {
-        return ErrorLogger.buildString(39, "GeneratedJsonAdapter(JobPoolBid.Status)",
+        return StringBuilders.build(39, "GeneratedJsonAdapter(JobPoolBid.Status)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -1,6 +1,6 @@
 package com.caltelin.driver.data.models;
 
-import strings.ErrorLogger;
+import text.StringBuilders;
 
 import com.squareup.moshi.Types;
 
@@ -88,7 +88,7 @@ public final class LanraTroConfigJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ErrorLogger.format(36, "GeneratedJsonAdapter(LanraTroConfig)",
+        return StringBuilders.build(36, "GeneratedJsonAdapter(LanraTroConfig)",
                                   "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 

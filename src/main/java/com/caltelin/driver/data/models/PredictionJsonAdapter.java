@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import a0.m0_2;
+import text.StringBuilders;
 
 import java.util.Objects;
 
@@ -89,6 +89,6 @@ public final class PredictionJsonAdapter extends JsonAdapter {
     }
 
     public String toString() {
-        return m0_2.k(32, "GeneratedJsonAdapter(Prediction)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(32, "GeneratedJsonAdapter(Prediction)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

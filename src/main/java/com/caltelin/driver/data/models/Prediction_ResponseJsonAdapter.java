@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -98,6 +98,6 @@ public final class Prediction_ResponseJsonAdapter extends JsonAdapter {
         int sbCapacity = 41;
         // The 41 passed above is the length of this label, used as the builder capacity.
         String separator = "GeneratedJsonAdapter(Prediction.Response)";
-        return ErrorLogger.format(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
     }
 }

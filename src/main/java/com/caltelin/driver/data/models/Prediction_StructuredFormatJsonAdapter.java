@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +79,6 @@ public final class Prediction_StructuredFormatJsonAdapter extends JsonAdapter {
         int sbCapacity = 49;
         // The 49 above is the length of this label.
         String separator = "GeneratedJsonAdapter(Prediction.StructuredFormat)";
-        return ErrorLogger.format(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
     }
 }

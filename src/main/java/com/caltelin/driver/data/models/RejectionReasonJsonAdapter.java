@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,6 +87,6 @@ public final class RejectionReasonJsonAdapter extends JsonAdapter {
         int sbCapacity = 37;
         // The 37 above is the length of this label.
         String separator = "GeneratedJsonAdapter(RejectionReason)";
-        return ErrorLogger.format(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
     }
 }

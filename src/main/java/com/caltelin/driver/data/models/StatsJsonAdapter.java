@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,6 +80,6 @@ public final class StatsJsonAdapter extends JsonAdapter {
         int sbCapacity = 27;
         // The 27 above is the length of this label.
         String separator = "GeneratedJsonAdapter(Stats)";
-        return ErrorLogger.format(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
     }
 }

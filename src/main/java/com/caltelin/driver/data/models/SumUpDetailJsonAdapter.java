@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader.Options;
 
-import logging.ErrorLogger;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,6 +102,6 @@ public final class SumUpDetailJsonAdapter extends JsonAdapter {
         int sbCapacity = 33;
         // The 33 above is the length of this label.
         String separator = "GeneratedJsonAdapter(SumUpDetail)";
-        return ErrorLogger.format(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
+        return StringBuilders.build(sbCapacity, separator, "StringBuilder(capacity).…builderAction).toString()");
     }
 }

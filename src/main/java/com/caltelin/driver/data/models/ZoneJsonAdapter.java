@@ -1,7 +1,7 @@
 package com.caltelin.driver.data.models;
 
 import java.io.IOException;
-import a0.m0_2;
+import text.StringBuilders;
 
 import kotlin.collections.EmptySet;
 
@@ -29,8 +29,8 @@ public final class ZoneJsonAdapter extends JsonAdapter {
      * names only the first field each adapter was created for.
      */
     public ZoneJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "areaName");
         this.doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "lat");
         this.intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "currentBookingCount");
@@ -152,6 +152,6 @@ public final class ZoneJsonAdapter extends JsonAdapter {
     public String toString() {
         // The number given equals the length of the label text, so it must change if that text
         // does.
-        return m0_2.k(26, "GeneratedJsonAdapter(Zone)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return StringBuilders.build(26, "GeneratedJsonAdapter(Zone)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

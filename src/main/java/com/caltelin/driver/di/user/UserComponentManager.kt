@@ -33,6 +33,10 @@ class UserComponentManager(
     /** The repository-scope component for the current login; rebuilt on auth changes. */
     var authComponent: RepositoryProviders? = null
 
+    /** The driver's state from the server, as last loaded. */
+    @JvmField
+    val mobileStateHolder = MobileStateHolder()
+
     /** Fired after [authComponent] has been replaced. */
     val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 

@@ -2,27 +2,222 @@ package com.caltelin.driver.ui.home
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.location.Location
+import android.media.MediaPlayer
 import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.databinding.MainNavigationBinding
+import app.di.ActivityComponent
 import app.home.FragmentListener
+import app.home.loadHomeData
+import com.caltelin.driver.di.booking.JobInProgressManager
+import com.caltelin.driver.di.user.UserComponentManager
+import com.caltelin.driver.settings.AppSettings
+import com.caltelin.driver.settings.SessionManager
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
+import com.caltelin.driver.utils.ConnectivityLiveData
+import com.caltelin.driver.utils.InAppNotificationPlayer
+import com.deltataxis.android.driver.R
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
 
 /**
- * The driver's home screen: hosts the app's fragments, which reach it as their FragmentListener.
- * Only the members that compiled callers use are here so far.
+ * The driver's home screen: bottom navigation over the home graph (home, upcoming bookings, job pool, chat,
+ * account), the in-app message bar and the running-meter bar. It hosts the app's fragments, which reach it as
+ * their FragmentListener, and runs the home collectors of app/home while started (app/home/HomeDataLoadJob).
+ * A Hilt activity: its fields come from its ActivityComponent as HiltInjectableActivity variant 3 sets them,
+ * and its view models from Hilt's factory over ViewModelCImpl.
  */
-class HomeActivity : AppCompatActivity(), FragmentListener {
+class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedComponentManagerHolder, FragmentListener {
 
-    /** Shows a short message from a hosted fragment at the bottom of the screen. */
-    fun showMessage(message: String) {
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show()
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    lateinit var sessionManager: SessionManager
+
+    lateinit var jobInProgressManager: JobInProgressManager
+
+    lateinit var appSettings: AppSettings
+
+    lateinit var connectivityLiveData: ConnectivityLiveData
+
+    lateinit var appUpdateManager: AppUpdateManager
+
+    lateinit var inAppNotificationPlayer: InAppNotificationPlayer
+
+    lateinit var userComponentManager: UserComponentManager
+
+    /** The view model's lazy holder, as the Kotlin delegate field that Java callers read. */
+    @JvmField
+    val `viewModel$delegate`: Lazy<HomeViewModel> = viewModels()
+
+    val viewModel: HomeViewModel
+        get() = `viewModel$delegate`.value
+
+    @JvmField
+    val `jobPoolBidViewModel$delegate`: Lazy<JobPoolBidViewModel> = viewModels()
+
+    @JvmField
+    val appConfigViewModelLazy: Lazy<AppConfigViewModel> = viewModels()
+
+    lateinit var binding: MainNavigationBinding
+
+    lateinit var navController: NavController
+
+    /** The snackbar showing now (e.g. "refresh" for a new booking), or null. */
+    @JvmField
+    var snackbar: Snackbar? = null
+
+    /** true while the driver's state from the server failed to load. */
+    @JvmField
+    var hasError = false
+
+    /** The driver's last known location (app/home/LocationUpdateHandler). */
+    var lastLocation: Location? = null
+        private set
+
+    init {
+        addOnContextAvailableListener { inject() }
     }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    private fun inject() {
+        val activityC = generatedComponent() as ActivityComponent
+        val singletonCImpl = activityC.component
+        sessionManager = singletonCImpl.sessionManagerProvider.get() as SessionManager
+        jobInProgressManager = activityC.jobInProgressProvider.get() as JobInProgressManager
+        appSettings = singletonCImpl.appSettingsProvider.get() as AppSettings
+        connectivityLiveData = activityC.connectivityLiveData
+        appUpdateManager = singletonCImpl.appUpdateManagerProvider.get() as AppUpdateManager
+        inAppNotificationPlayer = activityC.inAppNotificationPlayerProvider.get() as InAppNotificationPlayer
+        userComponentManager = singletonCImpl.userComponentManagerProvider.get() as UserComponentManager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = bind(findViewById(android.R.id.content))
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        binding.bottomNavigation.setupWithNavController(navController)
+        lifecycleScope.launch { loadHomeData(this@HomeActivity) }
+        viewModel.refresh()
+    }
+
+    override fun onDestroy() {
+        inAppNotificationPlayer.stop()
+        super.onDestroy()
+    }
+
+    /** Reloads the home screen's data: the driver's state from the server and the upcoming bookings. */
+    fun refresh() {
+        viewModel.refresh()
+    }
+
+    fun refreshHome() {
+        refresh()
+    }
+
+    /** Keeps the location the app reports; the web pages and the flag-down check follow it. */
+    fun onLocationUpdate(location: Location) {
+        lastLocation = location
+    }
+
+    /** Shows a short message at the bottom of the screen, above the navigation. */
+    fun showMessage(message: String) {
+        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_LONG).setAnchorView(binding.bottomNavigation).show()
+    }
+
+    fun showErrorMessage(message: String) {
+        showMessage(message)
+    }
+
+    /** Shows or hides the bar over the screen's content that tells a request is running. */
+    fun showLoading(show: Boolean) {
+        binding.llInAppMsgContainer.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Shows [title] and [body] in the in-app message bar, playing [toneRes] (a raw resource, 0 for none) and
+     * colouring the bar with [colorRes] (0 for the theme's colour).
+     */
+    fun showInAppNotification(title: String?, body: String, toneRes: Int, colorRes: Int) {
+        binding.lblAppNotificationTitle.text = title.orEmpty()
+        binding.lblAppNotificationTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.lblAppNotificationMsg.text = body
+        if (colorRes != 0) {
+            binding.llInAppMsgContainer.setBackgroundColor(ContextCompat.getColor(this, colorRes))
+        }
+        binding.llInAppMsgContainer.visibility = View.VISIBLE
+        if (toneRes != 0) {
+            inAppNotificationPlayer.stop()
+            inAppNotificationPlayer.mediaPlayer = MediaPlayer.create(applicationContext, toneRes)?.also { it.start() }
+        }
+    }
+
+    /** Sets the number on a bottom-navigation item's badge; 0 hides the badge. */
+    fun setMenuBadge(itemId: Int, count: Int) {
+        val badge = binding.bottomNavigation.getOrCreateBadge(itemId)
+        badge.number = count
+        badge.isVisible = count > 0
+    }
+
+    fun updateNavBadge(itemId: Int, count: Int) {
+        setMenuBadge(itemId, count)
+    }
+
+    private fun bind(content: View): MainNavigationBinding =
+        MainNavigationBinding(
+            (content as android.view.ViewGroup).getChildAt(0) as androidx.coordinatorlayout.widget.CoordinatorLayout,
+            findViewById(R.id.bottom_navigation),
+            findViewById(R.id.home_toolbar),
+            findViewById(R.id.lblAppNotificationMsg),
+            findViewById(R.id.lblAppNotificationTitle),
+            findViewById(R.id.lbl_pip_actual_cost),
+            findViewById(R.id.lbl_pip_actual_distance),
+            findViewById(R.id.lbl_pip_waiting_cost),
+            findViewById(R.id.llAppContent),
+            findViewById(R.id.llInAppMessageContainer),
+            findViewById(R.id.ll_running_meter),
+            findViewById(R.id.mainContent)
+        )
 
     companion object {
         /** Starts the home screen with [extras] as the intent's extras. */
         @JvmStatic
         fun navigateWithExtras(context: Context, extras: Bundle) {
             context.startActivity(Intent(context, HomeActivity::class.java).putExtras(extras))
+        }
+
+        /** The home screen goes back to its own data once no booking is in progress. */
+        @JvmStatic
+        fun onIdleBookingState(activity: HomeActivity) {
+            activity.binding.llRunningMeter.visibility = View.GONE
+            activity.refresh()
+        }
+
+        /** Java form of [showInAppNotification] with Kotlin's default-argument mask (the values passed stand). */
+        @JvmStatic
+        fun `showInAppNotification$default`(
+            activity: HomeActivity, title: String?, body: String, toneRes: Int, colorRes: Int, mask: Int
+        ) {
+            activity.showInAppNotification(title, body, toneRes, colorRes)
         }
     }
 }

@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import app.booking.BookingListModel
+import app.booking.state.AssignedState
+import app.booking.state.BookingState
+import app.booking.state.IdleState
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Idle
 import app.di.Loading
 import app.di.UiState
+import app.booking.DriverStatus
 import app.home.loadBookings
+import app.home.setDriverStatus
 import app.sync.AccountState
 import com.caltelin.driver.base.Cab9DriverApp
 import com.caltelin.driver.data.models.MobileState
@@ -20,7 +25,11 @@ import com.caltelin.driver.data.repos.UserManager
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -64,16 +73,22 @@ class HomeViewModel @Inject constructor(
     val driverStatusState = MutableStateFlow<UiState<Any>>(UiState.Initial)
     val requests: StateFlow<UiState<Any>> = driverStatusState.asStateFlow()
 
-    /** The driver's state from the server. */
-    private val mobileStateState = MutableStateFlow<UiState<MobileState>>(UiState.Initial)
+    /** The driver's state from the server (kept for the session in UserComponentManager.mobileStateHolder). */
+    private val mobileStateState = userComponentManager.mobileStateHolder.driverState
     val statusUpdates: StateFlow<UiState<MobileState>> = mobileStateState.asStateFlow()
+
+    /** The booking in progress from the driver's state: AssignedState while there is one, else IdleState. */
+    val homeState: Flow<BookingState> = statusUpdates
+        .filterIsInstance<DriverLoaded<MobileState>>()
+        .map { loaded -> loaded.data.activeBooking?.let { AssignedState(it) } ?: IdleState.INSTANCE }
+        .distinctUntilChanged()
 
     /** Results of setting the shift's end time (app/home/ShiftLoader). */
     val events = MutableSharedFlow<UiState<Any>>(extraBufferCapacity = 1)
 
     /** The last driver state loaded from the server, or null before the first load. */
-    var mobileState: MobileState? = null
-        private set
+    val mobileState: MobileState?
+        get() = userComponentManager.mobileStateHolder.state
 
     /** The open shift of the last loaded driver state (its vehicleId is the vehicle in use). */
     val connectionData: Shift?
@@ -95,12 +110,17 @@ class HomeViewModel @Inject constructor(
             mobileStateState.value = Loading(mobileState != null)
             try {
                 val state = userComponentManager.cab9Repository.api.getState(null, APP_VERSION)
-                mobileState = state
+                userComponentManager.mobileStateHolder.state = state
                 mobileStateState.value = DriverLoaded(state, false)
             } catch (e: Exception) {
                 mobileStateState.value = ErrorEvent(errorHandler.getMessage(e), e, false)
             }
         }
+    }
+
+    /** Takes the driver offline, online or on break (app/home/SetDriverStatusJob); the result goes to [requests]. */
+    fun changeDriverStatus(status: DriverStatus) {
+        viewModelScope.launch { setDriverStatus(this@HomeViewModel, status) }
     }
 
     /** After a status change the server's driver state is loaded again. */

@@ -1,5 +1,7 @@
 package com.caltelin.driver.ui.account.settings
 
+import app.di.ActivityComponent
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.menu.PermissionType as RequiredPermission
@@ -67,6 +69,14 @@ class PermissionCheckActivity : BaseActivity(R.layout.activity_required_permissi
 
     @Inject
     lateinit var appSettings: AppSettings
+
+    init {
+        // Field injection from the activity's component, as HiltInjectableActivity variant 0 does it.
+        addOnContextAvailableListener {
+            val activityComponent = ActivityComponentManager(this).generatedComponent() as ActivityComponent
+            appSettings = activityComponent.component.appSettingsProvider.get() as AppSettings
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,79 @@
+package com.caltelin.driver.ui.home
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.databinding.HomeFragmentBinding
+import app.di.BaseFragment
+import app.di.FragmentCImpl
+import app.home.viewLifecycleCollector
+import com.caltelin.driver.settings.SessionManager
+import com.caltelin.driver.ui.zone.ZoneViewModel
+import com.deltataxis.android.driver.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
+
+/**
+ * The home tab: the driver's avatar, location and address, the shift button or online timer, the job-in-progress
+ * banner, the heat-map interval and the zones. Its collectors (app/home) run while its view is started. A Hilt
+ * fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 9 sets them.
+ */
+class HomeFragment : BaseFragment(R.layout.fragment_home), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    lateinit var sessionManager: SessionManager
+
+    lateinit var onlineTicker: OnlineTicker
+
+    @JvmField
+    var _binding: HomeFragmentBinding? = null
+
+    val viewModel: HomeViewModel by activityViewModels()
+
+    val zoneViewModel: ZoneViewModel by viewModels()
+
+    @JvmField
+    val appConfigViewModelLazy: Lazy<AppConfigViewModel> = activityViewModels()
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::sessionManager.isInitialized) {
+            val fragmentComponent = generatedComponent() as FragmentCImpl
+            sessionManager = fragmentComponent.singletonCImpl.sessionManagerProvider.get() as SessionManager
+            onlineTicker = fragmentComponent.activityRetainedCImpl.onlineTickerProvider.get() as OnlineTicker
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        _binding = HomeFragmentBinding.bind(view)
+        _binding!!.btnStartShift.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
+        _binding!!.cardOnlineTimer.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleCollector(this@HomeFragment) }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    /** Shows an error from one of the home screen's requests. */
+    fun showError(message: String) {
+        showMessage(message)
+    }
+}
