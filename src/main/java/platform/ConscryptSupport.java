@@ -2,10 +2,12 @@ package platform;
 
 import org.conscrypt.Conscrypt;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+
 public abstract class ConscryptSupport {
 
     public static boolean isSupportedPlatform() {
-        return ConscryptAvailability.isSupported;
+        return ConscryptPlatform.Companion.isSupported();
     }
 
     /**

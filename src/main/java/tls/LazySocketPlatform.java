@@ -4,28 +4,31 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 public final class LazySocketPlatform implements SocketPlatform{
-    public final SocketAdapterFactory adapterFactory;
+    public final DeferredSocketAdapter.Factory adapterFactory;
 
-    public SocketPlatform delegate;
+    public SocketAdapter delegate;
 
-    public LazySocketPlatform(SocketAdapterFactory adapterFactory) {
+    public LazySocketPlatform(DeferredSocketAdapter.Factory adapterFactory) {
         this.adapterFactory = adapterFactory;
     }
 
     @Override
     public boolean isSupported(SSLSocket socket) {
-        return adapterFactory.isSupported(socket);
+        return adapterFactory.matchesSocket(socket);
     }
 
     // Creates the delegate on first use, once the factory accepts the socket.
-    private SocketPlatform getDelegate(SSLSocket sslSocket) {
+    private SocketAdapter getDelegate(SSLSocket sslSocket) {
         // The lock makes the null check and the assignment one step, so two threads racing here
         // build only one delegate.
         synchronized (this) {
             // A rejected socket leaves the delegate null, so a later socket the factory accepts
             // can still create it.
-            if ((delegate == null) && adapterFactory.isSupported(sslSocket)) {
+            if ((delegate == null) && adapterFactory.matchesSocket(sslSocket)) {
                 delegate = adapterFactory.create(sslSocket);
             }
 
@@ -42,16 +45,16 @@ public final class LazySocketPlatform implements SocketPlatform{
 
     @Override
     public void configureTls(SSLSocket sslSocket, String hostname, List protocols) {
-        SocketPlatform delegate = getDelegate(sslSocket);
+        SocketAdapter delegate = getDelegate(sslSocket);
         // With no delegate the call does nothing and the socket keeps its current TLS settings.
         if(delegate!=null){
-            delegate.configureTls(sslSocket, hostname, protocols);
+            delegate.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
-            SocketPlatform delegate = getDelegate(sslSocket);
+            SocketAdapter delegate = getDelegate(sslSocket);
             if(delegate!=null){
                 return delegate.getSelectedProtocol(sslSocket);
             } else {

@@ -1,6 +1,8 @@
 package tls;
 
-public final class ReflectiveSocketPlatform extends BaseSocketPlatform {
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+
+public final class ReflectiveSocketPlatform extends AndroidSocketAdapter {
 
     // Only the socket class is passed on; the factory and parameters classes are not used.
     public ReflectiveSocketPlatform(Class sslSocketClass, Class sslSocketFactoryClass, Class sslParametersClass) {

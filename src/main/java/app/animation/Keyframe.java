@@ -5,7 +5,7 @@ import android.view.animation.BaseInterpolator;
 import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
-import model.FrameValue;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Keyframe class containing the start value, end value, and interpolator.
@@ -13,7 +13,7 @@ import model.FrameValue;
 public class Keyframe {
 
     /**
-     * Null only for the single-value and FrameValue constructors; the progress getters then report
+     * Null only for the single-value and GradientColor constructors; the progress getters then report
      * the full 0..1 range.
      */
     public final LottieComposition composition;
@@ -120,7 +120,7 @@ public class Keyframe {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(FrameValue startValue, FrameValue endValue) {
+    public Keyframe(GradientColor startValue, GradientColor endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;

@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient;
  * inputs and results through kc.a_2.n. Ids must match the numbers passed in
  * SingletonCImpl.initialize, and an unknown id throws.
  */
-public final class SingletonProvider implements javax.inject.Provider {
+public final class SingletonProvider implements dagger.internal.Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int id;

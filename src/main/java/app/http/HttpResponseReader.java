@@ -1,6 +1,6 @@
 package app.http;
 
-import app.logging.Logger;
+import app.logging.AppLogger;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -56,7 +56,7 @@ public final class HttpResponseReader implements Closeable {
                 }
 
             } catch (IOException e) {
-                Logger.error("get error failed ", e);
+                AppLogger.error("get error failed ", e);
                 // On I/O failure the exception message replaces the whole report.
                 return e.getMessage();
             }

@@ -42,6 +42,9 @@ object AppLogger {
     fun error(throwable: Throwable) = Timber.e(throwable)
 
     @JvmStatic
+    fun error(message: String, throwable: Throwable) = Timber.e(throwable, message)
+
+    @JvmStatic
     fun logError(throwable: Throwable) = Timber.e(throwable)
 
     @JvmStatic

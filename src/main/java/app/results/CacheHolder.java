@@ -1,6 +1,6 @@
 package app.results;
 
-import cache.MemoryCache;
+import androidx.collection.LruCache;
 
 /**
  * Process-wide singleton that holds one shared cache.
@@ -10,5 +10,5 @@ public final class CacheHolder {
     /**
      * Capacity argument is 20.
      */
-    public final MemoryCache cache = new MemoryCache(20);
+    public final LruCache cache = new LruCache(20);
 }

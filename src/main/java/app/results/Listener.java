@@ -2,16 +2,17 @@ package app.results;
 
 import java.util.ArrayList;
 
-import app.core.MultiHolder;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Callback pair for result delivery and holder updates.
  */
 public interface Listener {
-    void onResult(ElementPath key, int index, ArrayList listeners, ElementPath value);
+    void onResult(KeyPath key, int index, ArrayList listeners, KeyPath value);
 
     /**
      * Receives the holder together with its new value.
      */
-    void onUpdate(MultiHolder multiHolder, Object value);
+    void onUpdate(LottieValueCallback multiHolder, Object value);
 }

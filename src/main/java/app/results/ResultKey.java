@@ -1,6 +1,5 @@
 package app.results;
 
-import util.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class ResultKey {
     public final int hashCode() {
         // The separator's char code times 31 seeds the hash passed to combineHash along with key.
         int i = this.separator * 31;
-        int j = ErrorLogger.combineHash(this.key, i, 31);
+        int j = (i + this.key.hashCode()) * 31;
         // label must be non-null or hashing throws.
         return this.label.hashCode() + j;
     }

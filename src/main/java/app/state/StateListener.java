@@ -1,9 +1,9 @@
 package app.state;
 
-import statechange.ChangeListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
- * Marker type that adds nothing to ChangeListener.
+ * Marker type that adds nothing to ConnectionCallbacks.
  */
-public interface StateListener extends ChangeListener {
+public interface StateListener extends ConnectionCallbacks {
 }

@@ -1,9 +1,9 @@
 package app.state;
 
-import statechange.ChangeSource;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /**
- * Marker type that adds nothing to ChangeSource.
+ * Marker type that adds nothing to OnConnectionFailedListener.
  */
-public interface StateObserver extends ChangeSource {
+public interface StateObserver extends OnConnectionFailedListener {
 }

@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.Set;
 
-import sync.SyncRequest;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 /**
  * Contract for a store that holds state, topics and a token.
@@ -11,7 +11,7 @@ public interface StateStore {
     boolean isEnabled();
     int getState();
     Set getTopics();
-    void apply(SyncRequest request, Set option);
+    void apply(IAccountAccessor request, Set option);
     void reset();
     void setToken(String token);
 }

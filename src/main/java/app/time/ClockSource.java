@@ -2,6 +2,8 @@ package app.time;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Clock whose source is picked by a type code given at construction.
  */
@@ -13,8 +15,8 @@ public final class ClockSource implements Clock {
     }
 
     // Type 0 counts time since boot; any other type uses wall-clock time.
-    @Override // app.time.Clock
-    public final long now() {
+    @Override // com.google.android.datatransport.runtime.time.Clock
+    public final long getTime() {
         switch (this.clockType) {
             case 0:
                 return SystemClock.elapsedRealtime();

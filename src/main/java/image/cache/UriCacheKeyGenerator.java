@@ -20,7 +20,7 @@ public final class UriCacheKeyGenerator implements CacheKeyGenerator {
         sb.append('-');
         // Appends the night-mode bits of uiMode, so light and dark variants of one resource get
         // different keys.
-        sb.append(options.a.getResources().getConfiguration().uiMode & 48);
+        sb.append(options.getContext().getResources().getConfiguration().uiMode & 48);
         return sb.toString();
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import strings.ErrorLogger;
 import com.google.android.datatransport.Priority;
 
 /** A mapping for converting between {@link Priority} values and integers. */
@@ -41,7 +40,7 @@ public abstract class PriorityMapping {
     Priority value = priorityByValue.get(priority);
     // Only 0, 1 and 2 map to a Priority; any other integer is rejected.
     if (value == null) {
-      throw new IllegalArgumentException(ErrorLogger.concatInt("Unknown Priority for value ", priority));
+      throw new IllegalArgumentException("Unknown Priority for value " + priority);
     }
     return value;
   }

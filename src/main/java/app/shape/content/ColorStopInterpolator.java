@@ -41,7 +41,7 @@ public final class ColorStopInterpolator {
                     final float rightStop = colorStops[insertionPoint];
                     // For example, with stops {0, 0.5, 1} and position 0.25, the insertion point
                     // is 1 and the fraction is (0.25 - 0) / (0.5 - 0) = 0.5.
-                    result[i] = uc.b_2.C(this.stopIndices[insertionPoint - 1], (position - leftStop) / (rightStop - leftStop), this.stopIndices[insertionPoint]);
+                    result[i] = com.airbnb.lottie.utils.GammaEvaluator.evaluate((position - leftStop) / (rightStop - leftStop), this.stopIndices[insertionPoint - 1], this.stopIndices[insertionPoint]);
                 }
             }
         }
