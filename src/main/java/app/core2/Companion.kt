@@ -22,7 +22,7 @@ import async.task.Continuation
 import async.task.SuccessContinuation
 import async.task.Task
 import okhttp3.ResponseBody
-import builder.ClientBuilder
+import coil.ImageLoader
 import okio.Buffer
 import checks.Requirement
 import com.caltelin.driver.ui.home.HomeActivity
@@ -63,7 +63,6 @@ import com.airbnb.lottie.parser.ValueParser
 import provider.ValueProvider
 import com.airbnb.lottie.parser.moshi.JsonReader
 import reader.JsonReaderException
-import shared.SharedClient
 import com.google.android.gms.tasks.Tasks
 import ui.ViewAction
 import androidx.webkit.internal.WebViewProviderFactory
@@ -240,7 +239,7 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
      */
     companion object Shared {
         @JvmField
-        var sharedInstance: SharedClient? = null
+        var sharedInstance: ImageLoader? = null
 
         @JvmField
         val INSTANCE = Companion()
@@ -380,7 +379,7 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
         }
 
         @JvmStatic
-        fun getSharedInstance(context: Context): SharedClient {
+        fun getSharedInstance(context: Context): ImageLoader {
             // The first check skips the lock once the client exists. The second check, inside the
             // lock, stops a racing thread from building a second client.
             sharedInstance?.let { return it }
@@ -388,7 +387,7 @@ open class Companion() : ValueProvider, y3_2, WebViewProviderFactory, Continuati
                 sharedInstance?.let { return it }
                 // The application context is looked up, but the given context is what gets passed on.
                 context.applicationContext
-                return ClientBuilder.build(context).also { sharedInstance = it }
+                return ImageLoader.Builder(context).build().also { sharedInstance = it }
             }
         }
 
