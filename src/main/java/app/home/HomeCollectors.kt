@@ -21,4 +21,5 @@ fun ViewLifecycleLambda(fragment: HomeFragment): suspend CoroutineScope.() -> Un
     launch { FragmentStateCollector(fragment) }
     launch { FragmentStatusCollector(fragment) }
     launch { onlineTickerCollector(fragment) }
+    launch { TickerStateObserver(fragment.onlineTicker) }
 }

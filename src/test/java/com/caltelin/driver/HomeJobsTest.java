@@ -10,6 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -53,5 +61,54 @@ public class HomeJobsTest {
         waitFor("the driver's state", () -> startShift.getVisibility() == View.VISIBLE);
         waitFor("the bookings badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings) != null);
         assertEquals(2, home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber());
+    }
+
+    @Test
+    public void goOnlineSetTheShiftEndAndGoOnBreakAndOffline() throws Exception {
+        HomeActivity home = home();
+        View startShift = home.findViewById(R.id.btn_start_shift);
+        waitFor("the driver's state", () -> startShift.getVisibility() == View.VISIBLE);
+
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
+        slideStatusTo(home, 1);
+        waitFor("the open shift", () -> server.shift("drv-1") != null);
+        WorkManager workManager = WorkManager.getInstance(app());
+        waitFor("the push token upload", () -> {
+            try {
+                List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("update_firebase_token").get();
+                return !work.isEmpty() && work.get(0).getState() == WorkInfo.State.SUCCEEDED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Back on the home tab: the online timer runs, and the shift has no end yet, so the app asks for it.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        View timer = home.findViewById(R.id.card_online_timer);
+        waitFor("the online timer", () -> timer.getVisibility() == View.VISIBLE
+                && ((TextView) home.findViewById(R.id.lbl_address)).getText().toString().matches("00:00:\\d\\d"));
+        waitFor("the end time picker", () -> endTimePicker(home) != null);
+        tap(endTimePicker(home).requireView(), R.id.btnSubmitShiftEndTime);
+        waitFor("the shift's end time", () -> server.shift("drv-1").get("estEndTime") != null);
+
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.card_online_timer);
+        slideStatusTo(home, 2);
+        waitFor("the break", () -> "ON_BREAK".equals(server.shift("drv-1").get("status")));
+        slideStatusTo(home, 0);
+        waitFor("the closed shift", () -> server.shift("drv-1") == null);
+    }
+
+    private static Fragment endTimePicker(HomeActivity home) {
+        Fragment homeTab = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return homeTab == null ? null : homeTab.getChildFragmentManager().findFragmentByTag("tag_shift_end_time_picker_dialog");
+    }
+
+    /** Drags the status slider of the shift status screen to [position] (0 offline, 1 online, 2 on break). */
+    private static void slideStatusTo(HomeActivity home, int position) {
+        SeekBar slider = home.findViewById(R.id.statusChangeSeekbar);
+        waitFor("the status slider", () -> slider.isEnabled());
+        slider.setProgress(position);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
     }
 }

@@ -14,20 +14,20 @@ class AccountRepositoryImpl @Inject constructor(private val nodeApi: NodeService
         return when (status) {
             DriverStatus.ONLINE -> {
                 // ONLINE fetches the current shift, while OFFLINE and ON_BREAK post to a fixed
-                // endpoint.
+                // endpoint (relative: on the node server that R.string.base_url_node names).
                 val driver: Shift = nodeApi.getOnlineShift()
                 Online(driver)
             }
             DriverStatus.OFFLINE -> OtherUpdate(
                 status,
                 nodeApi.post(
-                    url = "https://nodejs-api.example/v1.1/driver-api/shift/offline"
+                    url = "v1.1/driver-api/shift/offline"
                 )
             )
             DriverStatus.ON_BREAK -> OtherUpdate(
                 status,
                 nodeApi.post(
-                    url = "https://nodejs-api.example/v1.1/driver-api/shift/onbreak"
+                    url = "v1.1/driver-api/shift/onbreak"
                 )
             )
             else -> error("Implementation not found for $status")
