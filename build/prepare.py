@@ -124,6 +124,16 @@ def link_resources(aars):
     # URLs point at the stand-in on this machine. The ids stay those of the R classes.
     run_res = os.path.join(BASE, "src/test/res")
     if os.path.isdir(run_res):
+        # STANDIN_PORT (the stand-in reads it too) moves the runs to another port, e.g. for two checkouts at once.
+        port = os.environ.get("STANDIN_PORT")
+        if port:
+            moved = os.path.join(TARGET, "run-res")
+            shutil.rmtree(moved, ignore_errors=True)
+            shutil.copytree(run_res, moved)
+            config = os.path.join(moved, "values", "config.xml")
+            text = open(config).read().replace(":47613/", ":%s/" % port)
+            open(config, "w").write(text)
+            run_res = moved
         run_zip = os.path.join(compiled, "run.zip")
         run(AAPT2, "compile", "--dir", run_res, "-o", run_zip)
         run_cmd = [a for a in cmd if a not in ("--java", os.path.join(TARGET, "generated-sources/r"))]

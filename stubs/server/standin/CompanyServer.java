@@ -31,8 +31,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class CompanyServer {
-    /** The port that src/test/res/values/config.xml names. */
-    public static final int PORT = 47613;
+    /** The port that src/test/res/values/config.xml names (build/prepare.py moves both when STANDIN_PORT is set). */
+    public static final int PORT = Integer.parseInt(System.getenv().getOrDefault("STANDIN_PORT", "47613"));
 
     private static final String LIVE = "standin.CompanyServer.live";
 
@@ -69,6 +69,8 @@ public final class CompanyServer {
         route("POST", "/node/v1.1/driver-api/shift/onbreak", r -> closeShift(r, "ON_BREAK"));
         route("GET", "/node/v1.1/driver-api/account/{id}/status", this::shiftEndTime);
         route("GET", "/cab9/api/mobile/state", this::mobileState);
+        route("GET", "/cab9/api/mobile/zones", this::zones);
+        route("GET", "/cab9/api/mobile/heatmap", this::heatMap);
         reset();
     }
 
@@ -303,6 +305,75 @@ public final class CompanyServer {
         state.put("sumUpEnabled", false);
         state.put("takePayment", false);
         return state;
+    }
+
+    /**
+     * Each zone with the bookings picked up in it now and in the next 15, 30, 45 and 60 minutes (by the first stop's
+     * distance from the zone's centre and the booked time), the online drivers whose shift is there, and its distance
+     * from the asking driver's last known place with its rank by bookings in the next hour.
+     */
+    @SuppressWarnings("unchecked")
+    private Object zones(Request request) {
+        signedIn(request);
+        Instant now = now();
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Object z : (List<Object>) seed.get("zones")) {
+            Map<String, Object> zone = (Map<String, Object>) z;
+            double lat = ((Number) zone.get("Latitude")).doubleValue();
+            double lng = ((Number) zone.get("Longitude")).doubleValue();
+            double radius = ((Number) zone.get("RadiusKm")).doubleValue();
+            int[] counts = new int[5];
+            for (Map<String, Object> booking : bookings.values()) {
+                Map<String, Object> pickup = (Map<String, Object>) ((List<Object>) booking.get("Stops")).get(0);
+                if (km(lat, lng, ((Number) pickup.get("Latitude")).doubleValue(), ((Number) pickup.get("Longitude")).doubleValue()) > radius) {
+                    continue;
+                }
+                long minutes = java.time.Duration.between(now, Instant.parse((String) booking.get("BookedDateTime"))).toMinutes();
+                for (int i = 0; i < counts.length; i++) {
+                    if (minutes >= 0 && minutes <= i * 15L) {
+                        counts[i]++;
+                    }
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("Area", zone.get("Area"));
+            row.put("Latitude", lat);
+            row.put("Longitude", lng);
+            row.put("BookingsNow", counts[0]);
+            row.put("Bookings15", counts[1]);
+            row.put("Bookings30", counts[2]);
+            row.put("Bookings45", counts[3]);
+            row.put("Bookings60", counts[4]);
+            row.put("Drivers", shifts.values().stream().filter(s -> s.get("lastKnownLat") != null
+                    && km(lat, lng, ((Number) s.get("lastKnownLat")).doubleValue(), ((Number) s.get("lastKnownLng")).doubleValue()) <= radius).count());
+            result.add(row);
+        }
+        result.sort((a, b) -> Integer.compare(((Number) b.get("Bookings60")).intValue(), ((Number) a.get("Bookings60")).intValue()));
+        for (int i = 0; i < result.size(); i++) {
+            result.get(i).put("RankPosition", i + 1);
+        }
+        return result;
+    }
+
+    /** The pickup points of the bookings not yet done, for the heat map. */
+    @SuppressWarnings("unchecked")
+    private Object heatMap(Request request) {
+        signedIn(request);
+        List<Map<String, Object>> points = new ArrayList<>();
+        for (Map<String, Object> booking : bookings.values()) {
+            Map<String, Object> pickup = (Map<String, Object>) ((List<Object>) booking.get("Stops")).get(0);
+            points.add(Map.of("Latitude", pickup.get("Latitude"), "Longitude", pickup.get("Longitude")));
+        }
+        return points;
+    }
+
+    /** Great-circle distance in kilometres. */
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     @SuppressWarnings("unchecked")

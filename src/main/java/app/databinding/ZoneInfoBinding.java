@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caltelin.driver.data.models.Zone;
 import com.deltataxis.android.driver.R;
@@ -76,6 +76,11 @@ public final class ZoneInfoBinding extends ZoneBinding {
     root.setTag(R.id.dataBinding, this);
     // Queues a first binding pass so the views are filled in even if no zone is ever set.
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -209,16 +214,16 @@ public final class ZoneInfoBinding extends ZoneBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(distanceText, distanceString);
+      TextViewBindingAdapter.setText(distanceText, distanceString);
       distanceText.setVisibility(textViewVisibility);
-      TextBindingAdapter.setText(firstValueText, firstValue);
-      TextBindingAdapter.setText(fourthValueText, fourthValue);
-      TextBindingAdapter.setText(fifthValueText, fifthValue);
-      TextBindingAdapter.setText(nameText, nameString);
-      TextBindingAdapter.setText(rankText, rankString);
+      TextViewBindingAdapter.setText(firstValueText, firstValue);
+      TextViewBindingAdapter.setText(fourthValueText, fourthValue);
+      TextViewBindingAdapter.setText(fifthValueText, fifthValue);
+      TextViewBindingAdapter.setText(nameText, nameString);
+      TextViewBindingAdapter.setText(rankText, rankString);
       rankText.setVisibility(rankTextViewVisibility);
-      TextBindingAdapter.setText(secondValueText, secondValue);
-      TextBindingAdapter.setText(thirdValueText, thirdValue);
+      TextViewBindingAdapter.setText(secondValueText, secondValue);
+      TextViewBindingAdapter.setText(thirdValueText, thirdValue);
     }
   }
 }

@@ -22,4 +22,5 @@ fun ViewLifecycleLambda(fragment: HomeFragment): suspend CoroutineScope.() -> Un
     launch { FragmentStatusCollector(fragment) }
     launch { onlineTickerCollector(fragment) }
     launch { TickerStateObserver(fragment.onlineTicker) }
+    launch { ZoneListCollector(fragment).collect() }
 }

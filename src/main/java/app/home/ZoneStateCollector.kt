@@ -1,5 +1,6 @@
 package app.home
 
+import com.caltelin.driver.data.models.Zone
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import app.di.DriverLoaded
@@ -21,16 +22,16 @@ class ZoneStateCollector(private val fragment: HomeFragment) {
     /**
      * The layout state is set for every value, including ones the when block ignores.
      */
-    suspend fun emit(value: UiState) {
+    suspend fun emit(value: UiState<List<Zone>>) {
         // ReactiveLayout کو state بتانی ہے — یہاں سے manage ہوتا ہے
-        fragment.binding!!.layoutZones.reactiveLayout.setState(value)
+        fragment._binding!!.layoutZones.reactiveLayout.setState(value)
 
         when (value) {
             // زونز اپ ڈیٹ ہو گئے
             is DriverLoaded -> {
                 // The adapter's list must still hold the old zones here, because the diff compares
                 // them with value.data.
-                val recyclerAdapter: ZonalAdapter = (fragment.binding!!.layoutZones.rvZones.adapter) as ZonalAdapter
+                val recyclerAdapter: ZonalAdapter = (fragment._binding!!.layoutZones.rvZones.adapter) as ZonalAdapter
                 val diff: DiffUtil.DiffResult = DiffUtil.calculateDiff(
                     ZoneDiffCallback(recyclerAdapter.zones, value.data),
                 )
@@ -42,7 +43,7 @@ class ZoneStateCollector(private val fragment: HomeFragment) {
             }
             // error — user کو بتایا جاتا ہے
             is ErrorEvent -> {
-                fragment.showError(value.error)
+                fragment.showError(value.message)
             }
             else -> Unit
         }

@@ -8,7 +8,10 @@ import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,8 +27,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 import com.caltelin.driver.ui.home.HomeActivity;
+
+import app.zone.ZonalAdapter;
 import com.deltataxis.android.driver.R;
 
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +47,14 @@ import standin.CompanyServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final CompanyServer server = CompanyServer.start();
+
+    /** WorkManager keeps one instance per process: each run gets its own over the app's worker factory. */
+    @Before
+    public void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
+    }
 
     /** Logs in, passes the permission pages with "not now" and opens the home screen. */
     static HomeActivity home() {
@@ -61,6 +79,16 @@ public class HomeJobsTest {
         waitFor("the driver's state", () -> startShift.getVisibility() == View.VISIBLE);
         waitFor("the bookings badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings) != null);
         assertEquals(2, home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber());
+
+        // The zones from the server, busiest first, and the location status (the device's location is switched off).
+        RecyclerView zones = home.findViewById(R.id.rv_zones);
+        waitFor("the zones", () -> zones.getAdapter().getItemCount() == 3);
+        assertEquals("Leeds City Centre", ((ZonalAdapter) zones.getAdapter()).getZones().get(0).areaName);
+        ImageView locationStatus = home.findViewById(R.id.img_location_status);
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.img_location_status);
+        waitFor("the location status", () -> shadowOf(locationStatus.getDrawable()).getCreatedFromResId()
+                == R.drawable.ic_baseline_my_location_24);
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.databinding.HomeFragmentBinding
 import app.di.BaseFragment
 import app.di.FragmentCImpl
 import app.home.viewLifecycleCollector
+import app.zone.ZonalAdapter
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.zone.ZoneViewModel
 import com.deltataxis.android.driver.R
@@ -62,9 +63,12 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), GeneratedComponentMan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = HomeFragmentBinding.bind(view)
+        _binding!!.layoutZones.rvZones.adapter = ZonalAdapter()
         _binding!!.btnStartShift.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
         _binding!!.cardOnlineTimer.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
+        _binding!!.imgLocationStatus.setOnClickListener { viewModel.fetchCurrentLocation() }
         viewLifecycleOwner.lifecycleScope.launch { viewLifecycleCollector(this@HomeFragment) }
+        viewModel.fetchCurrentLocation()
     }
 
     override fun onDestroyView() {

@@ -15,6 +15,7 @@ import app.di.Idle
 import app.di.Loading
 import app.di.UiState
 import app.booking.DriverStatus
+import app.home.fetchLocation
 import app.home.loadBookings
 import app.home.setDriverStatus
 import app.sync.AccountState
@@ -116,6 +117,11 @@ class HomeViewModel @Inject constructor(
                 mobileStateState.value = ErrorEvent(errorHandler.getMessage(e), e, false)
             }
         }
+    }
+
+    /** Asks for the device's current location (app/home/FetchLocationJob); the result goes to [uiEvents]. */
+    fun fetchCurrentLocation() {
+        viewModelScope.launch { fetchLocation(this@HomeViewModel) }
     }
 
     /** Takes the driver offline, online or on break (app/home/SetDriverStatusJob); the result goes to [requests]. */
