@@ -106,7 +106,7 @@ public final class BookingDetailModel implements Parcelable {
      * payment mode, not as directed.
      */
     public BookingDetailModel(Booking booking) {
-        String id = Optional.ofNullable(booking.bookingId).orElse("");
+        String id = Optional.ofNullable(booking.id).orElse("");
         BookingStatus status = Optional.ofNullable(booking.status).orElse(BookingStatus.ALLOCATED);
         double actualCost = Optional.ofNullable(booking.actualCost).orElse(0.0);
         double actualTaxAmount =
@@ -134,7 +134,7 @@ public final class BookingDetailModel implements Parcelable {
         }
         String pricingMode = Optional.ofNullable(booking.pricingMode).orElse("");
         PaymentMode paymentMode = Optional.ofNullable(booking.paymentMode).orElse(PaymentMode.OTHER);
-        boolean isAsDirected = Optional.ofNullable(booking.isAsDirected).orElse(false);
+        boolean isAsDirected = Optional.ofNullable(booking.asDirected).orElse(false);
         float actualDistance = Optional.ofNullable(booking.actualDistance).orElse(0F);
 
 

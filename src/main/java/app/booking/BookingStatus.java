@@ -42,5 +42,19 @@ public enum BookingStatus {
         this.constant = constant;
     }
 
+    /** The status as the booking screens show it. */
+    public int getLabelRes() {
+        switch (this) {
+            case ON_ROUTE: return com.deltataxis.android.driver.R.string.status_on_route;
+            case ARRIVED: return com.deltataxis.android.driver.R.string.status_arrived;
+            case IN_PROGRESS: return com.deltataxis.android.driver.R.string.status_in_progress;
+            case NEXT_STOP: return com.deltataxis.android.driver.R.string.status_next_stop;
+            case COMPLETED: return com.deltataxis.android.driver.R.string.status_completed;
+            case CLEARING: return com.deltataxis.android.driver.R.string.status_clearing;
+            case CANCELLED: return com.deltataxis.android.driver.R.string.status_cancelled;
+            default: return com.deltataxis.android.driver.R.string.status_allocated;
+        }
+    }
+
 
 }

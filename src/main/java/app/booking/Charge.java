@@ -24,7 +24,7 @@ public final class Charge {
         }
         Charge charge = (Charge) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return uc.b_2.f(this.label, charge.label) && Double.compare(this.amount, charge.amount) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, charge.label) && Double.compare(this.amount, charge.amount) == 0;
     }
 
     public int hashCode() {

@@ -515,7 +515,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                             String bookingId = ((BookingDetailArgs)fragment.args.getValue()).bookingId;
                             // Checks bookingId for null, with the given name, before it is used to
                             // build the navigation action.
-                            uc.b_2.m(bookingId, "bookingId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingId, "bookingId");
                             eventDispatcher.dispatch(new BookingIdNavigationAction(bookingId));
                         }
                     }
@@ -553,17 +553,17 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                                 // The coroutine runs in a scope tied to the view model, so it
                                 // belongs to the view model rather than to the click.
                                 ByteUtils.launch(
-                                        kc.a_2.N(viewModel), null, 0, new CheckLocationCoroutine(viewModel, destLatLng, null), 3);
+                                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckLocationCoroutine(viewModel, destLatLng, null), 3);
                             } else {
                                 // Show error message
                                 ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
-                                uc.b_2.j(binding);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                 // Messages are anchored to the start-ride button so the bar shows
                                 // next to the control that failed.
                                 View anchorView = binding.confirmButton;
-                                uc.b_2.l(anchorView, "binding.btnStartRide");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                                 String message = anchorView.getContext().getString(R.string.err_start_ride_no_location);
-                                uc.b_2.l(message, "context.getString(messageResId)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
                                 // -1 is passed as the duration argument to Snackbar.make.
                                 Snackbar messageBar =
                                         Snackbar.make(anchorView, message, -1);
@@ -573,11 +573,11 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                         } else {
                             // Show error message
                             ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
-                            uc.b_2.j(binding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                             View anchorView = binding.confirmButton;
-                            uc.b_2.l(anchorView, "binding.btnStartRide");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                             String message = anchorView.getContext().getString(R.string.err_start_ride_offline);
-                            uc.b_2.l(message, "context.getString(messageResId)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
                             Snackbar messageBar =
                                     Snackbar.make(anchorView, message, -1);
                             messageBar.setAnchorView(anchorView);
@@ -586,11 +586,11 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                     } else {
                         // Show error message
                         ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
-                        uc.b_2.j(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         View anchorView = binding.confirmButton;
-                        uc.b_2.l(anchorView, "binding.btnStartRide");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                         String message = anchorView.getContext().getString(R.string.err_msg_generic);
-                        uc.b_2.l(message, "context.getString(messageResId)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
                         Snackbar messageBar =
                                 Snackbar.make(anchorView, message, -1);
                         messageBar.setAnchorView(anchorView);

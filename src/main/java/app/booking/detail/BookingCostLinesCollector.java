@@ -17,7 +17,7 @@ import java.util.List;
  * Maps each booking state to the cost lines shown for a completed booking, each a Charge of label
  * and amount, in a fixed order.
  */
-public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
    */
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // Anything but a loaded history booking with a total yields the empty list
     Object result = kotlin.collections.EmptyList.INSTANCE;
     if (this.payload instanceof DriverLoaded) {
@@ -54,7 +54,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
         ArrayList arrayList = new ArrayList();
         result = arrayList;
         String string = this.viewModel.context.getString(R.string.label_actual_cost);
-        uc.b_2.l(string, "context.getString(R.string.label_actual_cost)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.label_actual_cost)");
         Double actualCost = ((Booking) ((DriverLoaded) this.payload).data).actualCost;
         // The actual cost line comes first and shows 0 when actualCost is null.
         arrayList.add(new Charge(string, actualCost != null ? actualCost.doubleValue() : 0.0d));
@@ -73,7 +73,7 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
           // directly.
           ArrayList added = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positiveAdjustments, 10));
           for (Adjustment adjustment : (ArrayList<Adjustment>) positiveAdjustments) {
-            String description = adjustment.description;
+            String description = adjustment.name;
             if (description == null) {
               // A missing description gives a line with an empty label rather than dropping the
               // charge.
@@ -129,43 +129,43 @@ public final class BookingCostLinesCollector extends kotlin.coroutines.jvm.inter
               // never used here. The same holds for seconds.
               if (minuteCount == 0) {
                 String zeroMinutes = this.viewModel.context.getString(R.string.zero_mins);
-                uc.b_2.l(zeroMinutes, "getString(zeroResId)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zeroMinutes, "getString(zeroResId)");
                 sb.append(zeroMinutes);
               } else {
                 Object[] formatArgs = {new Integer(minuteCount)};
                 String quantityString = this.viewModel.context.getResources().getQuantityString(R.plurals.pl_zero_mins, minuteCount, formatArgs);
-                uc.b_2.l(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
                 sb.append(quantityString);
               }
             } else if (seconds > 0) {
               int secondCount = (int) seconds;
               if (secondCount == 0) {
                 String zeroSeconds = this.viewModel.context.getString(R.string.zero_secs);
-                uc.b_2.l(zeroSeconds, "getString(zeroResId)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zeroSeconds, "getString(zeroResId)");
                 sb.append(zeroSeconds);
               } else {
                 Object[] formatArgs = {new Integer(secondCount)};
                 String quantityString = this.viewModel.context.getResources().getQuantityString(R.plurals.pl_zero_secs, secondCount, formatArgs);
-                uc.b_2.l(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
                 sb.append(quantityString);
               }
             }
             // When the time is a whole number of hours, both units are 0 and the duration text is
             // empty.
             String duration = sb.toString();
-            uc.b_2.l(duration, "StringBuilder().apply(builderAction).toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(duration, "StringBuilder().apply(builderAction).toString()");
             label = this.viewModel.context.getString(R.string.temp_total_waiting_time_cost_label, duration);
           } else {
             label = this.viewModel.context.getString(R.string.label_total_waiting_cost);
           }
-          uc.b_2.l(label, "if (it.data.waitingTimeI\u2026label_total_waiting_cost)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "if (it.data.waitingTimeI\u2026label_total_waiting_cost)");
           Double cost = ((Booking) ((DriverLoaded) this.payload).data).waitingCost;
           arrayList.add(new Charge(label, cost != null ? cost.doubleValue() : 0.0d));
         }
         // Taxes and charges always come last, and only when they are above zero.
         if (((Booking) ((DriverLoaded) this.payload).data).taxesAndCharges() > 0.0d) {
           String taxesLabel = this.viewModel.context.getString(R.string.label_taxes_amp_charges);
-          uc.b_2.l(taxesLabel, "context.getString(R.stri\u2026.label_taxes_amp_charges)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(taxesLabel, "context.getString(R.stri\u2026.label_taxes_amp_charges)");
           arrayList.add(new Charge(taxesLabel, ((Booking) ((DriverLoaded) this.payload).data).taxesAndCharges()));
         }
       }

@@ -15,7 +15,7 @@ import app.di.DriverLoaded;
  * Sets the stop and flag adapters on the detail binding whenever a loaded booking arrives. It
  * produces no value.
  */
-public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final BookingDetailFragment fragment;
   public Object payload;
 
@@ -42,7 +42,7 @@ public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.inte
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     if (this.payload instanceof DriverLoaded) {
       Booking booking = (Booking) ((DriverLoaded) this.payload).data;
       List emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -54,7 +54,7 @@ public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.inte
         if (booking.hasViaStops() && (stops = booking.stops) != null) {
           // subList(1, K(stops)) keeps the stops between the first and the last. With 4 stops it
           // keeps stops 1 and 2.
-          viaStops = stops.subList(1, kc.a_2.K(stops));
+          viaStops = stops.subList(1, kotlin.collections.CollectionsKt.getLastIndex(stops));
         } else {
           viaStops = null;
         }

@@ -58,7 +58,7 @@ public final class BookingDetailArgs implements NavArgs {
             return false;
         }
         BookingDetailArgs bookingDetailArgs = (BookingDetailArgs) other;
-        return uc.b_2.f(this.bookingId, bookingDetailArgs.bookingId) && this.type == bookingDetailArgs.type;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bookingId, bookingDetailArgs.bookingId) && this.type == bookingDetailArgs.type;
     }
 
     @Override

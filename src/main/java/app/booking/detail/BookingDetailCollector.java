@@ -6,7 +6,7 @@ import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
  * Starts every fragment observer as a sibling coroutine in the given scope, so they all stop
  * together when the scope is cancelled.
  */
-public final class BookingDetailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingDetailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final BookingDetailFragment fragment;
@@ -33,7 +33,7 @@ public final class BookingDetailCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // one child coroutine per observed flow of the fragment
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this.fragment, null));

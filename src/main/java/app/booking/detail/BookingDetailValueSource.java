@@ -8,7 +8,7 @@ import app.di.DriverLoaded;
  * Passes the booking detail text through unchanged. The result is null when the state is not
  * loaded.
  */
-public final class BookingDetailValueSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingDetailValueSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public BookingDetailValueSource(kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class BookingDetailValueSource extends kotlin.coroutines.jvm.intern
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     Object state = this.payload;
     if (state instanceof DriverLoaded) {
       return ((Booking) ((DriverLoaded) state).data).detailText;

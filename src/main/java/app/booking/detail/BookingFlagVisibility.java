@@ -7,7 +7,7 @@ import app.di.DriverLoaded;
 /**
  * Shows the flags section only when the booking has flags. This matches the adapter setup.
  */
-public final class BookingFlagVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingFlagVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public BookingFlagVisibility(kotlin.coroutines.Continuation continuation) {
@@ -28,7 +28,7 @@ public final class BookingFlagVisibility extends kotlin.coroutines.jvm.internal.
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     int i = 8;
     if (this.payload instanceof DriverLoaded) {
       if (((Booking) ((DriverLoaded) this.payload).data).hasFlags()) {

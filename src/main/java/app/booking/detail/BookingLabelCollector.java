@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each UI state to the localized label of the booking's status, or null.
  */
-public final class BookingLabelCollector extends SuspendLambda implements Function2 {
+public final class BookingLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BookingDetailViewModel viewModel;
 

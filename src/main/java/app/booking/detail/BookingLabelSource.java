@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Emits the raw booking status for a loaded state, and null for any other state.
  */
-public final class BookingLabelSource extends SuspendLambda implements Function2 {
+public final class BookingLabelSource extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public BookingLabelSource(Continuation completion) {

@@ -7,7 +7,7 @@ import app.di.DriverLoaded;
 /**
  * Passes the booking note through unchanged. The result is null when the state is not loaded.
  */
-public final class BookingNoteSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingNoteSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public BookingNoteSource(kotlin.coroutines.Continuation continuation) {
@@ -28,10 +28,10 @@ public final class BookingNoteSource extends kotlin.coroutines.jvm.internal.Susp
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     Object state = this.payload;
     if (state instanceof DriverLoaded) {
-      return ((Booking) ((DriverLoaded) state).data).note;
+      return ((Booking) ((DriverLoaded) state).data).notes;
     }
     return null;
   }

@@ -8,7 +8,7 @@ import app.di.DriverLoaded;
  * A loaded booking with no notes gives an empty string, while a state that is not loaded gives
  * null. Callers can tell the two apart.
  */
-public final class BookingNotesTextSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingNotesTextSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public BookingNotesTextSource(kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class BookingNotesTextSource extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     if (this.payload instanceof DriverLoaded) {
       String str = ((Booking) ((DriverLoaded) this.payload).data).notesText;
       return str == null ? "" : str;

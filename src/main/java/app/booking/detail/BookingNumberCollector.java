@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Gives the booking number as text, or null when not loaded or the number is absent.
  */
-public final class BookingNumberCollector extends SuspendLambda implements Function2 {
+public final class BookingNumberCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public BookingNumberCollector(Continuation completion) {

@@ -8,7 +8,7 @@ import app.di.DriverLoaded;
 /**
  * Sets the toolbar title to the booking reference with a "#" in front.
  */
-public final class BookingReferenceTitleSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingReferenceTitleSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final BookingDetailFragment fragment;
   public Object payload;
 
@@ -35,9 +35,9 @@ public final class BookingReferenceTitleSetter extends kotlin.coroutines.jvm.int
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     if (this.payload instanceof DriverLoaded) {
-      String title = a0.m0_2.n("#", ((Booking) ((DriverLoaded) this.payload).data).reference);
+      String title = kotlin.jvm.internal.Intrinsics.stringPlus("#", ((Booking) ((DriverLoaded) this.payload).data).reference);
       BookingDetailFragment bookingDetailFragment = this.fragment;
       // This local is never read.
       int i = BookingDetailFragment.ARG_INDEX;

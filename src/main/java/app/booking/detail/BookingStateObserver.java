@@ -62,10 +62,10 @@ public final class BookingStateObserver implements kotlinx.coroutines.flow.FlowC
                         Boolean b = Boolean.TRUE;
                         // A null success is treated as a failure and shows the acknowledge error
                         // message.
-                        if (uc.b_2.f(success, b)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(success, b)) {
                             // Posts the "rq_refresh_upcoming" fragment result with status true so
                             // the listener can refresh upcoming jobs.
-                            androidx.fragment.app.i0_2.e(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("status", b)), bookingDetailFragment, "rq_refresh_upcoming");
+                            androidx.fragment.app.FragmentKt.setFragmentResult(bookingDetailFragment, "rq_refresh_upcoming", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("status", b)));
                             View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
                             com.google.android.material.snackbar.Snackbar.make(root, R.string.msg_job_acknowledged, -1).show();
                         } else {

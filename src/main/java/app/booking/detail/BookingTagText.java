@@ -7,7 +7,7 @@ import com.caltelin.driver.data.models.Booking;
 /**
  * Yields the booking tag, or null when the booking is not loaded.
  */
-public final class BookingTagText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BookingTagText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public BookingTagText(kotlin.coroutines.Continuation continuation) {
@@ -28,7 +28,7 @@ public final class BookingTagText extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).data).tag : null;
     }

@@ -7,7 +7,7 @@ import app.di.DriverLoaded;
 /**
  * Formats the booking date as day, short month and year for the detail header.
  */
-public final class DateLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DateLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public DateLabelFormatter(kotlin.coroutines.Continuation continuation) {
@@ -28,10 +28,10 @@ public final class DateLabelFormatter extends kotlin.coroutines.jvm.internal.Sus
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     String str = null;
     if (this.payload instanceof DriverLoaded) {
-      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
+      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).date;
       if (currentDate != null) {
         // Any formatting error leaves the label null instead of failing the collection.
         try {

@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Picks the destination text: the as-directed label, the last stop's address, or not available.
  */
-public final class DestinationLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DestinationLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -38,12 +38,12 @@ public final class DestinationLabel extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         String string;
         boolean zIsEmpty;
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         boolean z = false;
         if (uiState instanceof DriverLoaded) {
             // An as-directed booking takes priority over any stops list.
-            if (uc.b_2.f(((Booking) ((DriverLoaded) uiState).data).asDirected, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Booking) ((DriverLoaded) uiState).data).asDirected, Boolean.TRUE)) {
                 string = this.viewModel.context.getString(R.string.label_as_directed);
             } else {
                 Collection collection = ((Booking) ((DriverLoaded) uiState).data).stops;

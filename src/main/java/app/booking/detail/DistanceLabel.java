@@ -8,7 +8,7 @@ import app.di.UiState;
 /**
  * Yields the distance with an "mi" suffix, or null when the booking is not loaded.
  */
-public final class DistanceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DistanceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public DistanceLabel(kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class DistanceLabel extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         if (uiState instanceof DriverLoaded) {
             Number distance = ((Booking) ((DriverLoaded) uiState).data).distance;

@@ -12,7 +12,7 @@ import app.di.UiState;
 /**
  * Yields the fare text; an unloaded booking shows the not-available string instead of null.
  */
-public final class FareLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FareLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -36,7 +36,7 @@ public final class FareLabel extends kotlin.coroutines.jvm.internal.SuspendLambd
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         BookingDetailViewModel viewModel = this.viewModel;
         if (uiState instanceof DriverLoaded) {
@@ -44,7 +44,7 @@ public final class FareLabel extends kotlin.coroutines.jvm.internal.SuspendLambd
             Double fare = ((Booking) ((DriverLoaded) uiState).data).fare;
             // A null fare is displayed as 0.00 rather than hidden.
             double d = fare != null ? fare.doubleValue() : 0.0;
-            return a0.m0_2.x(context.getString(R.string.pound_symbol), g2.z_2.n(new Object[]{new Double(d)}, 1, "%.2f", "format(this, *args)"));
+            return kotlin.jvm.internal.Intrinsics.stringPlus(context.getString(R.string.pound_symbol), String.format("%.2f", new Object[]{new Double(d)}));
         }
         return viewModel.context.getString(R.string.not_available);
     }

@@ -9,7 +9,7 @@ import app.di.DriverLoaded;
 /**
  * Gives the address of the first stop, or null when the state is not loaded or there are no stops.
  */
-public final class FirstStopAddressSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FirstStopAddressSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public FirstStopAddressSource(kotlin.coroutines.Continuation continuation) {
@@ -30,7 +30,7 @@ public final class FirstStopAddressSource extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     Object state = this.payload;
     String str = null;
     if (state instanceof DriverLoaded) {

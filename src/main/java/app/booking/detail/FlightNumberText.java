@@ -9,7 +9,7 @@ import app.di.UiState;
 /**
  * Yields the flight number, or null when there is no flight info or the booking is not loaded.
  */
-public final class FlightNumberText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlightNumberText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public FlightNumberText(kotlin.coroutines.Continuation continuation) {
@@ -30,7 +30,7 @@ public final class FlightNumberText extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         String str = null;
         if (uiState instanceof DriverLoaded) {

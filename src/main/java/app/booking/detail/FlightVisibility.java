@@ -12,7 +12,7 @@ import app.di.UiState;
  * Flight details show only for upcoming bookings whose flight number is non-empty; every other
  * case gives 8.
  */
-public final class FlightVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlightVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -38,7 +38,7 @@ public final class FlightVisibility extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         String str;
         int i = 8;
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         boolean z = uiState instanceof DriverLoaded;
         if (z) {

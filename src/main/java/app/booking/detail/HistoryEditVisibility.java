@@ -10,7 +10,7 @@ import app.di.UiState;
 /**
  * Yields a View visibility constant for the history edit control: 0 shows it, 8 hides it.
  */
-public final class HistoryEditVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HistoryEditVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -34,14 +34,14 @@ public final class HistoryEditVisibility extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         int i;
         // Only history bookings that have loaded can show the control; every other state hides it.
         if (uiState instanceof DriverLoaded && this.viewModel.getBookingType() == BookingType.HISTORY) {
             DriverLoaded driverLoaded = (DriverLoaded) uiState;
             // Editable must be exactly TRUE; a null value counts as not editable.
-            if (uc.b_2.f(((Booking) driverLoaded.data).editable, Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((Booking) driverLoaded.data).editable, Boolean.TRUE)) {
                 Booking booking = (Booking) driverLoaded.data;
                 CharSequence charSequence = booking.notes;
                 i = 0;

@@ -10,7 +10,7 @@ import app.di.DriverLoaded;
  * Shows the total only for a history booking with a total above zero. This is the same test
  * BookingCostLinesCollector uses to fill its lines.
  */
-public final class HistoryTotalVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HistoryTotalVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class HistoryTotalVisibility extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     int i = 8;
     if (this.payload instanceof DriverLoaded && this.viewModel.getBookingType() == BookingType.HISTORY && ((Booking) ((DriverLoaded) this.payload).data).totalCost() > 0.0d) {
       i = 0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the history section only when the booking can be reviewed and has no review yet.
  */
-public final class HistoryVisibilityCollector extends SuspendLambda implements Function2 {
+public final class HistoryVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BookingDetailViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.di.UiState;
  * Yields 0 (visible) only for loaded history bookings whose notes are non-empty; otherwise 8
  * (gone).
  */
-public final class NotesVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotesVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -35,7 +35,7 @@ public final class NotesVisibility extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         // Defaults to hidden, so loading and error states never show notes.
         int i = 8;

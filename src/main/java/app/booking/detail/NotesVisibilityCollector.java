@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the notes section only for an upcoming booking that has notes.
  */
-public final class NotesVisibilityCollector extends SuspendLambda implements Function2 {
+public final class NotesVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BookingDetailViewModel viewModel;
 

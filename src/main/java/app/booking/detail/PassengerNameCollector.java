@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Produces the passenger's display name from a loaded booking.
  */
-public final class PassengerNameCollector extends SuspendLambda implements Function2 {
+public final class PassengerNameCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public PassengerNameCollector(Continuation completion) {
@@ -38,7 +38,7 @@ public final class PassengerNameCollector extends SuspendLambda implements Funct
          Passenger passenger = ((Booking)((DriverLoaded)state).data).passenger;
          if(passenger != null) {
             // joins the passenger's name parts with a space
-            name = kotlin.collections.CollectionsKt.joinToString$default(kotlin.collections.ArraysKt.filterNotNull(new String[]{passenger.firstName, passenger.lastName}), " ", null, null, 0, null, null, 62, null);
+            name = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{passenger.firstName, passenger.lastName}), " ", "", "", -1, "...", null);
          } else {
             name = null;
          }

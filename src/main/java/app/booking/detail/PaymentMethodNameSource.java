@@ -8,7 +8,7 @@ import app.di.DriverLoaded;
 /**
  * Gives the payment mode constant, or null when the state is not loaded or there is no mode.
  */
-public final class PaymentMethodNameSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentMethodNameSource extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public PaymentMethodNameSource(kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PaymentMethodNameSource extends kotlin.coroutines.jvm.interna
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     String str = null;
     if (this.payload instanceof DriverLoaded) {
       PaymentMode paymentMode = ((Booking) ((DriverLoaded) this.payload).data).paymentMode;

@@ -13,7 +13,7 @@ import app.di.UiState;
  * Maps each UI state to the price text; any state other than DriverLoaded yields null rather than
  * a placeholder.
  */
-public final class PriceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PriceLabel extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -37,7 +37,7 @@ public final class PriceLabel extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         if (uiState instanceof DriverLoaded) {
             Context context = this.viewModel.context;
@@ -46,7 +46,7 @@ public final class PriceLabel extends kotlin.coroutines.jvm.internal.SuspendLamb
             double c = ((Booking) ((DriverLoaded) uiState).data).getPrice();
             // The currency symbol is prefixed to the value formatted to two decimals, so 12.5
             // becomes the symbol followed by "12.50".
-            return a0.m0_2.x(context.getString(R.string.pound_symbol), g2.z_2.n(new Object[]{new Double(c)}, 1, "%.2f", "format(this, *args)"));
+            return kotlin.jvm.internal.Intrinsics.stringPlus(context.getString(R.string.pound_symbol), String.format("%.2f", new Object[]{new Double(c)}));
         }
         return null;
     }

@@ -11,7 +11,7 @@ import app.di.DriverLoaded;
 /**
  * Returns the visibility code for the receipt section: 0 is visible, 8 is gone.
  */
-public final class ReceiptSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReceiptSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
@@ -34,11 +34,11 @@ public final class ReceiptSectionVisibility extends kotlin.coroutines.jvm.intern
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     int i = 8;
     if (this.payload instanceof DriverLoaded) {
       if (this.viewModel.getBookingType() == BookingType.HISTORY) {
-        MobileState mobileState = this.viewModel.repository.session.mobileState;
+        MobileState mobileState = this.viewModel.userComponentManager.mobileStateHolder.state;
         // If there is no mobile state, payment cannot be taken and the section stays hidden.
         if (mobileState != null ? mobileState.canTakePayment() : false) {
           // The status check ignores case, so a booking already paid with "SUCCESS" does not show

@@ -20,7 +20,7 @@ import org.threeten.bp.Instant;
  * Shows a section only for a history booking that is not closed and was completed within the last
  * 30 minutes.
  */
-public final class RecentHistoryVisibilityCollector extends SuspendLambda implements Function2 {
+public final class RecentHistoryVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final BookingDetailViewModel viewModel;
 

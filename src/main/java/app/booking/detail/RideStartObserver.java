@@ -14,7 +14,7 @@ import app.di.UiState;
  * Handles the check for whether the ride may start yet; true asks for confirmation, false shows
  * the too-early message.
  */
-public final class RideStartObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RideStartObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailFragment fragment;
@@ -41,7 +41,7 @@ public final class RideStartObserver extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         BookingDetailFragment bookingDetailFragment = this.fragment;
         if (uiState instanceof DriverLoaded) {

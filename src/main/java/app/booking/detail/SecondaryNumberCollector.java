@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Gives the secondary booking number as text, or null when not loaded or the number is absent.
  */
-public final class SecondaryNumberCollector extends SuspendLambda implements Function2 {
+public final class SecondaryNumberCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
 
    public SecondaryNumberCollector(Continuation completion) {

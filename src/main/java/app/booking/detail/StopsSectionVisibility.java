@@ -7,7 +7,7 @@ import app.di.DriverLoaded;
 /**
  * The via-stops section is shown only when the booking has stops between its first and its last.
  */
-public final class StopsSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopsSectionVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public StopsSectionVisibility(kotlin.coroutines.Continuation continuation) {
@@ -28,7 +28,7 @@ public final class StopsSectionVisibility extends kotlin.coroutines.jvm.internal
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     // 0 is visible, 8 is gone
     int i = 8;
     if (this.payload instanceof DriverLoaded) {

@@ -12,7 +12,7 @@ import java.util.Collection;
  * Shows the stops list (0) only for loaded history bookings; here the loaded data is the stops
  * collection itself.
  */
-public final class StopsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
 
     public final BookingDetailViewModel viewModel;
@@ -36,7 +36,7 @@ public final class StopsVisibility extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         // An empty collection hides the list, and so does any non-history booking type.
         if (!(uiState instanceof DriverLoaded) || this.viewModel.getBookingType() != BookingType.HISTORY || ((Collection) ((DriverLoaded) uiState).data).isEmpty()) {

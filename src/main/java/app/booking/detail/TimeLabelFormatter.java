@@ -8,7 +8,7 @@ import app.di.DriverLoaded;
  * Formats the booking time as 24-hour hours and minutes. The result is null when the date is
  * missing or cannot be formatted.
  */
-public final class TimeLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TimeLabelFormatter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
 
   public TimeLabelFormatter(kotlin.coroutines.Continuation continuation) {
@@ -29,10 +29,10 @@ public final class TimeLabelFormatter extends kotlin.coroutines.jvm.internal.Sus
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     String str = null;
     if (this.payload instanceof DriverLoaded) {
-      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).dateTime;
+      org.threeten.bp.ZonedDateTime currentDate = ((Booking) ((DriverLoaded) this.payload).data).date;
       if (currentDate != null) {
         try {
           str = org.threeten.bp.format.DateTimeFormatter.ofPattern("HH:mm").format(currentDate);

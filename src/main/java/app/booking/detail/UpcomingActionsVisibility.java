@@ -9,7 +9,7 @@ import app.di.DriverLoaded;
 /**
  * Returns the visibility code for the actions on an upcoming booking: 0 is visible, 8 is gone.
  */
-public final class UpcomingActionsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpcomingActionsVisibility extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object payload;
   public final BookingDetailViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class UpcomingActionsVisibility extends kotlin.coroutines.jvm.inter
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kc.a_2.u0(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     int i = 8;
     if (this.payload instanceof DriverLoaded) {
       if (this.viewModel.getBookingType() == BookingType.UPCOMING) {

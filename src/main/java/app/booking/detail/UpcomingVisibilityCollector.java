@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns a hidden flag into a view visibility value for the upcoming-booking section.
  */
-public final class UpcomingVisibilityCollector extends SuspendLambda implements Function2 {
+public final class UpcomingVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean hidden;
    public final BookingDetailViewModel viewModel;
 

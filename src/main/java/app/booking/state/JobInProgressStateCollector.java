@@ -20,7 +20,7 @@ import app.logging.AppLogger;
 import kotlin.jvm.functions.Function2;
 
 // Applies each new booking state to the job-in-progress manager
-public final class JobInProgressStateCollector extends SuspendLambda implements Function2 {
+public final class JobInProgressStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final JobInProgressManager manager;
 

@@ -1,8 +1,6 @@
 package app.booking.state;
 
-import hashing.HashCodes;
 
-import app.util.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +21,9 @@ public final class MeterChange {
     }
 
     public final int hashCode() {
-        // Must match equals over all three fields; distance is hashed through combine, since it
+        // Must match equals over all three fields; distance is hashed through Objects.hashCode, since it
         // may be null.
-        return this.waitingCost.hashCode() + HashCodes.combine(this.distance, this.meterText.hashCode() * 31, 31);
+        return this.waitingCost.hashCode() + (this.meterText.hashCode() * 31 + java.util.Objects.hashCode(this.distance)) * 31;
     }
 
     public final String toString() {
@@ -36,7 +34,7 @@ public final class MeterChange {
         sb.append(", waitingCost=");
         // Closes the text with the waiting cost and ")", e.g. MeterChange(meterText=a, distance=b,
         // waitingCost=c).
-        return AppHelpers.appendAndFinish(sb, this.waitingCost, ")");
+        return sb.append(this.waitingCost).append(")").toString();
     }
 
     @Override

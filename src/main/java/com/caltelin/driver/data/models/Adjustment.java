@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppHelpers;
 
 /**
  * A value type: equality, hash and text all use all six fields, and any of them may be null.
@@ -20,11 +19,11 @@ public final class Adjustment {
 
     @Override
     public final String toString() {
-        // The last field and the closing parenthesis are appended by AppHelpers.appendAndBuild,
+        // The last field and the closing parenthesis are appended after the chain,
         // not by the chain.
-        return AppHelpers.appendAndBuild(new StringBuilder("Adjustment(bookingId=").append(bookingId).append(", name=").append(name)
+        return (new StringBuilder("Adjustment(bookingId=").append(bookingId).append(", name=").append(name)
                 .append(", amount=").append(amount).append(", taxAmount=").append(taxAmount).append(", type=").append(type)
-                .append(", activateByCode="), activateByCode, ")");
+                .append(", activateByCode=")).append(activateByCode).append(")").toString();
     }
 
     @Override

@@ -65,6 +65,150 @@ public final class Booking {
     @Json(name = "Amount")
     public Double amount;
 
+    @Json(name = "Status")
+    public app.booking.BookingStatus status;
+
+    /** The booking's number as the office quotes it (e.g. "DT-1042"). */
+    @Json(name = "Reference")
+    public String reference;
+
+    @Json(name = "Passenger")
+    public Passenger passenger;
+
+    /** Passenger and luggage counts. */
+    @Json(name = "PassengerCount")
+    public Integer number;
+
+    @Json(name = "LuggageCount")
+    public Integer secondaryNumber;
+
+    /** Vehicle type the booking asks for. */
+    @Json(name = "VehicleType")
+    public String tag;
+
+    /** Notes from the office (notesText) and the account's instructions (detailText). */
+    @Json(name = "OfficeNotes")
+    public String notesText;
+
+    @Json(name = "AccountNotes")
+    public String detailText;
+
+    /** Fare quoted when the booking was made, and the price the driver is paid. */
+    @Json(name = "Fare")
+    public Double fare;
+
+    @Json(name = "DriverPrice")
+    public Double price;
+
+    /** Estimated route distance in miles. */
+    @Json(name = "Distance")
+    public Double distance;
+
+    /** Booking flags (e.g. "Wheelchair", "Child seat"). */
+    @Json(name = "Flags")
+    public List<String> flags;
+
+    @Json(name = "PricingMode")
+    public String pricingMode;
+
+    @Json(name = "ActualCost")
+    public Double actualCost;
+
+    @Json(name = "ActualTaxAmount")
+    public Double actualTaxAmount;
+
+    @Json(name = "WaitingCost")
+    public Double waitingCost;
+
+    @Json(name = "WaitingTaxAmount")
+    public Double waitingTaxAmount;
+
+    /** Waiting time in seconds. */
+    @Json(name = "WaitingTime")
+    public Integer waitingTime;
+
+    @Json(name = "ActualDistance")
+    public Float actualDistance;
+
+    @Json(name = "Extras")
+    public List<Extra> extras;
+
+    @Json(name = "Adjustments")
+    public List<Adjustment> adjustments;
+
+    /** "success" once an in-car card payment went through. */
+    @Json(name = "PaymentStatus")
+    public String paymentStatus;
+
+    @Json(name = "CompletingDateTime")
+    public String completingDateTime;
+
+    @Json(name = "CompletedAt")
+    public org.threeten.bp.Instant completedAt;
+
+    /** History flags: the booking is closed for changes, its expenses may still be edited, the driver may review it. */
+    @Json(name = "Closed")
+    public Boolean closed;
+
+    @Json(name = "Editable")
+    public Boolean editable;
+
+    @Json(name = "Reviewable")
+    public Boolean reviewable;
+
+    @Json(name = "Review")
+    public String review;
+
+    /** The driver's price, 0 when unknown. */
+    public double getPrice() {
+        return price != null ? price : 0.0;
+    }
+
+    /** Cost, waiting, extras and adjustments with their taxes. */
+    public double totalCost() {
+        double total = value(actualCost) + value(waitingCost) + taxesAndCharges();
+        if (extras != null) {
+            for (Extra extra : extras) {
+                total += value(extra.amount);
+            }
+        }
+        if (adjustments != null) {
+            for (Adjustment adjustment : adjustments) {
+                total += value(adjustment.amount);
+            }
+        }
+        return total;
+    }
+
+    /** The taxes on cost, waiting, extras and adjustments. */
+    public double taxesAndCharges() {
+        double taxes = value(actualTaxAmount) + value(waitingTaxAmount);
+        if (extras != null) {
+            for (Extra extra : extras) {
+                taxes += value(extra.taxAmount);
+            }
+        }
+        if (adjustments != null) {
+            for (Adjustment adjustment : adjustments) {
+                taxes += value(adjustment.taxAmount);
+            }
+        }
+        return taxes;
+    }
+
+    /** More than a pickup and a destination. */
+    public boolean hasViaStops() {
+        return stops != null && stops.size() > 2;
+    }
+
+    public boolean hasFlags() {
+        return flags != null && !flags.isEmpty();
+    }
+
+    private static double value(Double d) {
+        return d != null ? d : 0.0;
+    }
+
     /** Whether the driver may start the booking yet ({@code {"CanStart": true}}). */
     public static final class Start {
         public final Boolean canStart;

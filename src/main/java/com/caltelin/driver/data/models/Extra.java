@@ -1,6 +1,5 @@
 package com.caltelin.driver.data.models;
 
-import app.util.AppHelpers;
 
 import com.squareup.moshi.JsonClass;
 
@@ -30,10 +29,10 @@ public final class Extra {
     public final String toString() {
         // Builds text such as "Extra(name=Toll, desc=null, amount=2.5, taxAmount=null, note=x)",
         // with nulls printed as "null".
-        return AppHelpers.appendStringsTo(
+        return (
                 new StringBuilder("Extra(name=").append(this.name).append(", desc=").append(this.description)
                         .append(", amount=").append(this.amount).append(", taxAmount=").append(this.taxAmount)
-                        .append(", note="), this.note, ")");
+                        .append(", note=")).append(this.note).append(")").toString();
     }
 
     @Override
