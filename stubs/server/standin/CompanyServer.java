@@ -38,6 +38,9 @@ public final class CompanyServer {
 
     private static CompanyServer running;
 
+    /** Statuses of a booking that is over: it shows in history, not in the driver's list. */
+    private static final java.util.Set<Object> FINISHED = java.util.Set.of("Completed", "Cancelled");
+
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
@@ -69,6 +72,13 @@ public final class CompanyServer {
         route("POST", "/node/v1.1/driver-api/shift/onbreak", r -> closeShift(r, "ON_BREAK"));
         route("GET", "/node/v1.1/driver-api/account/{id}/status", this::shiftEndTime);
         route("GET", "/cab9/api/mobile/state", this::mobileState);
+        route("GET", "/node/v1.1/driver-api/bookings/history", this::bookingHistory);
+        route("POST", "/node/v1.1/driver-api/bookings/{id}/status", this::bookingStatus);
+        route("GET", "/cab9/api/expenses", r -> { signedIn(r); return seed.get("expenseTypes"); });
+        route("GET", "/cab9/api/bookings/{id}", r -> ownBooking(r));
+        route("POST", "/cab9/api/bookings/{id}/acknowledge", this::acknowledge);
+        route("GET", "/cab9/api/bookings/{id}/expenses", r -> expensesOf(ownBooking(r)));
+        route("POST", "/cab9/api/bookings/{id}/expenses", this::addExpense);
         reset();
     }
 
@@ -243,7 +253,79 @@ public final class CompanyServer {
 
     private Object bookings(Request request) {
         Object driverId = profile(signedIn(request)).get("id");
-        return bookings.values().stream().filter(b -> driverId.equals(b.get("DriverId"))).toList();
+        return bookings.values().stream()
+                .filter(b -> driverId.equals(b.get("DriverId")) && !FINISHED.contains(b.get("Status"))).toList();
+    }
+
+    /** The driver's finished bookings (completed or cancelled) booked between the from and to instants. */
+    private Object bookingHistory(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Instant from = Instant.parse(request.query("from"));
+        Instant to = Instant.parse(request.query("to"));
+        return bookings.values().stream()
+                .filter(b -> driverId.equals(b.get("DriverId")) && FINISHED.contains(b.get("Status")))
+                .filter(b -> {
+                    Instant at = java.time.OffsetDateTime.parse((String) b.get("BookedDateTime")).toInstant();
+                    return !at.isBefore(from) && at.isBefore(to);
+                }).toList();
+    }
+
+    /** The driver moves one of their bookings on (e.g. OnRoute when the ride starts); a finished booking stays as it is. */
+    private Object bookingStatus(Request request) {
+        Map<String, Object> booking = ownBooking(request);
+        Object status = request.jsonObject().get("status");
+        if (FINISHED.contains(booking.get("Status"))) {
+            throw new HttpError(409, Map.of("success", false, "message", "The booking is " + booking.get("Status") + "."));
+        }
+        booking.put("Status", status);
+        return Map.of("success", true);
+    }
+
+    private Object acknowledge(Request request) {
+        Map<String, Object> booking = ownBooking(request);
+        booking.put("Acknowledged", true);
+        return Map.of("success", true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> expensesOf(Map<String, Object> booking) {
+        return (List<Object>) booking.computeIfAbsent("Expenses", k -> new ArrayList<>());
+    }
+
+    /** Adds an expense of a known type with a positive amount to one of the driver's bookings; it waits for approval. */
+    @SuppressWarnings("unchecked")
+    private Object addExpense(Request request) {
+        Map<String, Object> booking = ownBooking(request);
+        Map<String, Object> body = request.jsonObject();
+        Map<String, Object> type = ((List<Map<String, Object>>) seed.get("expenseTypes")).stream()
+                .filter(t -> t.get("ExpenseId").equals(body.get("ExpenseId"))).findFirst()
+                .orElseThrow(() -> new HttpError(400, Map.of("success", false, "message", "Unknown expense type.")));
+        if (!(body.get("DriverAmount") instanceof Number amount) || amount.doubleValue() <= 0) {
+            throw new HttpError(400, Map.of("success", false, "message", "The amount must be more than 0."));
+        }
+        Map<String, Object> expense = new LinkedHashMap<>();
+        expense.put("ExpenseId", type.get("ExpenseId"));
+        expense.put("ExpenseName", type.get("ExpenseName"));
+        expense.put("Note", body.get("Note"));
+        expense.put("DriverAmount", ((Number) body.get("DriverAmount")).doubleValue());
+        expense.put("Approved", false);
+        expensesOf(booking).add(expense);
+        return Map.of("success", true);
+    }
+
+    /** The booking named in the path when it is allocated to the signed-in driver; 404 otherwise. */
+    private Map<String, Object> ownBooking(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Map<String, Object> booking = bookings.get(request.path("id"));
+        if (booking == null || !driverId.equals(booking.get("DriverId"))) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such booking."));
+        }
+        return booking;
+    }
+
+    /** The driver's bookings as of now (for the stand-in's callers). */
+    public synchronized Map<String, Object> booking(String id) {
+        return bookings.get(id);
     }
 
     /** Opens the driver's shift (or keeps the open one) and puts the driver online. */
@@ -423,6 +505,11 @@ public final class CompanyServer {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(buffer);
             this.body = buffer.toString(StandardCharsets.UTF_8);
+        }
+
+        String query(String name) {
+            String query = exchange.getRequestURI().getRawQuery();
+            return decode(query).get(name);
         }
 
         String path(String name) {

@@ -14,6 +14,6 @@ internal class ExpenseItemClickListener(private val fragment: AddBookingExpenseF
      * by the state collector, not the first one.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.expenseViewModel.selectedExpense = adapter.element.getItem(position)
+        fragment.expenseViewModel.expense = adapter.element.getItem(position)
     }
 }

@@ -1,10 +1,10 @@
 package booking.expense.ui
 
 import app.di.DriverLoaded
+import app.di.ErrorEvent
 import com.caltelin.driver.ui.booking.expense.AddBookingExpenseViewModel
-import common.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
-import state.ResultFactory
+import app.di.ResultFactory
 
 internal class LoadExpensesJob(private val model: AddBookingExpenseViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -20,7 +20,7 @@ internal class LoadExpensesJob(private val model: AddBookingExpenseViewModel) : 
                 DriverLoaded(expenses, false)
             }
         } catch (ex: Exception) {
-            ErrorLogger.postError(model.errorMapper.map(ex), ex, false, model.expensesState)
+            model.expensesState.value = ErrorEvent(model.errorMapper.map(ex), ex, false)
         }
     }
 }

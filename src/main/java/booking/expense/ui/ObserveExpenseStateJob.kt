@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref
 internal class ObserveExpenseStateJob(private val fragment: AddBookingExpenseFragment,
                                       private val adapter: Ref.ObjectRef<ArrayAdapter<Expense>>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.expenseViewModel.uiState.collect(ExpenseListStateCollector(fragment, adapter))
+        fragment.expenseViewModel.expensesState.collect(ExpenseListStateCollector(fragment, adapter))
     }
 }

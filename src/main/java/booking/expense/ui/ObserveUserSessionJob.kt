@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ObserveUserSessionJob(private val fragment: AddBookingExpenseFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.expenseViewModel.userSession.collect(UserSessionStateCollector(fragment))
+        fragment.expenseViewModel.submitState.collect(UserSessionStateCollector(fragment))
     }
 }

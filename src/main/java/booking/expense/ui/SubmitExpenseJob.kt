@@ -1,10 +1,10 @@
 package booking.expense.ui
 
 import app.di.DriverLoaded
+import app.di.ErrorEvent
 import app.di.Loading
 import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.ui.booking.expense.AddBookingExpenseViewModel
-import common.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitExpenseJob(
@@ -30,7 +30,7 @@ internal class SubmitExpenseJob(
             }
         } catch (ex: Exception) {
             // The true flag here differs from the expenses load, which passes false.
-            ErrorLogger.postError(model.errorMapper.map(ex), ex, true, model.submitState)
+            model.submitState.value = ErrorEvent(model.errorMapper.map(ex), ex, true)
         }
     }
 }

@@ -12,15 +12,33 @@ import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.databinding.FragmentAddBookingExpenseBinding
 import com.deltataxis.android.driver.R
 import app.di.BaseFragment
+import booking.expense.ui.ObserveUserSessionJob
+import com.caltelin.driver.utils.getStringValue
+import com.caltelin.driver.utils.snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddBookingExpenseFragment : BaseFragment(R.layout.fragment_add_booking_expense),
-    View.OnClickListener {
+    View.OnClickListener, GeneratedComponentManagerHolder {
 
-    private val binding  by viewBinding(FragmentAddBookingExpenseBinding::bind)
-    private val expenseViewModel: AddBookingExpenseViewModel by viewModels()
+    // A Hilt fragment (HiltFragmentBase variant 5, which injects no fields): its view model comes
+    // from the graph through this component manager.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val binding  by viewBinding(FragmentAddBookingExpenseBinding::bind)
+    val expenseViewModel: AddBookingExpenseViewModel by viewModels()
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -39,10 +57,10 @@ class AddBookingExpenseFragment : BaseFragment(R.layout.fragment_add_booking_exp
                 }
 
                 val expense = Expense(
-                    expenseId = expenseViewModel.expense?.expenseId,
-                    expenseName = expenseViewModel.expense?.expenseName,
-                    notes = binding.txtBookingExpenseNote.getStringValue(),
-                    amount = binding.txtBookingExpenseAmount.getStringValue().toDoubleOrNull()
+                    expenseViewModel.expense?.expenseId,
+                    expenseViewModel.expense?.expenseName,
+                    binding.txtBookingExpenseNote.getStringValue(),
+                    binding.txtBookingExpenseAmount.getStringValue().toDoubleOrNull(), null
                 )
 
                 // Launched in the view model's scope so the submission continues even if the view
@@ -57,7 +75,7 @@ class AddBookingExpenseFragment : BaseFragment(R.layout.fragment_add_booking_exp
 
     override fun onResume() {
         super.onResume()
-        title = getString(R.string.title_add_expense)
+        setActionBarTitle(getString(R.string.title_add_expense))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,6 +94,9 @@ class AddBookingExpenseFragment : BaseFragment(R.layout.fragment_add_booking_exp
 
         // The listener reads the variable, not a captured adapter, so after each reassignment
         // below it picks from the current type list.
+        // The submit result closes the screen once the server took the expense.
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveUserSessionJob(this@AddBookingExpenseFragment))
+
         binding.txtBookingExpenseType.setOnItemClickListener { _, _, position, _ ->
             expenseViewModel.expense = expenseTypesAdapter.getItem(position)
         }

@@ -1,0 +1,92 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.type;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.CompanyServer;
+
+/** The bookings screens, from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    private static Fragment shownFragment(HomeActivity home) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String snackbarText(HomeActivity home) {
+        TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> expenses(String bookingId) {
+        return (List<Map<String, Object>>) server.booking(bookingId).get("Expenses");
+    }
+
+    /**
+     * Adds an expense to an upcoming booking: the types come from the server, a missing type or amount is refused
+     * on the screen, and a filled-in expense is kept by the server before the screen closes. The screen is opened
+     * through the home graph's destination with the booking's id (the detail screen's button that leads there waits
+     * on the data-binding mapper).
+     */
+    @Test
+    public void addAnExpenseToABooking() {
+        HomeActivity home = HomeJobsTest.home();
+        Bundle args = new Bundle();
+        args.putString("bookingId", "bk-101");
+        home.navController.navigate(R.id.addBookingExpenseFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = shownFragment(home).requireView();
+        AutoCompleteTextView types = screen.findViewById(R.id.auto_txt_expense_types);
+        waitFor("the expense types", () -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+
+        tap(screen, R.id.btn_confirm_expense);
+        assertEquals(home.getString(R.string.err_select_expense_type), snackbarText(home));
+
+        ListAdapter adapter = types.getAdapter();
+        int toll = 0;
+        while (!"Toll".equals(adapter.getItem(toll).toString())) {
+            toll++;
+        }
+        types.getOnItemClickListener().onItemClick(null, null, toll, toll);
+        tap(screen, R.id.btn_confirm_expense);
+        assertEquals(home.getString(R.string.err_enter_expense_amount), snackbarText(home));
+        assertNull(expenses("bk-101"));
+
+        type(screen, R.id.txt_booking_expense_amount, "4.50");
+        type(screen, R.id.txt_booking_expense_note, "M62 bridge");
+        tap(screen, R.id.btn_confirm_expense);
+        waitFor("the screen to close", () -> home.navController.getCurrentDestination().getId() != R.id.addBookingExpenseFragment);
+        assertEquals(1, expenses("bk-101").size());
+        Map<String, Object> expense = expenses("bk-101").get(0);
+        assertEquals("exp-toll", expense.get("ExpenseId"));
+        assertEquals(4.5, ((Number) expense.get("DriverAmount")).doubleValue(), 0.001);
+        assertEquals("M62 bridge", expense.get("Note"));
+    }
+}
