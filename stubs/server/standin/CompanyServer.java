@@ -323,7 +323,7 @@ public final class CompanyServer {
         return booking;
     }
 
-    /** The driver's bookings as of now (for the stand-in's callers). */
+    /** One booking as the server holds it now (tests read what the app changed). */
     public synchronized Map<String, Object> booking(String id) {
         return bookings.get(id);
     }
