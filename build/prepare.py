@@ -16,6 +16,8 @@ TARGET = os.path.join(BASE, "target")
 AAPT2 = "/usr/lib/android-sdk/build-tools/debian/aapt2"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.deltataxis.android.driver"
+# The card-reader SDK's own packages that read their resources through an R class of their own.
+SDK_PACKAGES = ["com.fenvevo.merchant.reader", "com.fenvevo.base.common", "com.fenvevo.base.analytics"]
 SOURCES = os.path.join(BASE, "src/main/java")
 
 
@@ -90,7 +92,7 @@ def manifest_package(path):
 def link_resources(aars):
     compiled = os.path.join(TARGET, "res-compiled")
     os.makedirs(compiled, exist_ok=True)
-    zips, packages = [], []
+    zips, packages = [], list(SDK_PACKAGES)
     for name, d in aars:
         pkg = manifest_package(os.path.join(d, "AndroidManifest.xml"))
         if pkg and pkg != APP_PACKAGE and pkg not in packages:

@@ -1,6 +1,6 @@
 package com.fenvevo.base.network;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.fenvevo.base.analytics.observability.exporters.otel.OtelOkhttpFactory;
 import com.fenvevo.base.network.helper.BypassSSLHelper;
@@ -30,7 +30,7 @@ public class SSLOkHttpClientFactory {
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         otelOkhttpFactory.configureOtelInterceptor(okHttpBuilder);
         if (bypassSSLHelper.shouldBypassSSL()) {
-            Logger2.info("SSLOkHttpClientFactory, without ssl");
+            Logger.info("SSLOkHttpClientFactory, without ssl");
 
             // Takes the default socket factory of a plain client.
             SocketFactory socketFactory = new OkHttpClient().socketFactory();
@@ -48,7 +48,7 @@ public class SSLOkHttpClientFactory {
             okHttpBuilder.followSslRedirects(false);
             return new OkHttpClient(okHttpBuilder);
         } else {
-            Logger2.info("SSLOkHttpClientFactory, with ssl");
+            Logger.info("SSLOkHttpClientFactory, with ssl");
             // Restrict connections to TLS 1.2
             ConnectionSpec.Builder spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
             spec.tlsVersions(TlsVersion.TLS_1_2);

@@ -24,7 +24,7 @@ class TipOnCardReaderHelper @Inject constructor(
      */
     private fun getRateForPercentage(percentString: String) =
         OrderModel.Instance().grossAmount.multiply(BigDecimal(percentString))
-            .movePointRight(decimalPlaces).intValue()
+            .movePointRight(decimalPlaces).toInt()
 
     /**
      * Always three values in the order 10%, 15%, 20%.
@@ -36,7 +36,7 @@ class TipOnCardReaderHelper @Inject constructor(
     )
 
     val totalAmount: Int
-        get() = OrderModel.Instance().grossAmount.movePointRight(decimalPlaces).intValue()
+        get() = OrderModel.Instance().grossAmount.movePointRight(decimalPlaces).toInt()
 
     fun isTipOnDeviceAvailable(): Boolean {
         if (readerPreferencesManager.savedReaderType != Reader.Type.SOLO) {

@@ -1,6 +1,5 @@
 package com.fenvevo.base.common.di;
 
-import support.ErrorLogger;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
@@ -69,13 +68,13 @@ public final class InjectFragmentFactory extends FragmentFactory {
             } catch (InstantiationException e) {
                 // Each reflection failure is wrapped in Fragment.InstantiationException, keeping
                 // the cause, so callers catch one type.
-                throw new Fragment.InstantiationException(ErrorLogger.concatAll("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", e);
             } catch (IllegalAccessException e) {
-                throw new Fragment.InstantiationException(ErrorLogger.concatAll("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", e);
             } catch (NoSuchMethodException e) {
-                throw new Fragment.InstantiationException(ErrorLogger.concatAll("Unable to instantiate fragment ", className, ": could not find Fragment constructor"), e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": could not find Fragment constructor", e);
             } catch (InvocationTargetException e) {
-                throw new Fragment.InstantiationException(ErrorLogger.concatAll("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"), e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": calling Fragment constructor caused an exception", e);
             }
 
             Intrinsics.checkNotNull(fragment, "super.instantiate(classLoader, className)");

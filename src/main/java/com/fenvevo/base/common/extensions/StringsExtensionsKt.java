@@ -1,10 +1,9 @@
 package com.fenvevo.base.common.extensions;
 
-import support.ErrorLogger;
 
-import logging.Logger2;
+import logging.Logger;
 
-import app.util.AppHelpers;
+import java.util.Arrays;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -36,8 +35,8 @@ public final class StringsExtensionsKt {
 
         for (int i = 0; i < length; ++i) {
             byte b = hash[i];
-            String hex = AppHelpers.formatArgs(new Object[]{b}, 1, "%02x", "java.lang.String.format(this, *args)");
-            result = ErrorLogger.concat(result, hex);
+            String hex = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            result = result + hex;
         }
 
         return result;
@@ -74,7 +73,7 @@ public final class StringsExtensionsKt {
             Intrinsics.throwUndefinedForReified();
             throw null;
         } catch (IOException e) {
-            Logger2.log(e.getMessage());
+            Logger.log(e.getMessage());
             return null;
         }
     }

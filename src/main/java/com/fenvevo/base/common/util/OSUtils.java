@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.util;
 
-import a9.Logger2;
+import logging.Logger;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -41,7 +41,7 @@ public class OSUtils {
     public boolean isContactPickerAvailable() {
         // Register builds have no contacts app, so the picker is never offered there.
         if (mConfigProvider.isRegisterApp()) {
-            Logger2.info("The Register OS does not have a contacts application.");
+            Logger.info("The Register OS does not have a contacts application.");
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI);
@@ -71,7 +71,7 @@ public class OSUtils {
                 isStoreApk = true;
             }
         } catch (Throwable e) {
-            Logger2.error("Exception getting installer package name: ", e);
+            Logger.error("Exception getting installer package name: ", e);
         }
         return isStoreApk;
     }
@@ -95,7 +95,7 @@ public class OSUtils {
                     activity.getString(R.string.sumup_intent_send_email_title));
             activity.startActivity(sendEmail);
         } catch (Exception e) {
-            Logger2.warn("There was an error while trying to open email app for uri: " +
+            Logger.warn("There was an error while trying to open email app for uri: " +
                     uri + ". Details: " + e.toString());
             Toast.makeText(activity, R.string.sumup_error_cannot_send_email,
                     Toast.LENGTH_SHORT).show();
@@ -110,7 +110,7 @@ public class OSUtils {
                     activity.getString(R.string.sumup_intent_send_sms_title));
             activity.startActivity(sendSms);
         } catch (Exception e) {
-            Logger2.warn("There was an error while trying to open SMS app for uri: " +
+            Logger.warn("There was an error while trying to open SMS app for uri: " +
                     uri + ". Details: " + e.toString());
             Toast.makeText(activity, R.string.sumup_sms_error_failed, Toast.LENGTH_SHORT).show();
         }
@@ -120,13 +120,13 @@ public class OSUtils {
         // Checking first avoids starting an activity for a package that is disabled or cannot
         // receive shares.
         if (!canShareTo(packageName)) {
-            Logger2.warn("Cant share to package: " + packageName);
+            Logger.warn("Cant share to package: " + packageName);
             return;
         }
         try {
             activity.startActivity(getShareIntent(packageName, text, imageUri));
         } catch (Exception e) {
-            Logger2.warn("Failed to share to package: " + packageName);
+            Logger.warn("Failed to share to package: " + packageName);
         }
     }
 
@@ -144,14 +144,14 @@ public class OSUtils {
 
     public void shareToWithResult(Activity activity, int resultCode, String packageName, String text, Uri imageUri) {
         if (!canShareTo(packageName)) {
-            Logger2.warn("Cant share to package: " + packageName);
+            Logger.warn("Cant share to package: " + packageName);
             return;
         }
         try {
             // resultCode is passed on as the request code for onActivityResult.
             activity.startActivityForResult(getShareIntent(packageName, text, imageUri), resultCode);
         } catch (Exception e) {
-            Logger2.warn("Failed to share to package: " + packageName);
+            Logger.warn("Failed to share to package: " + packageName);
         }
     }
 
@@ -160,10 +160,10 @@ public class OSUtils {
             PackageManager packageManager = mContext.getPackageManager();
             return packageManager.getApplicationInfo(packageName, 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2.warn("package name not found: " + packageName);
+            Logger.warn("package name not found: " + packageName);
             return false;
         } catch (RuntimeException e) {
-            Logger2.error("PackageManager failed to get the package info", e);
+            Logger.error("PackageManager failed to get the package info", e);
             // Internal builds rethrow unexpected PackageManager errors so they surface; other
             // builds report the package as unavailable.
             if (mConfigProvider.isInternalBuild()) {
@@ -227,7 +227,7 @@ public class OSUtils {
             clipboard.setPrimaryClip(clip);
             return true;
         } catch (Throwable t) {
-            Logger2.warn("There was an error copying to clipboard: " + t.toString());
+            Logger.warn("There was an error copying to clipboard: " + t.toString());
             return false;
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.util;
 
-import a9.Logger2;
+import logging.Logger;
 
 
 import java.text.DateFormat;
@@ -63,12 +63,12 @@ public class TimeUtils {
             } catch (Exception e) {
                 // retry without the milliseconds
                 try {
-                    Logger2.info("Failed to parse " + date + ". Trying without the milliseconds");
+                    Logger.info("Failed to parse " + date + ". Trying without the milliseconds");
                     // Handles timestamps without fractional seconds, such as
                     // 2020-01-02T03:04:05+0000.
                     outputDate = GMT_FORMAT_FULL.parse(date);
                 } catch (Exception e2) {
-                    Logger2.error("asDateWithMs could not parse the input value: " + date, e);
+                    Logger.error("asDateWithMs could not parse the input value: " + date, e);
                 }
             }
         }

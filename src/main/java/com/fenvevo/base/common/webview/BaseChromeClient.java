@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.webview;
 
-import logging.Logger2;
+import logging.Logger;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -32,7 +32,7 @@ public final class BaseChromeClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Logger2.debug("onPageFinished()" + url);
+        Logger.debug("onPageFinished()" + url);
         super.onPageFinished(view, url);
         // The field is read into a local once, so a concurrent setWebViewBridge cannot null it
         // between the check and the call.
@@ -45,7 +45,7 @@ public final class BaseChromeClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Logger2.debug("onPageStarted()" + url);
+        Logger.debug("onPageStarted()" + url);
         super.onPageStarted(view, url, favicon);
         BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
         if (baseWebViewBridge != null) {
@@ -56,7 +56,7 @@ public final class BaseChromeClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         Intrinsics.checkNotNullParameter(description, "description");
-        Logger2.info("Error while loading WebView: " + description);
+        Logger.info("Error while loading WebView: " + description);
         BaseWebViewBridge baseWebViewBridge = this.baseWebViewBridge;
         if (baseWebViewBridge != null) {
             baseWebViewBridge.onReceiveError(description);

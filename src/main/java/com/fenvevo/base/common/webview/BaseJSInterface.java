@@ -1,6 +1,6 @@
 package com.fenvevo.base.common.webview;
 
-import logging.Logger2;
+import logging.Logger;
 
 import android.webkit.JavascriptInterface;
 
@@ -33,7 +33,7 @@ public final class BaseJSInterface {
     @JavascriptInterface
     public final void send(String jsonString) {
         Intrinsics.checkNotNullParameter(jsonString, "jsonString");
-        Logger2.debug("Received message " + jsonString);
+        Logger.debug("Received message " + jsonString);
         try {
             JSONObject jsonObject = new JSONObject(jsonString);
             // A local copy keeps the null check and the call on the same bridge.
@@ -42,7 +42,7 @@ public final class BaseJSInterface {
                 baseWebViewBridge.onWebMessageReceived(jsonObject);
             }
         } catch (JSONException e) {
-            Logger2.info("Error while parsing dashboard response");
+            Logger.info("Error while parsing dashboard response");
             BaseWebViewBridge baseWebViewBridge2 = this.baseWebViewBridge;
             if (baseWebViewBridge2 != null) {
                 baseWebViewBridge2.onReceiveError("Error performing action");

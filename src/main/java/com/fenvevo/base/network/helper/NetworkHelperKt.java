@@ -1,6 +1,6 @@
 package com.fenvevo.base.network.helper;
 
-import helpers.Logger2;
+import logging.Logger;
 
 import com.fenvevo.base.network.model.ApiResponse;
 
@@ -15,7 +15,7 @@ public final class NetworkHelperKt {
      * every other exception becomes "Unknown error".
      */
     public static final <T> ApiResponse.Error<T> handleUnexpectedError(Exception ex) {
-        Logger2.log("handleUnexpectedError() for " + ex);
+        Logger.log("handleUnexpectedError() for " + ex);
         if (ex instanceof SocketTimeoutException || ex instanceof UnknownHostException || ex instanceof ConnectException) {
             return new ApiResponse.Error<>("Error connecting with the server");
         } else {

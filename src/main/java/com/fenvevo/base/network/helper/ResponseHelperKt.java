@@ -1,6 +1,5 @@
 package com.fenvevo.base.network.helper;
 
-import strings.ErrorLogger;
 
 import com.fenvevo.base.network.model.ApiResponse;
 
@@ -41,7 +40,7 @@ public final class ResponseHelperKt {
             if (body != null) {
                 return new ApiResponse.Success<>(body);
             }
-            return new ApiResponse.Error<>(ErrorLogger.concat("Server returned a malformed ", errorType, " response"));
+            return new ApiResponse.Error<>("Server returned a malformed " + errorType + " response");
         } else {
             return getErrorFromResponse(response);
         }

@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.controllers;
 
-import a9.Logger2;
+import logging.Logger;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -36,12 +36,12 @@ public class UsbDiscoveryController {
             if (UsbDiscoveryController.ACTION_USB_PERMISSION.equals(intent.getAction())) {
                 if (intent.getBooleanExtra("permission", false)) {
                     UsbDiscoveryController.this.unregister();
-                    ReaderModuleCoreState.getBus().d(new UsbConnectionEvent());
+                    ReaderModuleCoreState.getBus().post(new UsbConnectionEvent());
                     return;
                 }
-                Logger2.warning("Permission denied");
+                Logger.warning("Permission denied");
                 UsbDiscoveryController.this.unregister();
-                ReaderModuleCoreState.getBus().d(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.PERMISSION_DENIED));
+                ReaderModuleCoreState.getBus().post(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.PERMISSION_DENIED));
             }
         }
     };
@@ -64,7 +64,7 @@ public class UsbDiscoveryController {
 
     private void handleUsbPermission() {
         if (this.mUsbManager.hasPermission(this.mDevice)) {
-            ReaderModuleCoreState.getBus().d(new UsbConnectionEvent());
+            ReaderModuleCoreState.getBus().post(new UsbConnectionEvent());
             return;
         }
         // The flag value is passed as a raw number rather than a named constant; keep it unchanged
@@ -86,10 +86,10 @@ public class UsbDiscoveryController {
         // Checks run in order: no device, then a device that is not eligible, and only after that
         // the permission step.
         if (this.mSoloUsbIdentifier.isNoUsbConnected()) {
-            ReaderModuleCoreState.getBus().d(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.NO_USB_DEVICE));
+            ReaderModuleCoreState.getBus().post(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.NO_USB_DEVICE));
         } else if (!this.mSoloUsbIdentifier.isEligibleToConnect()) {
-            Logger2.warning("UsbDevice plugged in is not Solo");
-            ReaderModuleCoreState.getBus().d(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.NO_SOLO_USB_DEVICE));
+            Logger.warning("UsbDevice plugged in is not Solo");
+            ReaderModuleCoreState.getBus().post(new UsbConnectionFailedEvent(UsbConnectionFailedEvent.Reason.NO_SOLO_USB_DEVICE));
         } else {
             handleUsbPermission();
         }

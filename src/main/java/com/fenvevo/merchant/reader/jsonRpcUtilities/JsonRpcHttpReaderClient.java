@@ -43,7 +43,7 @@ import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a9.Logger2;
+import logging.Logger;
 
 public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
     private static final String AUTHORIZATION_KEY = "Authorization";
@@ -221,7 +221,7 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
                     this.mJsonRpcCallResultLogger.logCubeResult(str3, null, jSONObject, IOException.class, null);
                     throw jsonRpcException3;
                 }
-                Logger2.log("Certificate exception!", e2.getClass().getSimpleName());
+                Logger.log("Certificate exception!", e2.getClass().getSimpleName());
                 String simpleName = e2.getClass().getSimpleName();
                 String message = e2.getMessage();
                 AppMonitoringTracking.trackCertificateExceptionCaught(this.mAnalyticsTracker, simpleName + ": " + message);

@@ -7,9 +7,13 @@ import android.content.Context;
 
 import com.fenvevo.base.common.di.BaseCommonInjectionManager;
 
-import kc.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import uc.b_2;
+import dagger.hilt.android.internal.Contexts;
+
+import dagger.hilt.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Will hold all reference to our components.
@@ -54,13 +58,13 @@ public final class DaggerHandler {
 
 	private ReaderAppSingletonComponent readerAppSingletonComponent(Context context) {
 		// The application must be a Hilt application so the entry point can be resolved from it
-		Application application = b_2.H(context);
+		Application application = Contexts.getApplication(context);
 		// Fails with the message below when the application class does not implement GeneratedComponentManagerHolder.
-		b_2.o(application instanceof GeneratedComponentManagerHolder,
+		Preconditions.checkState(application instanceof GeneratedComponentManagerHolder,
 				"Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
 				application.getClass());
 		((GeneratedComponentManagerHolder) application).componentManager();
-		ReaderEntryPoint entryPoint = (ReaderEntryPoint) a_2.C(ReaderEntryPoint.class, application);
+		ReaderEntryPoint entryPoint = EntryPointAccessors.fromApplication(application, ReaderEntryPoint.class);
 		// The application context is passed rather than the caller's context, so the graph never
 		// holds an activity.
 		return DaggerReaderAppSingletonComponent.factory().create(context.getApplicationContext(),
@@ -75,7 +79,7 @@ public final class DaggerHandler {
 		if (readerComponent == null) {
 			// Reached when neither create method nor setupDaggerHandler has run yet; this call
 			// never returns normally.
-			b_2.k0("readerComponent");
+			Intrinsics.throwUninitializedPropertyAccessException("readerComponent");
 			throw null;
 		}
 		return readerComponent;

@@ -21,7 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import okhttp3.OkHttpClient;
 
-import cachedir.Logger2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 
@@ -102,14 +102,14 @@ public interface DaggerSDKSingletonModule {
                     builder.fileNameGenerator = new CacheKeyGenerator(24);
                 }
                 CacheKeyGenerator fileNameGenerator = builder.fileNameGenerator;
-                File cacheDir = Logger2.getCacheDirectory(builderContext, false);
+                File cacheDir = StorageUtils.getCacheDirectory(builderContext, false);
                 File imagesDir = new File(cacheDir, "uil-images");
                 // Falls back to the plain cache directory when the "uil-images" subdirectory
                 // neither exists nor can be created.
                 File reserveDir = imagesDir.exists() || imagesDir.mkdir() ? imagesDir : cacheDir;
                 // The first directory handed to UnlimitedDiskCache comes from a separate lookup with true,
                 // while the reserve directory stays the one resolved with false.
-                File preferredDir = Logger2.getCacheDirectory(builderContext, true);
+                File preferredDir = StorageUtils.getCacheDirectory(builderContext, true);
                 builder.diskCache = new UnlimitedDiskCache(preferredDir, reserveDir, fileNameGenerator);
             }
             if (builder.memoryCache == null) {

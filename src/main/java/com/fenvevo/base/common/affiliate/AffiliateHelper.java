@@ -1,0 +1,7 @@
+package com.fenvevo.base.common.affiliate;
+
+/**
+ * Affiliate (partner app) details for the base module.
+ */
+public interface AffiliateHelper {
+}

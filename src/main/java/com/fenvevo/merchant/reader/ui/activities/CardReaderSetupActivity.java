@@ -1,0 +1,51 @@
+package com.fenvevo.merchant.reader.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.fenvevo.analyticskit.Analytics;
+import com.fenvevo.base.common.config.ConfigProvider;
+import com.fenvevo.base.common.permission.PermissionUtils;
+import com.fenvevo.merchant.reader.controllers.CardReaderFirmwareUpdateController;
+import com.fenvevo.merchant.reader.controllers.CardReaderSetupController;
+import com.fenvevo.merchant.reader.helpers.BluetoothHelper;
+import com.fenvevo.merchant.reader.helpers.BluetoothStateChangeHelper;
+import com.fenvevo.merchant.reader.helpers.CardReaderHelper;
+import com.fenvevo.merchant.reader.helpers.CardReaderMetricsHelper;
+import com.fenvevo.merchant.reader.helpers.SoloUsbIdentifier;
+import com.fenvevo.merchant.reader.managers.ReaderPreferencesManager;
+import com.fenvevo.merchant.reader.models.AffiliateModel;
+import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract;
+import com.fenvevo.merchant.reader.util.ReaderOSUtils;
+
+/**
+ * Sets up a card reader.
+ */
+public class CardReaderSetupActivity extends AppCompatActivity {
+
+	public BluetoothHelper mBluetoothHelper;
+
+	public BluetoothStateChangeHelper mBluetoothStateChangeHelper;
+
+	public CardReaderSetupController mSetupController;
+
+	public CardReaderFirmwareUpdateController mPinPlusFirmwareUpdateController;
+
+	public Analytics mAnalyticsTracker;
+
+	public ReaderPreferencesManager mReaderPreferencesManager;
+
+	public CardReaderMetricsHelper mCardReaderMetricsHelper;
+
+	public CardReaderHelper mCardReaderHelper;
+
+	public BtTroubleshootingContract.Presenter mBtTroubleshootingPresenter;
+
+	public AffiliateModel mAffiliateModel;
+
+	public ConfigProvider mConfigProvider;
+
+	public PermissionUtils mPermissionUtils;
+
+	public SoloUsbIdentifier mSoloUsbIdentifier;
+
+	public ReaderOSUtils mReaderOSUtils;
+}
