@@ -21,7 +21,6 @@ public final class EditTextExtensionsKt {
         editText.requestFocus();
         Context context = editText.getContext();
         Intrinsics.checkNotNull(context, "context");
-        Object lock = ContextCompat.sLock;
         InputMethodManager imm = ContextCompat.getSystemService(context, InputMethodManager.class);
         if (imm != null) {
             // Flag value 1 asks for the keyboard as an explicit request; a missing input method

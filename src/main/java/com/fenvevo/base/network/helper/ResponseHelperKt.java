@@ -10,12 +10,14 @@ import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
+import java.io.IOException;
+
 public final class ResponseHelperKt {
 
     /**
      * Expects an error body shaped as JSON with a string "message" field.
      */
-    public static final <T> ApiResponse.Error<T> getErrorFromResponse(Response<T> response) {
+    public static final <T> ApiResponse.Error<T> getErrorFromResponse(Response<T> response) throws IOException {
         ResponseBody errorBody = response.errorBody();
         if (errorBody == null) {
             return new ApiResponse.Error<>("Server returned invalid error response.");
@@ -34,7 +36,7 @@ public final class ResponseHelperKt {
      * A successful status with a null body is still an error, e.g. errorType "user" gives "Server
      * returned a malformed user response".
      */
-    public static final <T> ApiResponse<T> getResponseFromBody(Response<T> response, String errorType) {
+    public static final <T> ApiResponse<T> getResponseFromBody(Response<T> response, String errorType) throws IOException {
         if (response.raw().isSuccessful()) {
             T body = response.body();
             if (body != null) {
