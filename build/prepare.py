@@ -45,13 +45,29 @@ def unpack_aars():
             if os.path.isdir(libs):
                 jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
             # META-INF stays: Kotlin finds top-level functions through the .kotlin_module files there.
+            names = []
             for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if n != "META-INF/MANIFEST.MF"])
-            open(os.path.join(d, ".done"), "w").close()
+                        members = [n for n in z.namelist() if n != "META-INF/MANIFEST.MF"]
+                        z.extractall(classes, members)
+                        names += [n for n in members if not n.endswith("/")]
+            open(os.path.join(d, ".done"), "w").write("".join(n + "\n" for n in names))
         out.append((name, d))
+    remove_stale_classes(classes, out)
     return out
+
+
+def remove_stale_classes(classes, aars):
+    """Drops what an earlier build compiled into target/classes, so a source now on pending.txt can't be found there."""
+    keep = set()
+    for _, d in aars:
+        keep.update(l.rstrip("\n") for l in open(os.path.join(d, ".done")))
+    for root, _, files in os.walk(classes):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), classes)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
 
 
 MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
