@@ -20,7 +20,7 @@ import app.databinding.BookingSummaryBinding;
 import app.menu.ClickHandler;
 import app.payment.summary.BookingDiffCallback;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for booking rows; diffing is done by BookingDiffCallback.
  */
 public final class BookingAdapter extends ListAdapter {
-    public final BookingClickListener onBookingSelected;
+    public final Function1 onBookingSelected;
 
     public BookingAdapter(BookingSelectionCallback bookingClickListener) {
         super(new BookingDiffCallback(2));
@@ -71,7 +71,7 @@ public final class BookingAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BookingClickListener onBookingSelected = this.onBookingSelected;
+        Function1 onBookingSelected = this.onBookingSelected;
         Intrinsics.checkNotNullParameter(onBookingSelected, "onBookingSelected");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the listener notified when a booking is picked.
  */
 public final class BookingClickHandler {
-    public final BookingClickListener onBookingSelected;
+    public final Function1 onBookingSelected;
 
     public BookingClickHandler(BookingSelectionCallback bookingClickListener) {
         this.onBookingSelected = bookingClickListener;

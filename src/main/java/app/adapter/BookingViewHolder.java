@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BookingSummaryBinding;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder pairing the bound booking summary layout with the selection listener.
@@ -12,14 +12,14 @@ import callbacks.BookingClickListener;
 public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE;
     public final BookingSummaryBinding binding;
-    public final BookingClickListener onBookingSelected;
+    public final Function1 onBookingSelected;
 
     static {
         // Only one row type is used, so the view type is always 0.
         DEFAULT_VIEW_TYPE = 0;
     }
 
-    public BookingViewHolder(BookingSummaryBinding bookingSummaryBinding, BookingClickListener bookingClickListener) {
+    public BookingViewHolder(BookingSummaryBinding bookingSummaryBinding, Function1 bookingClickListener) {
         // The binding's root view becomes the recycled item view.
         super(bookingSummaryBinding.root);
         this.binding = bookingSummaryBinding;

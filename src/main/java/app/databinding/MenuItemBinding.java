@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class MenuItemBinding implements ViewBinding {
 
-  public final MaterialCardView rootView;
+  public final MaterialCardView cardView;
 
   public final ImageView iconView;
 
@@ -26,14 +26,14 @@ public final class MenuItemBinding implements ViewBinding {
 
   public MenuItemBinding(MaterialCardView rootView, ImageView iconView,
       MaterialTextView titleView) {
-    this.rootView = rootView;
+    this.cardView = rootView;
     this.iconView = iconView;
     this.titleView = titleView;
   }
 
   @Override
   public final View getRoot() {
-    return rootView;
+    return cardView;
   }
 
   public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup parent

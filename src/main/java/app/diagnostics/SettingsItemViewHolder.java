@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BookingClickListener;
+import kotlin.jvm.functions.Function1;
 import app.databinding.MenuItemBinding;
 
 /**
@@ -16,15 +16,15 @@ public final class SettingsItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final MenuItemBinding binding;
-    public final BookingClickListener onSettingsItemSelected;
+    public final Function1 onSettingsItemSelected;
 
     public SettingsItemViewHolder(
             MenuItemBinding binding,
-            BookingClickListener onSettingsItemSelected) {
+            Function1 onSettingsItemSelected) {
         super(binding.cardView);
         this.binding = binding;
         this.onSettingsItemSelected = onSettingsItemSelected;
 
-        uc.b_2.m(onSettingsItemSelected, "onSettingsItemSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSettingsItemSelected, "onSettingsItemSelected");
     }
 }

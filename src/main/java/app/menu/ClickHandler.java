@@ -7,7 +7,7 @@ import app.booking.UiModel;
 import app.adapter.BookingViewHolder;
 import app.bid.ui.DateViewHolder;
 import app.diagnostics.SettingsItemViewHolder;
-import payment.CreateFlagDownBookingCoroutine;
+import app.payment.summary.PaymentViewHolder;
 import app.payment.summary.MonthViewHolder;
 import app.search.PlaceViewHolder;
 
@@ -20,9 +20,8 @@ import com.fenvevo.merchant.reader.troubleshooting.ui.ReaderSelectionAdapter;
 
 import java.util.Date;
 
-import calendar.DateFields;
-import home.Companion;
-import vehicles.VehicleViewHolder;
+import org.threeten.bp.Month;
+import app.vehicle.VehicleViewHolder;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MonthViewHolder monthHolder = (MonthViewHolder) this.target;
-                DateFields month = (DateFields) this.argument;
+                Month month = (Month) this.argument;
                 // Reading this static touches the holder class first; the local is otherwise
                 // unused, like the similar reads below.
                 int monthViewType = MonthViewHolder.viewType;
@@ -60,9 +59,9 @@ public final class ClickHandler implements View.OnClickListener {
                 monthHolder.onMonthSelected.invoke(month);
                 return;
             case 2:
-                CreateFlagDownBookingCoroutine paymentHolder = (CreateFlagDownBookingCoroutine) this.target;
+                PaymentViewHolder paymentHolder = (PaymentViewHolder) this.target;
                 PaymentModel payment = (PaymentModel) this.argument;
-                int paymentViewType = CreateFlagDownBookingCoroutine.VIEW_TYPE;
+                int paymentViewType = PaymentViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(paymentHolder, "this$0");
                 Intrinsics.checkNotNullParameter(payment, "$payment");
                 paymentHolder.onPaymentSelected.invoke(payment);
@@ -78,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 VehicleViewHolder vehicleHolder = (VehicleViewHolder) this.target;
                 Vehicle vehicle = (Vehicle) this.argument;
-                int vehicleViewType = VehicleViewHolder.VIEW_TYPE;
+                int vehicleViewType = VehicleViewHolder.ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(vehicleHolder, "this$0");
                 Intrinsics.checkNotNullParameter(vehicle, "$vehicle");
                 vehicleHolder.onVehicleSelected.invoke(vehicle);
@@ -105,13 +104,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 Function0 block = (Function0) this.target;
                 HomeActivity activity = (HomeActivity) this.argument;
-                Companion companion = HomeActivity.Companion;
+                HomeActivity.Companion companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(block, "$block");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The block runs before the bar is dismissed; a null activeBar means there is
                 // nothing to dismiss.
                 block.invoke();
-                BaseTransientBottomBar activeBar = activity.activeBar;
+                BaseTransientBottomBar activeBar = activity.snackbar;
                 if (activeBar != null) {
                     // Dismiss event code 3; case 9 passes 1 instead.
                     activeBar.dismiss();

@@ -35,7 +35,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
      * The same list and listener are stored for every viewType; only the parameter name in the
      * null-check message differs.
      */
-    public SelectionAdapter(List list, androidx.fragment.app.l_2 bookingClickListener, int viewType) {
+    public SelectionAdapter(List list, Function1 bookingClickListener, int viewType) {
         this.viewType = viewType;
         // viewType 2 and any value other than 1 take separate checks here, but both fall into the
         // default branch of the switches below.

@@ -28,7 +28,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
     public static String selectedVehicleId;
     public final Function1 onVehicleSelected;
 
-    public VehicleAdapter(androidx.fragment.app.l_2 onVehicleSelected) {
+    public VehicleAdapter(Function1 onVehicleSelected) {
         super();
         Intrinsics.checkNotNullParameter(onVehicleSelected, "onVehicleSelected");
         this.onVehicleSelected = onVehicleSelected;
