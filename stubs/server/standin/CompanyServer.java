@@ -81,6 +81,9 @@ public final class CompanyServer {
         route("POST", "/cab9/api/bookings/{id}/acknowledge", this::acknowledge);
         route("GET", "/cab9/api/bookings/{id}/expenses", r -> expensesOf(ownBooking(r)));
         route("POST", "/cab9/api/bookings/{id}/expenses", this::addExpense);
+        route("POST", "/cab9/api/bookings/lanratro", this::createLanraTroBooking);
+        route("GET", "/google/maps/api/place/autocomplete/json", this::placePredictions);
+        route("GET", "/google/maps/api/geocode/json", this::placeDetail);
         reset();
     }
 
@@ -313,6 +316,80 @@ public final class CompanyServer {
         expense.put("Approved", false);
         expensesOf(booking).add(expense);
         return Map.of("success", true);
+    }
+
+    /**
+     * A flag-down (on-the-spot) booking: the driver picked the passenger up where they stand, with a drop-off or
+     * "as directed"; it is allocated to the driver and already under way.
+     */
+    private Object createLanraTroBooking(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Map<String, Object> body = request.jsonObject();
+        if (!(body.get("PickupLatitude") instanceof Number) || !(body.get("PickupLongitude") instanceof Number)) {
+            throw new HttpError(400, Map.of("success", false, "message", "The pickup location is missing."));
+        }
+        boolean asDirected = Boolean.TRUE.equals(body.get("AsDirected"));
+        if (!asDirected && !(body.get("DropLatitude") instanceof Number && body.get("DropLongitude") instanceof Number)) {
+            throw new HttpError(400, Map.of("success", false, "message", "The drop-off location is missing."));
+        }
+        String id = "bk-ft-" + (bookings.size() + 1);
+        List<Object> stops = new ArrayList<>();
+        stops.add(stop(id + "-0", body.get("PickupStopSummary"), 0, body.get("PickupLatitude"), body.get("PickupLongitude")));
+        if (!asDirected) {
+            stops.add(stop(id + "-1", body.get("DropStopSummary"), 1, body.get("DropLatitude"), body.get("DropLongitude")));
+        }
+        Map<String, Object> booking = new LinkedHashMap<>();
+        booking.put("Id", id);
+        booking.put("LocalId", String.valueOf(bookings.size() + 1));
+        booking.put("DriverId", driverId);
+        booking.put("Status", "InProgress");
+        booking.put("LanraTro", true);
+        booking.put("AsDirected", asDirected);
+        booking.put("Stops", stops);
+        bookings.put(id, booking);
+        return Map.of("Id", id);
+    }
+
+    private static Map<String, Object> stop(String id, Object summary, int order, Object latitude, Object longitude) {
+        Map<String, Object> stop = new LinkedHashMap<>();
+        stop.put("Id", id);
+        stop.put("StopSummary", summary);
+        stop.put("StopOrder", order);
+        stop.put("Latitude", latitude);
+        stop.put("Longitude", longitude);
+        return stop;
+    }
+
+    /** Place predictions (Places autocomplete shape): the held places whose name or area contains the query. */
+    @SuppressWarnings("unchecked")
+    private Object placePredictions(Request request) {
+        String input = request.query("input");
+        String needle = input == null ? "" : input.trim().toLowerCase(java.util.Locale.ROOT);
+        List<Object> predictions = new ArrayList<>();
+        for (Map<String, Object> place : (List<Map<String, Object>>) seed.get("places")) {
+            String name = (String) place.get("Name");
+            String area = (String) place.get("Area");
+            if (!needle.isEmpty() && (name + " " + area).toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                predictions.add(Map.of("description", name + ", " + area, "place_id", place.get("PlaceId"),
+                        "structured_formatting", Map.of("main_text", name, "secondary_text", area)));
+            }
+        }
+        return Map.of("predictions", predictions, "status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK");
+    }
+
+    /** A held place by id (geocoding shape: results with geometry.location); no results for an unknown id. */
+    @SuppressWarnings("unchecked")
+    private Object placeDetail(Request request) {
+        String placeId = request.query("place_id");
+        List<Object> results = new ArrayList<>();
+        for (Map<String, Object> place : (List<Map<String, Object>>) seed.get("places")) {
+            if (place.get("PlaceId").equals(placeId)) {
+                results.add(Map.of("place_id", placeId, "name", place.get("Name"),
+                        "formatted_address", place.get("Name") + ", " + place.get("Area"),
+                        "geometry", Map.of("location", Map.of("lat", place.get("Latitude"), "lng", place.get("Longitude")))));
+            }
+        }
+        return Map.of("results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK");
     }
 
     /** The booking named in the path when it is allocated to the signed-in driver; 404 otherwise. */

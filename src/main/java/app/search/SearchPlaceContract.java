@@ -31,7 +31,7 @@ public final class SearchPlaceContract extends ActivityResultContract {
             try {
                 // API 33 added a typed getParcelableExtra, so older versions use the untyped call.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelableExtra = (Parcelable) androidx.activity.i_2.y(intent);
+                    parcelableExtra = (Parcelable) intent.getParcelableExtra("prediction", SearchPlaceResult.class);
                 } else {
                     parcelableExtra = intent.getParcelableExtra("prediction");
                 }

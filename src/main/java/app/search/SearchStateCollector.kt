@@ -25,14 +25,14 @@ class SearchStateCollector(
 
     private fun renderAdapter(state: UiState<*>) {
         // The state view is updated for every state, not only loaded ones.
-        activity.binding.stateView.setState(state)
+        activity.binding.rlSearchResult.setState(state)
         if (state is DriverLoaded<*>) {
-            (activity.binding.recyclerPlaces.adapter as PlaceAdapter).submitList(state.data as List<Nothing>?)
+            (activity.binding.searchPlacesList.adapter as PlaceAdapter).submitList(state.data as List<Nothing>?)
         }
     }
 
     private fun renderResult(state: UiState<*>) {
-        activity.binding.stateView.setState(state)
+        activity.binding.rlSearchResult.setState(state)
         if (state is DriverLoaded<*>) {
             // The chosen place is returned under the "prediction" extra with RESULT_OK, then the
             // activity finishes.

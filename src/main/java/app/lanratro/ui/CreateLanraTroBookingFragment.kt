@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import app.menu.HiltFragmentBase
+import app.di.BaseFragment
 import app.search.SearchPlaceContract
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.caltelin.driver.databinding.FragmentCreateLanraTroBookingBinding
+import app.databinding.LanraTroBinding
 import com.caltelin.driver.ui.lanratro.CreateLanraTroBookingViewModel
 import com.deltataxis.android.driver.R
 import com.google.android.material.snackbar.Snackbar
@@ -20,12 +20,11 @@ import kotlinx.coroutines.launch
  * optional.
  */
 class CreateLanraTroBookingFragment :
-    HiltFragmentBase(
+    BaseFragment(
         R.layout.fragment_create_flag_down_booking,
-        8,
     ),
     View.OnClickListener {
-    val binding by viewBinding(FragmentCreateLanraTroBookingBinding::bind)
+    val binding by viewBinding(LanraTroBinding::bind)
 
     /**
      * Scoped to the activity, so the view model's state outlives this fragment's view.

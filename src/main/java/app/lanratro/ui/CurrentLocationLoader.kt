@@ -1,7 +1,7 @@
 package app.lanratro.ui
 
 import app.di.Loading
-import app.result.ResultFactory
+import app.di.ResultFactory
 import com.caltelin.driver.ui.lanratro.CreateLanraTroBookingViewModel
 
 class CurrentLocationLoader(

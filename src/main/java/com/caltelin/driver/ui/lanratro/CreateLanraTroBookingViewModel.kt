@@ -7,6 +7,8 @@ import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
 import app.di.UiState
+import app.lanratro.ui.BookingSubmitter
+import app.lanratro.ui.CurrentLocationLoader
 import app.search.SearchPlaceResult
 import com.caltelin.driver.data.models.CreateLanraTroBookingRequest
 import com.caltelin.driver.di.user.UserComponentManager
@@ -18,7 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 /**
@@ -61,8 +62,8 @@ class CreateLanraTroBookingViewModel @Inject constructor(
     /** Drop address text; empty when no drop is set. */
     val dropFlow: StateFlow<SearchPlaceResult?> = dropState
 
-    /** Every state the activity reacts to: address lookup and booking creation. */
-    val state: Flow<UiState<Any?>> = merge(locationResult, bookingResult)
+    /** The state the activity reacts to: the booking request's progress and outcome. */
+    val state: StateFlow<UiState<String?>> = bookingResult
 
     init {
         loadCurrentLocation()
@@ -76,20 +77,10 @@ class CreateLanraTroBookingViewModel @Inject constructor(
     }
 
     /** Where the ride starts: the position the pickup address was resolved for. */
-    fun pickupCoordinates(): LatLng = savedStateHandle.get<LatLng>(KEY_PICKUP) ?: currentLatLng()
+    fun pickupCoordinates(): LatLng = currentLatLng()
 
     fun loadCurrentLocation() {
-        viewModelScope.launch {
-            try {
-                locationResult.value = Loading(true)
-                val latLng = currentLatLng()
-                savedStateHandle[KEY_PICKUP] = latLng
-                val address = appContainer.locationManager.reverseGeocode(latLng)
-                locationResult.value = DriverLoaded(address, false)
-            } catch (e: Exception) {
-                locationResult.value = ErrorEvent(errorHandler.getErrorMessage(e), e, false)
-            }
-        }
+        viewModelScope.launch { CurrentLocationLoader(this@CreateLanraTroBookingViewModel).run() }
     }
 
     /** Creates the booking from the pickup and [drop] (null: as directed). */
@@ -120,17 +111,10 @@ class CreateLanraTroBookingViewModel @Inject constructor(
     }
 
     private suspend fun submit(request: CreateLanraTroBookingRequest) {
-        try {
-            bookingResult.value = Loading(true)
-            val response = appContainer.bookingRepository.api.createLanraTroBooking(request)
-            bookingResult.value = DriverLoaded(response.bookingId, false)
-        } catch (e: Exception) {
-            bookingResult.value = ErrorEvent(errorHandler.getErrorMessage(e), e, true)
-        }
+        BookingSubmitter(this, request).run()
     }
 
     private companion object {
         const val KEY_DROP = "drop_location"
-        const val KEY_PICKUP = "pickup_location"
     }
 }

@@ -3,12 +3,16 @@ package com.caltelin.driver.ui.search
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.caltelin.driver.databinding.ActivitySearchPlacesBinding
+import app.databinding.LanraTroSearchBinding
 import com.deltataxis.android.driver.R
 import extensions.textChanges
 import kotlinx.coroutines.flow.buffer
@@ -25,9 +29,21 @@ import app.booking.UiModel
  * Screen for searching places: each settled query goes to the view model, and its results list is
  * shown in a list whose rows report a tap back to the view model.
  */
-class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View.OnClickListener {
+class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View.OnClickListener,
+    GeneratedComponentManagerHolder {
 
-    val binding: ActivitySearchPlacesBinding by viewBinding(ActivitySearchPlacesBinding::bind)
+    // Interim for the Hilt base (app.diagnostics.HiltInjectableActivity): the view model comes from
+    // Hilt's factory through the activity component.
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    val binding: LanraTroSearchBinding by viewBinding(LanraTroSearchBinding::bind)
     val viewModel: SearchPlaceViewModel by viewModels()
     private val placeSelectionHandler: (UiModel) -> Unit = { place ->
         viewModel.onPlaceSelected(place)
@@ -45,7 +61,7 @@ class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View
             .onEach { query -> viewModel.searchPlaces(query.toString()) }
             .launchIn(lifecycleScope)
 
-        binding.recyclerPlaces.apply {
+        binding.searchPlacesList.apply {
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             layoutManager = LinearLayoutManager(context)
             adapter = PlaceAdapter(placeSelectionHandler)
@@ -56,7 +72,7 @@ class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View
         // in the background are still submitted.
         lifecycleScope.launch {
             viewModel.places.collect { places ->
-                (binding.recyclerPlaces.adapter as PlaceAdapter).submitList(places)
+                (binding.searchPlacesList.adapter as PlaceAdapter).submitList(places)
             }
         }
         // A picked place is resolved on loadingState, which returns it to the caller and closes the screen.
