@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine started with the activity; it launches two independent collectors in the given scope.
  */
-public final class SearchPlacesCollector extends SuspendLambda implements Function2 {
+public final class SearchPlacesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SearchPlacesActivity activity;
 

@@ -29,7 +29,7 @@ public final class GeoPlace_ResponseJsonAdapter extends JsonAdapter {
         // The order of the names here sets the indexes that selectName returns: 0 is "results" and
         // 1 is "status".
         this.options = Options.of("results", "status");
-        this.resultsAdapter = moshi.adapter(Reflection.getOrCreateKotlinClass(GeoPlace.class), EmptySet.INSTANCE, "results");
+        this.resultsAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(java.util.List.class, GeoPlace.class), EmptySet.INSTANCE, "results");
         this.statusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
     }
 

@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ByteUtils;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi-style adapter that maps a JSON object with "predictions" and "status" keys to
@@ -36,7 +36,7 @@ public final class Prediction_ResponseJsonAdapter extends JsonAdapter {
 
     public Prediction_ResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        ParameterizedType predictionClass = ByteUtils.listTypeOf(Prediction.class);
+        ParameterizedType predictionClass = Types.newParameterizedType(java.util.List.class, Prediction.class);
         EmptySet annotations = EmptySet.INSTANCE;
         // The adapter is built for List<Prediction> rather than the raw Prediction class, so each
         // array element is decoded as a Prediction.
