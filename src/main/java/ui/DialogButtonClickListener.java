@@ -8,9 +8,9 @@ import android.view.View;
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int index;
 
-    public final ActionDialog dialog;
+    public final NotificationModalFragment dialog;
 
-    public DialogButtonClickListener(ActionDialog dialog, int index) {
+    public DialogButtonClickListener(NotificationModalFragment dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }

@@ -3,7 +3,7 @@ package com.fenvevo.merchant.reader.troubleshooting;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import checks.ResultKt;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the view model's map key from KeyModule.
@@ -21,7 +21,7 @@ public final class ReaderTroubleshootingViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     String key = ReaderTroubleshootingViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the provided key is null, instead of letting a null key reach the map.
-    ResultKt.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,5 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import core.ErrorLogger;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -79,7 +78,7 @@ public final class ReaderNotFoundViewModel extends ViewModel {
 
         @Override
         public ViewModel create(Class modelClass, CreationExtras extras) {
-            return ErrorLogger.create(this, modelClass, extras);
+            return ViewModelProvider.Factory.super.create(modelClass, extras);
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import core.ErrorLogger;
 
 import android.content.res.Resources;
 
@@ -56,7 +55,7 @@ public final class ReaderSelectionViewModel extends ViewModel {
 	public void onReaderSelected(Reader.Type readerSelected) {
 		// Posted asynchronously, so two quick selections may collapse into a single delivered
 		// event.
-		_troubleshootedReader.postValue(new Event<>(new TroubleshootedReader(readerSelected)));
+		_troubleshootedReader.postValue(new Event<>(new TroubleshootedReader(readerSelected, null)));
 	}
 
 	public LiveData<Event<TroubleshootedReader>> getTroubleshootedReader() {
@@ -73,7 +72,7 @@ public final class ReaderSelectionViewModel extends ViewModel {
 
 		@Override
 		public ViewModel create(Class modelClass, CreationExtras extras) {
-			return ErrorLogger.create(this, modelClass, extras);
+			return ViewModelProvider.Factory.super.create(modelClass, extras);
 		}
 
 		/**
