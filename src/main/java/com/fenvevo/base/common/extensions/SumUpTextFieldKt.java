@@ -19,7 +19,6 @@ public final class SumUpTextFieldKt {
         Intrinsics.checkNotNullParameter($this$hideKeyboard, "<this>");
         Context context = $this$hideKeyboard.getContext();
         Intrinsics.checkNotNull(context, "context");
-        Object lock = ContextCompat.sLock;
         InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
 
         if (inputMethodManager != null) {

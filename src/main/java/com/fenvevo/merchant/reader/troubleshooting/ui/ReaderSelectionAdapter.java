@@ -1,8 +1,7 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import core.Dispatchers;
-
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -93,8 +92,6 @@ public final class ReaderSelectionAdapter
 			// Every field of the row is set again on each bind, because recycled holders still
 			// carry the previous row's text, icon and listener.
 			binding.tvReaderName.setText(getReaderMarketingNameUseCase.invoke(reader));
-			// reads the shared field before the drawable is loaded
-			Object lock = Dispatchers.lock;
 			binding.ivReaderIcon.setImageDrawable(
 				AppCompatResources.getDrawable(
 					binding.getRoot().getContext(),
@@ -105,6 +102,14 @@ public final class ReaderSelectionAdapter
 			// The lambda captures the type of this bind, so a recycled row reports its current
 			// reader rather than an earlier one.
 			binding.getRoot().setOnClickListener(view -> onReaderClicked(reader));
+		}
+
+		/**
+		 * The reader-row branch of the app's shared click handler (ClickHandler): reports the
+		 * row's type to the adapter's listener.
+		 */
+		public static void a(ReaderSelectionAdapter adapter, Reader.Type reader, View view) {
+			adapter.onReaderClickedListener.invoke(reader);
 		}
 
 		private void onReaderClicked(Reader.Type reader) {

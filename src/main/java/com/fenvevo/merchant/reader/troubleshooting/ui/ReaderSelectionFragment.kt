@@ -60,9 +60,9 @@ class ReaderSelectionFragment : Hilt_ReaderSelectionFragment(R.layout.sumup_frag
 
     private fun initView() {
         val adapter = ReaderSelectionAdapter(
-            getReaderIcon = getReaderSelectionIconUseCase,
-            getReaderName = getReaderMarketingNameUseCase,
-            onReaderSelected = { viewModel.onReaderSelected(it) },
+            getReaderSelectionIconUseCase,
+            getReaderMarketingNameUseCase,
+            { viewModel.onReaderSelected(it) },
         )
 
         // The list is built once per view creation from the current resources, so it follows the
@@ -122,6 +122,13 @@ class ReaderSelectionFragment : Hilt_ReaderSelectionFragment(R.layout.sumup_frag
     companion object {
 
         private const val CALLER_ARG = "CALLER_ARG"
+
+        /**
+         * The reader-selection branch of the app's shared LiveData observer (ObserverDispatcher).
+         */
+        @JvmStatic
+        fun o(fragment: ReaderSelectionFragment, readerEvent: Event<TroubleshootedReader?>) =
+            fragment.handleTroubleshootedReader(readerEvent)
 
         fun newInstance(troubleshootingCaller: TroubleshootingCaller): ReaderSelectionFragment {
             return ReaderSelectionFragment().apply {
