@@ -10,7 +10,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
-import uc.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the message dialog with acknowledge and open buttons, a time label and a
@@ -43,20 +43,20 @@ public final class MessageDialogBinding implements ViewBinding {
   public static MessageDialogBinding bind(View rootView) {
     // id always holds the view being checked so the exception can name it.
     int id = R.id.btn_ack_message;
-    MaterialButton acknowledgeButton = (MaterialButton) b_2.D(rootView, R.id.btn_ack_message);
+    MaterialButton acknowledgeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_ack_message);
     if (acknowledgeButton != null) {
       id = R.id.btn_open_message;
-      MaterialButton openButton = (MaterialButton) b_2.D(rootView, R.id.btn_open_message);
+      MaterialButton openButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_open_message);
       if (openButton != null) {
         id = R.id.lbl_message_time;
-        TextView timeLabel = (TextView) b_2.D(rootView, R.id.lbl_message_time);
+        TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.lbl_message_time);
         if (timeLabel != null) {
           id = R.id.list_persistent_message;
-          RecyclerView messageList = (RecyclerView) b_2.D(rootView, R.id.list_persistent_message);
+          RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_persistent_message);
           if (messageList != null) {
             // The drag indicator is required to be present even though no field keeps it.
             id = R.id.v_message_dialog_drag_indicator;
-            View dragIndicator = b_2.D(rootView, R.id.v_message_dialog_drag_indicator);
+            View dragIndicator = ViewBindings.findChildViewById(rootView, R.id.v_message_dialog_drag_indicator);
             if (dragIndicator != null) {
               return new MessageDialogBinding((ConstraintLayout) rootView, acknowledgeButton, openButton, timeLabel, messageList);
             }

@@ -13,7 +13,7 @@ class ZonalAdapter(val zones: MutableList<Zone> = mutableListOf()) : RecyclerVie
     class ZoneViewHolder(val binding: ZoneInfoBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneViewHolder =
-        ZoneViewHolder(ZoneInfoBinding(LayoutInflater.from(parent.context).inflate(R.layout.item_zone_info, parent, false)))
+        ZoneViewHolder(ZoneInfoBinding(LayoutInflater.from(parent.context).inflate(R.layout.item_zonal_overview, parent, false)))
 
     override fun getItemCount(): Int = zones.size
 

@@ -11,7 +11,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
   public CardViewHolder(MultiLayoutBinding vb) {
     // The binding root must be a MaterialCardView, and it becomes this holder's itemView.
-    super((MaterialCardView) vb.root);
+    super((MaterialCardView) vb.rootView);
     binding = vb;
   }
 }

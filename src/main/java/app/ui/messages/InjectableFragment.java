@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BaseDialogFragment;
 import app.di.FragmentCImpl;
 
-import checks.RuntimeChecks;
 
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
@@ -101,14 +100,14 @@ public abstract class InjectableFragment extends BaseDialogFragment implements G
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment re-attached to a different activity fails here.
-    RuntimeChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return RuntimeChecks.fragmentViewModelFactory(this, (super.getDefaultViewModelProviderFactory()));
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, (super.getDefaultViewModelProviderFactory()));
   }
 
   @NonNull

@@ -4,10 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.core2.Companion;
 import app.home.HomeNavigator;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -33,13 +32,13 @@ public final class PersistentMessageClickListener implements View.OnClickListene
     switch (actionIndex) {
       // Clears the stored persistent messages and closes the dialog
       case 0: {
-        Companion companion = PersistentMessageBottomDialogFragment.Companion;
-        RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+        PersistentMessageBottomDialogFragment.Companion companion = PersistentMessageBottomDialogFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SessionManager sessionManager = fragment.sessionManager;
         // throw null is reached only if throwUninitialized returns, and would then raise
         // NullPointerException.
         if (sessionManager == null) {
-          RuntimeChecks.throwUninitialized("sessionManager");
+          Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
           throw null;
         }
 
@@ -56,11 +55,11 @@ public final class PersistentMessageClickListener implements View.OnClickListene
 
       // Clears the stored persistent messages, opens the chat screen and closes the dialog
       default: {
-        Companion companion = PersistentMessageBottomDialogFragment.Companion;
-        RuntimeChecks.checkParameterNotNull(fragment, "this$0");
+        PersistentMessageBottomDialogFragment.Companion companion = PersistentMessageBottomDialogFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SessionManager sessionManager = fragment.sessionManager;
         if (sessionManager == null) {
-          RuntimeChecks.throwUninitialized("sessionManager");
+          Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
           throw null;
         }
 

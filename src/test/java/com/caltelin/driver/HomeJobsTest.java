@@ -6,6 +6,7 @@ import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 import com.caltelin.driver.ui.home.HomeActivity;
+import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
 
 import app.zone.ZonalAdapter;
 import com.deltataxis.android.driver.R;
@@ -124,6 +126,26 @@ public class HomeJobsTest {
         waitFor("the break", () -> "ON_BREAK".equals(server.shift("drv-1").get("status")));
         slideStatusTo(home, 0);
         waitFor("the closed shift", () -> server.shift("drv-1") == null);
+    }
+
+    @Test
+    public void officeMessageStaysUntilTheDriverHasReadIt() {
+        HomeActivity home = home();
+        home.getAppPreferences().setPersistentMessage("Road closed at the station, use the rear rank");
+        home.showPersistentMessage();
+        waitFor("the message dialog", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(PersistentMessageBottomDialogFragment.TAG) != null);
+        PersistentMessageBottomDialogFragment dialog = (PersistentMessageBottomDialogFragment)
+                home.getSupportFragmentManager().findFragmentByTag(PersistentMessageBottomDialogFragment.TAG);
+        RecyclerView messages = dialog.requireView().findViewById(R.id.list_persistent_message);
+        waitFor("the message", () -> messages.getChildCount() == 1);
+        assertEquals("Road closed at the station, use the rear rank",
+                ((TextView) messages.getChildAt(0).findViewById(R.id.lbl_persistent_message)).getText().toString());
+
+        tap(dialog.requireView(), R.id.btn_ack_message);
+        assertTrue(home.getAppPreferences().getPersistentMessages().isEmpty());
+        waitFor("the dialog to close", () -> home.getSupportFragmentManager()
+                .findFragmentByTag(PersistentMessageBottomDialogFragment.TAG) == null);
     }
 
     private static Fragment endTimePicker(HomeActivity home) {

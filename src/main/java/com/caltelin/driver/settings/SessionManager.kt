@@ -6,6 +6,8 @@ import com.caltelin.driver.data.models.LoginConfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONArray
+import org.json.JSONObject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -39,6 +41,28 @@ class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi)
             val json = preferences.getString(KEY_DRIVER, null)
             return if (json.isNullOrEmpty()) null else runCatching { driverAdapter.fromJson(json) }.getOrNull()
         }
+
+    /** The preferences, as the home screen's notification handling reads them. */
+    val sharedPreferences: SharedPreferences
+        get() = preferences
+
+    /** Messages from the office kept until the driver has read them: (time received, text), oldest first. */
+    val persistentMessages: List<Pair<Long, String>>
+        get() {
+            val json = preferences.getString(KEY_PERSISTENT_MESSAGES, null) ?: return emptyList()
+            val array = runCatching { JSONArray(json) }.getOrNull() ?: return emptyList()
+            return (0 until array.length()).map { i ->
+                val message = array.getJSONObject(i)
+                message.getLong("time") to message.getString("body")
+            }
+        }
+
+    /** Keeps [body] with the messages the driver has not read yet. */
+    fun setPersistentMessage(body: String) {
+        val array = JSONArray(preferences.getString(KEY_PERSISTENT_MESSAGES, null) ?: "[]")
+        array.put(JSONObject().put("time", System.currentTimeMillis()).put("body", body))
+        preferences.edit().putString(KEY_PERSISTENT_MESSAGES, array.toString()).apply()
+    }
 
     fun getAccessToken(): String = loginConfig?.accessToken.orEmpty()
 
@@ -101,5 +125,6 @@ class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi)
         const val KEY_DRIVER = "prefKeyDriver"
         const val KEY_FIREBASE_TOKEN = "prefKeyFirebaseToken"
         const val KEY_SUMUP_REFRESH_TOKEN = "prefKeySumUpRefreshToken"
+        const val KEY_PERSISTENT_MESSAGES = "prefKeyPersistentMessages"
     }
 }

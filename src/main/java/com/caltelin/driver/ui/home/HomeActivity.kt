@@ -18,12 +18,14 @@ import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainNavigationBinding
 import app.di.ActivityComponent
 import app.home.FragmentListener
+import app.home.HomeNavigator
 import app.home.loadHomeData
 import com.caltelin.driver.di.booking.JobInProgressManager
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
+import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment
 import com.caltelin.driver.utils.ConnectivityLiveData
 import com.caltelin.driver.utils.InAppNotificationPlayer
 import com.deltataxis.android.driver.R
@@ -41,7 +43,8 @@ import kotlinx.coroutines.launch
  * A Hilt activity: its fields come from its ActivityComponent as HiltInjectableActivity variant 3 sets them,
  * and its view models from Hilt's factory over ViewModelCImpl.
  */
-class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedComponentManagerHolder, FragmentListener {
+class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedComponentManagerHolder, FragmentListener,
+    HomeNavigator {
 
     private val componentManager by lazy { ActivityComponentManager(this) }
 
@@ -118,6 +121,7 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
         binding.bottomNavigation.setupWithNavController(navController)
         lifecycleScope.launch { loadHomeData(this@HomeActivity) }
         viewModel.refresh()
+        showPersistentMessage()
     }
 
     override fun onDestroy() {
@@ -168,6 +172,18 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
         if (toneRes != 0) {
             inAppNotificationPlayer.stop()
             inAppNotificationPlayer.mediaPlayer = MediaPlayer.create(applicationContext, toneRes)?.also { it.start() }
+        }
+    }
+
+    /** The session's preferences (chat message count, messages kept until read). */
+    fun getAppPreferences(): SessionManager = sessionManager
+
+    /** Shows the messages from the office that wait to be read, unless their dialog is showing already. */
+    fun showPersistentMessage() {
+        if (sessionManager.persistentMessages.isNotEmpty() &&
+            supportFragmentManager.findFragmentByTag(PersistentMessageBottomDialogFragment.TAG) == null
+        ) {
+            PersistentMessageBottomDialogFragment().show(supportFragmentManager, PersistentMessageBottomDialogFragment.TAG)
         }
     }
 
