@@ -34,4 +34,10 @@ public abstract class PaymentAmountBinding extends ViewDataBinding {
     this.primaryView = primaryView;
     this.secondaryView = secondaryView;
   }
+
+  public PaymentModel getPayment() {
+    return mPayment;
+  }
+
+  public abstract void setPayment(PaymentModel payment);
 }

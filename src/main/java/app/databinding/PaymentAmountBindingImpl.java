@@ -11,7 +11,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow.internal.w_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Formats a payment's amount and total with the same currency string and shows its reference.
@@ -80,18 +80,41 @@ public final class PaymentAmountBindingImpl extends PaymentAmountBinding {
       // With no payment the amounts stay 0.0, so both views show a formatted zero and the
       // reference label gets null.
       if (payment != null) {
-        referenceText = payment.reference;
-        amount = payment.amount;
-        total = payment.total;
+        referenceText = payment.selectedWeekTitle;
+        amount = payment.driverTotalInvoiceAmount;
+        total = payment.remainingBalance;
       }
       secondaryText = secondaryView.getResources().getString(R.string.temp_amount_in_currency, amount);
       primaryText = primaryView.getResources().getString(R.string.temp_amount_in_currency, total);
     }
     if ((dirtyFlags & 0x3) != 0) {
-      w_2.c0(this.primaryView, primaryText);
-      w_2.c0(this.secondaryView, secondaryText);
-      w_2.c0(this.paymentLabel, referenceText);
+      TextViewBindingAdapter.setText(this.primaryView, primaryText);
+      TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
+      TextViewBindingAdapter.setText(this.paymentLabel, referenceText);
     }
+  }
+
+  /**
+   * Sets the payment shown and schedules a rebind (variable payment, BR id 7).
+   */
+  @Override
+  public void setPayment(PaymentModel payment) {
+    this.mPayment = payment;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // 7 is BR.payment, the layout's only variable.
+    if (7 == variableId) {
+      setPayment((PaymentModel) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override

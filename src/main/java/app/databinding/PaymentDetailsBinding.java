@@ -53,4 +53,10 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
     this.valueView7 = valueView7;
     this.valueView8 = valueView8;
   }
+
+  public PaymentModel getPayment() {
+    return mPayment;
+  }
+
+  public abstract void setPayment(PaymentModel payment);
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.booking.InvoiceModel;
-import app.flow.internal.w_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the payment detail screen with invoice totals, adjustments and amounts for a payment.
@@ -99,10 +99,10 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
       double bookingTotal = 0.0d;
       // With no payment every value shows a formatted zero and both labels get null.
       if (payment != null) {
-        referenceText = payment.reference;
-        bookingTotal = payment.bookingCurrencyTotal;
-        amount = payment.amount;
-        InvoiceModel invoiceB = payment.bookingInvoice;
+        referenceText = payment.selectedWeekTitle;
+        bookingTotal = payment.driverTotalCompanyInvoiceAmount;
+        amount = payment.driverTotalInvoiceAmount;
+        InvoiceModel invoiceB = payment.driverInvoice;
         if (invoiceB != null) {
           // The invoice total is the sum of subtotals and taxes for bookings, waiting and extras,
           // without adjustments. With booking 10 plus 2 tax, waiting 1 plus 0.2, and extras 3 plus
@@ -126,12 +126,12 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
           // 6.0.
           companyAdjustmentsTotal = adjustmentsA.adjustmentsTaxAmount + adjustmentsA.adjustmentSubTotal;
         }
-        InvoiceModel adjustmentsB = payment.bookingInvoice;
+        InvoiceModel adjustmentsB = payment.driverInvoice;
         if (adjustmentsB != null) {
           bookingAdjustmentsTotal = adjustmentsB.adjustmentsTaxAmount + adjustmentsB.adjustmentSubTotal;
         }
-        additionalAmount = payment.additionalAmount;
-        total = payment.total;
+        additionalAmount = payment.bonusAmount;
+        total = payment.remainingBalance;
       }
       // Each text is formatted with the resources of the view it goes to, all with the same
       // currency string.
@@ -145,17 +145,40 @@ public final class PaymentDetailsBindingImpl extends PaymentDetailsBinding {
       totalText = valueView4.getResources().getString(R.string.temp_amount_in_currency, total);
     }
     if ((dirtyFlags & 0x3) != 0) {
-      w_2.c0(this.valueView1, companyInvoiceText);
-      w_2.c0(this.valueView2, bookingAdjustmentsText);
-      w_2.c0(this.valueView3, bookingInvoiceText);
-      w_2.c0(this.valueView4, totalText);
-      w_2.c0(this.valueView5, companyAdjustmentsText);
-      w_2.c0(this.valueView6, additionalAmountText);
-      w_2.c0(this.valueView7, amountText);
-      w_2.c0(this.valueView8, bookingTotalText);
-      w_2.c0(this.labelOne, referenceText);
-      w_2.c0(this.labelTwo, subtitleText);
+      TextViewBindingAdapter.setText(this.valueView1, companyInvoiceText);
+      TextViewBindingAdapter.setText(this.valueView2, bookingAdjustmentsText);
+      TextViewBindingAdapter.setText(this.valueView3, bookingInvoiceText);
+      TextViewBindingAdapter.setText(this.valueView4, totalText);
+      TextViewBindingAdapter.setText(this.valueView5, companyAdjustmentsText);
+      TextViewBindingAdapter.setText(this.valueView6, additionalAmountText);
+      TextViewBindingAdapter.setText(this.valueView7, amountText);
+      TextViewBindingAdapter.setText(this.valueView8, bookingTotalText);
+      TextViewBindingAdapter.setText(this.labelOne, referenceText);
+      TextViewBindingAdapter.setText(this.labelTwo, subtitleText);
     }
+  }
+
+  /**
+   * Sets the payment shown and schedules a rebind (variable payment, BR id 7).
+   */
+  @Override
+  public void setPayment(PaymentModel payment) {
+    this.mPayment = payment;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // 7 is BR.payment, the layout's only variable.
+    if (7 == variableId) {
+      setPayment((PaymentModel) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bid submission dialog; every field is non-null once bind returns.
@@ -58,31 +58,31 @@ public final class SubmitBidBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel_submit_bid;
-      MaterialButton cancelButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm_submit_bid;
-      MaterialButton confirmButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.img_add_amount;
-      AppCompatImageView addAmountImage = (AppCompatImageView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView addAmountImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addAmountImage == null) {
         break missingId;
       }
 
       id = R.id.img_minus_amount;
-      AppCompatImageView minusAmountImage = (AppCompatImageView) BindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView minusAmountImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (minusAmountImage == null) {
         break missingId;
       }
 
       id = R.id.lbl_bid_actual_amount;
-      MaterialTextView actualAmountLabel = (MaterialTextView) BindingUtils.findChildViewById(rootView, id);
+      MaterialTextView actualAmountLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (actualAmountLabel == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class SubmitBidBinding implements ViewBinding {
       // The header and note labels must be present for binding to succeed even though neither is
       // kept as a field.
       id = R.id.lbl_submit_bid_header;
-      MaterialTextView lblSubmitBidHeader = (MaterialTextView) BindingUtils.findChildViewById(rootView, id);
+      MaterialTextView lblSubmitBidHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSubmitBidHeader == null) {
         break missingId;
       }
 
       id = R.id.lbl_submit_bid_note;
-      MaterialTextView lblSubmitBidNote = (MaterialTextView) BindingUtils.findChildViewById(rootView, id);
+      MaterialTextView lblSubmitBidNote = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSubmitBidNote == null) {
         break missingId;
       }
 
       id = R.id.txt_bid_auction_amount;
-      EditText amountInput = (EditText) BindingUtils.findChildViewById(rootView, id);
+      EditText amountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }

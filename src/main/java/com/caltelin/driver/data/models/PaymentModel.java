@@ -9,6 +9,9 @@ import app.booking.InvoiceModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.Locale;
 
 /**
  * One weekly payment statement as the payment screens show it (built by app/mapper/PaymentMapper).
@@ -72,6 +75,12 @@ public final class PaymentModel implements Parcelable {
         this.driverTotalInvoiceAmount = driverTotalInvoiceAmount;
         this.driverTotalCompanyInvoiceAmount = driverTotalCompanyInvoiceAmount;
         this.remainingBalance = remainingBalance;
+    }
+
+    /** The statement's period as the summary screen's subtitle, e.g. "06 Mar 2023 - 12 Mar 2023". */
+    public String subtitle() {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+        return this.fromDate.format(format) + " - " + this.toDate.format(format);
     }
 
     @Override
