@@ -82,6 +82,8 @@ public final class CompanyServer {
         route("GET", "/cab9/api/bookings/{id}/expenses", r -> expensesOf(ownBooking(r)));
         route("POST", "/cab9/api/bookings/{id}/expenses", this::addExpense);
         route("POST", "/cab9/api/bookings/lanratro", this::createLanraTroBooking);
+        route("GET", "/node/v1.1/driver-api/payments", this::payments);
+        route("GET", "/cab9/api/payments/{id}/download", this::paymentReceipt);
         route("GET", "/google/maps/api/place/autocomplete/json", this::placePredictions);
         route("GET", "/google/maps/api/geocode/json", this::placeDetail);
         reset();
@@ -284,6 +286,126 @@ public final class CompanyServer {
         }
         booking.put("Status", status);
         return Map.of("success", true);
+    }
+
+    /** Share of a booking's fare the company invoices the driver for (its commission). */
+    private static final double COMMISSION_RATE = 0.15;
+
+    /**
+     * The driver's weekly statements of one month (query month, year): one per Monday-to-Sunday week that ends in the
+     * month and holds completed bookings of the driver. The driver invoice sums the bookings' actual cost and tax and
+     * their approved expenses; the company invoice is the commission on the bookings' cost, as a negative amount.
+     */
+    private Object payments(Request request) {
+        Map<String, Object> driver = signedIn(request);
+        Object driverId = profile(driver).get("id");
+        java.time.YearMonth month = java.time.YearMonth.of(Integer.parseInt(request.query("year")), Integer.parseInt(request.query("month")));
+        Map<java.time.LocalDate, List<Map<String, Object>>> weeks = new java.util.TreeMap<>();
+        for (Map<String, Object> b : bookings.values()) {
+            if (!driverId.equals(b.get("DriverId")) || !"Completed".equals(b.get("Status"))) {
+                continue;
+            }
+            java.time.LocalDate day = java.time.OffsetDateTime.parse((String) b.get("BookedDateTime")).toLocalDate();
+            java.time.LocalDate monday = day.minusDays(day.getDayOfWeek().getValue() - 1);
+            if (java.time.YearMonth.from(monday.plusDays(6)).equals(month)) {
+                weeks.computeIfAbsent(monday, k -> new ArrayList<>()).add(b);
+            }
+        }
+        List<Object> statements = new ArrayList<>();
+        weeks.forEach((monday, week) -> statements.add(statement(driver, monday, week)));
+        return statements;
+    }
+
+    private Map<String, Object> statement(Map<String, Object> driver, java.time.LocalDate monday, List<Map<String, Object>> week) {
+        double cost = 0, tax = 0, waiting = 0, waitingTax = 0, extras = 0;
+        for (Map<String, Object> b : week) {
+            cost += number(b.get("ActualCost"));
+            tax += number(b.get("ActualTaxAmount"));
+            waiting += number(b.get("WaitingCost"));
+            waitingTax += number(b.get("WaitingTaxAmount"));
+            for (Object e : expensesOf(b)) {
+                Map<?, ?> expense = (Map<?, ?>) e;
+                if (Boolean.TRUE.equals(expense.get("Approved"))) {
+                    extras += number(expense.get("DriverAmount"));
+                }
+            }
+        }
+        String id = profile(driver).get("id") + "-" + monday;
+        double commission = -Math.round(cost * COMMISSION_RATE * 100) / 100.0;
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("paymentId", id);
+        payment.put("driverId", profile(driver).get("id"));
+        payment.put("fromDate", monday.atStartOfDay(java.time.ZoneOffset.UTC).toOffsetDateTime().toString());
+        payment.put("toDate", monday.plusDays(6).atTime(23, 59).atOffset(java.time.ZoneOffset.UTC).toString());
+        payment.put("bonusAmount", 0.0);
+        payment.put("bookingsCount", week.size());
+        payment.put("driverInvoice", invoice(id + "-driver", cost, tax, waiting, waitingTax, extras));
+        payment.put("companyInvoice", invoice(id + "-company", commission, 0, 0, 0, 0));
+        return payment;
+    }
+
+    private static Map<String, Object> invoice(String id, double bookings, double tax, double waiting, double waitingTax, double extras) {
+        Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("id", id);
+        invoice.put("totalAmount", bookings + tax + waiting + waitingTax + extras);
+        invoice.put("bookingsSubTotal", bookings);
+        invoice.put("bookingsTaxAmount", tax);
+        invoice.put("adjustmentSubTotal", 0.0);
+        invoice.put("adjustmentsTaxAmount", 0.0);
+        invoice.put("extrasSubTotal", extras);
+        invoice.put("extrasTaxAmount", 0.0);
+        invoice.put("waitingSubTotal", waiting);
+        invoice.put("waitingTaxAmount", waitingTax);
+        return invoice;
+    }
+
+    private static double number(Object value) {
+        return value instanceof Number n ? n.doubleValue() : 0.0;
+    }
+
+    /** One of the driver's statements (id "driverId-weekMonday") as a one-page PDF with its totals. */
+    @SuppressWarnings("unchecked")
+    private Object paymentReceipt(Request request) {
+        Map<String, Object> driver = signedIn(request);
+        String id = request.path("id");
+        String prefix = profile(driver).get("id") + "-";
+        if (!id.startsWith(prefix)) {
+            throw new HttpError(404, Map.of("message", "No such payment."));
+        }
+        java.time.LocalDate monday = java.time.LocalDate.parse(id.substring(prefix.length()));
+        java.time.LocalDate sunday = monday.plusDays(6);
+        List<Object> week = (List<Object>) payments(new Request(request.exchange, "year=" + sunday.getYear() + "&month=" + sunday.getMonthValue()));
+        Map<String, Object> payment = (Map<String, Object>) week.stream()
+                .filter(p -> id.equals(((Map<?, ?>) p).get("paymentId"))).findFirst()
+                .orElseThrow(() -> new HttpError(404, Map.of("message", "No such payment.")));
+        Map<?, ?> driverInvoice = (Map<?, ?>) payment.get("driverInvoice");
+        Map<?, ?> companyInvoice = (Map<?, ?>) payment.get("companyInvoice");
+        return pdf("Statement " + id + ": " + payment.get("bookingsCount") + " bookings, driver total "
+                + driverInvoice.get("totalAmount") + ", commission " + companyInvoice.get("totalAmount"));
+    }
+
+    /** A minimal one-page PDF showing one line of text. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 12 Tf 40 800 Td (" + text.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private Object acknowledge(Request request) {
@@ -606,8 +728,9 @@ public final class CompanyServer {
             status = 400;
             result = Map.of("message", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = json.toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = result instanceof byte[];
+        byte[] bytes = file ? (byte[]) result : json.toJson(result).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/pdf" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -648,6 +771,9 @@ public final class CompanyServer {
         final String body;
         Matcher matcher;
 
+        /** Set when a handler asks another endpoint's handler with its own query. */
+        private String rawQuery;
+
         Request(HttpExchange exchange) throws IOException {
             this.exchange = exchange;
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -655,8 +781,14 @@ public final class CompanyServer {
             this.body = buffer.toString(StandardCharsets.UTF_8);
         }
 
+        Request(HttpExchange exchange, String rawQuery) {
+            this.exchange = exchange;
+            this.body = "";
+            this.rawQuery = rawQuery;
+        }
+
         String query(String name) {
-            String query = exchange.getRequestURI().getRawQuery();
+            String query = rawQuery != null ? rawQuery : exchange.getRequestURI().getRawQuery();
             return decode(query).get(name);
         }
 

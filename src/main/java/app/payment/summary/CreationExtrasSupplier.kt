@@ -1,6 +1,6 @@
 package app.payment.summary
 
-import androidx.fragment.app.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -14,7 +14,7 @@ class CreationExtrasSupplier(
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
-        val storeOwner = i0_2.a(owner)
+        val storeOwner = (owner.value as ViewModelStoreOwner)
         return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -2,7 +2,7 @@ package app.payment.summary
 
 import com.caltelin.driver.data.models.PaymentModel
 import com.caltelin.driver.ui.account.payments.PaymentViewModel
-import results.ResultFactory
+import app.di.ResultFactory
 import app.di.ErrorEvent
 
 /**
@@ -16,13 +16,13 @@ class PaymentReceiptDownloader(
     suspend operator fun invoke() {
         try {
             // Loading is sent first so the screen can show progress before the download starts.
-            viewModel.paymentsChannel.a(ResultFactory.loading())
+            viewModel.paymentsChannel.emit(ResultFactory.loading())
             viewModel.userComponentManager.paymentRepository.downloadPayment(payment).let {
-                viewModel.paymentsChannel.a(ResultFactory.success(it))
+                viewModel.paymentsChannel.emit(ResultFactory.success(it))
             }
         } catch (e: Exception) {
             viewModel.apiErrorHandler.getErrorMessage(e).let { message ->
-                viewModel.paymentsChannel.a(ErrorEvent(message, e, true))
+                viewModel.paymentsChannel.emit(ErrorEvent(message, e, true))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.payment.summary
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,7 +16,7 @@ class ViewModelFactorySupplier(
      * owner has none or does not provide defaults.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val storeOwner = i0_2.a(owner)
+        val storeOwner = (owner.value as ViewModelStoreOwner)
         return if (storeOwner is HasDefaultViewModelProviderFactory) {
             storeOwner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {

@@ -1,6 +1,6 @@
 package app.payment.summary
 
-import androidx.fragment.app.i0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreSupplier(
@@ -11,5 +11,5 @@ class ViewModelStoreSupplier(
     /**
      * Resolving the lazy owner here forces its initialization on first store access.
      */
-    override fun invoke(): ViewModelStore = i0_2.a(owner).viewModelStore
+    override fun invoke(): ViewModelStore = (owner.value as ViewModelStoreOwner).viewModelStore
 }
