@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.booking.offers.AcceptOfferBlock;
 import app.booking.offers.BookingOfferHost;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.coroutines.CoroutineBindings;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -147,28 +147,28 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
         if ((0x6ffffL & flags) != 0L) {
             if ((flags & 0x60001L) != 0L) {
                 StateFlow titleFlow = model != null ? model.title : null;
-                CoroutineBindings.registerFlow(this, 0, titleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, titleFlow);
                 titleText = titleFlow != null ? (String) titleFlow.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 0x60002L) != 0L) {
                 StateFlow headingFlow = model != null ? model.heading : null;
-                CoroutineBindings.registerFlow(this, 1, headingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, headingFlow);
                 headingText = headingFlow != null ? (String) headingFlow.getValue() : null;
             } else {
                 headingText = null;
             }
             if ((flags & 0x60004L) != 0L) {
                 StateFlow subheadingFlow = model != null ? model.subheading : null;
-                CoroutineBindings.registerFlow(this, 2, subheadingFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, subheadingFlow);
                 subheadingText = subheadingFlow != null ? (String) subheadingFlow.getValue() : null;
             } else {
                 subheadingText = null;
             }
             if ((flags & 0x60008L) != 0L) {
                 StateFlow pickupAddressFlow = model != null ? model.pickupAddress : null;
-                CoroutineBindings.registerFlow(this, 3, pickupAddressFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, pickupAddressFlow);
                 pickupAddressText = pickupAddressFlow != null ? (String) pickupAddressFlow.getValue() : null;
             } else {
                 pickupAddressText = null;
@@ -178,7 +178,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             long timerDirty = flags & 0x60010L;
             if (timerDirty != 0L) {
                 StateFlow timerVisibleFlow = model != null ? model.timerVisible : null;
-                CoroutineBindings.registerFlow(this, 4, timerVisibleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, timerVisibleFlow);
                 Boolean timerShown = timerVisibleFlow != null ? (Boolean) timerVisibleFlow.getValue() : null;
                 // A missing flow or a null value counts as false, which hides the timer group (8
                 // is View.GONE, 0 is View.VISIBLE).
@@ -192,21 +192,21 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             if ((flags & 0x60020L) != 0L) {
                 StateFlow dropAddressFlow = model != null ? model.dropAddress : null;
-                CoroutineBindings.registerFlow(this, 5, dropAddressFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, dropAddressFlow);
                 dropAddressText = dropAddressFlow != null ? (String) dropAddressFlow.getValue() : null;
             } else {
                 dropAddressText = null;
             }
             if ((flags & 0x60040L) != 0L) {
                 StateFlow subtotalFlow = model != null ? model.subtotal : null;
-                CoroutineBindings.registerFlow(this, 6, subtotalFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, subtotalFlow);
                 subtotalText = subtotalFlow != null ? (String) subtotalFlow.getValue() : null;
             } else {
                 subtotalText = null;
             }
             if ((flags & 0x60080L) != 0L) {
                 StateFlow footerVisibilityFlow = model != null ? model.footerVisibility : null;
-                CoroutineBindings.registerFlow(this, 7, footerVisibilityFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, footerVisibilityFlow);
                 // safeUnbox turns a null Integer into 0. A missing footer value therefore leaves
                 // the subheading visible, not hidden.
                 footerVisibility = ViewDataBinding.safeUnbox(footerVisibilityFlow != null ? (Integer) footerVisibilityFlow.getValue() : null);
@@ -215,7 +215,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             if ((flags & 0x60100L) != 0L) {
                 StateFlow routeNoteFlow = model != null ? model.routeNote : null;
-                CoroutineBindings.registerFlow(this, 8, routeNoteFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, routeNoteFlow);
                 routeNoteText = routeNoteFlow != null ? (String) routeNoteFlow.getValue() : null;
             } else {
                 routeNoteText = null;
@@ -223,7 +223,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             long distanceDirty = flags & 0x60200L;
             if (distanceDirty != 0L) {
                 StateFlow distanceVisibleFlow = model != null ? model.distanceVisible : null;
-                CoroutineBindings.registerFlow(this, 9, distanceVisibleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, distanceVisibleFlow);
                 Boolean distanceShown = distanceVisibleFlow != null ? (Boolean) distanceVisibleFlow.getValue() : null;
                 boolean visible = distanceShown == null ? false : distanceShown;
                 if (distanceDirty != 0L) {
@@ -235,7 +235,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             if ((flags & 0x60400L) != 0L) {
                 StateFlow priceFlow = model != null ? model.price : null;
-                CoroutineBindings.registerFlow(this, 10, priceFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, priceFlow);
                 priceValue = priceFlow != null ? (String) priceFlow.getValue() : null;
             } else {
                 priceValue = null;
@@ -243,7 +243,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             long actionsDirty = flags & 0x60800L;
             if (actionsDirty != 0L) {
                 StateFlow actionsVisibleFlow = model != null ? model.actionsVisible : null;
-                CoroutineBindings.registerFlow(this, 11, actionsVisibleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, actionsVisibleFlow);
                 Boolean actionsShown = actionsVisibleFlow != null ? (Boolean) actionsVisibleFlow.getValue() : null;
                 // Both views depend on one value but always take opposite states. When actions are
                 // visible the details group shows and the actions container is gone. When they are
@@ -260,28 +260,28 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             }
             if ((flags & 0x61000L) != 0L) {
                 StateFlow stopLabelFlow = model != null ? model.stopLabel : null;
-                CoroutineBindings.registerFlow(this, 12, stopLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, stopLabelFlow);
                 stopLabelText = stopLabelFlow != null ? (String) stopLabelFlow.getValue() : null;
             } else {
                 stopLabelText = null;
             }
             if ((flags & 0x62000L) != 0L) {
                 StateFlow detailsTextFlow = model != null ? model.detailsText : null;
-                CoroutineBindings.registerFlow(this, 13, detailsTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, detailsTextFlow);
                 detailsTextValue = detailsTextFlow != null ? (String) detailsTextFlow.getValue() : null;
             } else {
                 detailsTextValue = null;
             }
             if ((flags & 0x64000L) != 0L) {
                 StateFlow customerNameFlow = model != null ? model.customerName : null;
-                CoroutineBindings.registerFlow(this, 14, customerNameFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, customerNameFlow);
                 customerNameText = customerNameFlow != null ? (String) customerNameFlow.getValue() : null;
             } else {
                 customerNameText = null;
             }
             if ((flags & 0x68000L) != 0L) {
                 StateFlow customerPhoneFlow = model != null ? model.customerPhone : null;
-                CoroutineBindings.registerFlow(this, 15, customerPhoneFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, customerPhoneFlow);
                 customerPhoneText = customerPhoneFlow != null ? (String) customerPhoneFlow.getValue() : null;
             } else {
                 customerPhoneText = null;
@@ -320,48 +320,48 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
             this.timerGroup.setVisibility(timerVisibility);
         }
         if ((flags & 0x62000L) != 0L) {
-            TextBindingAdapter.setText(this.detailsText, detailsTextValue);
+            TextViewBindingAdapter.setText(this.detailsText, detailsTextValue);
         }
         if ((flags & 0x60040L) != 0L) {
-            TextBindingAdapter.setText(this.subtotal, subtotalText);
+            TextViewBindingAdapter.setText(this.subtotal, subtotalText);
         }
         if ((flags & 0x60100L) != 0L) {
-            TextBindingAdapter.setText(this.routeNote, routeNoteText);
+            TextViewBindingAdapter.setText(this.routeNote, routeNoteText);
         }
         if ((flags & 0x60800L) != 0L) {
             this.actionsContainer.setVisibility(actionsContainerVisibility);
             this.detailsGroup.setVisibility(detailsVisibility);
         }
         if ((flags & 0x60008L) != 0L) {
-            TextBindingAdapter.setText(this.pickupAddress, pickupAddressText);
+            TextViewBindingAdapter.setText(this.pickupAddress, pickupAddressText);
         }
         if ((flags & 0x60020L) != 0L) {
-            TextBindingAdapter.setText(this.dropAddress, dropAddressText);
+            TextViewBindingAdapter.setText(this.dropAddress, dropAddressText);
         }
         if ((flags & 0x61000L) != 0L) {
-            TextBindingAdapter.setText(this.stopLabel, stopLabelText);
+            TextViewBindingAdapter.setText(this.stopLabel, stopLabelText);
         }
         if ((flags & 0x60001L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((flags & 0x60002L) != 0L) {
-            TextBindingAdapter.setText(this.heading, headingText);
+            TextViewBindingAdapter.setText(this.heading, headingText);
         }
         if ((flags & 0x64000L) != 0L) {
-            TextBindingAdapter.setText(this.customerName, customerNameText);
+            TextViewBindingAdapter.setText(this.customerName, customerNameText);
         }
         if ((flags & 0x60004L) != 0L) {
-            TextBindingAdapter.setText(this.subheading, subheadingText);
+            TextViewBindingAdapter.setText(this.subheading, subheadingText);
         }
         // The footer visibility flow controls the subheading view, not a separate footer view.
         if ((flags & 0x60080L) != 0L) {
             this.subheading.setVisibility(footerVisibility);
         }
         if ((flags & 0x68000L) != 0L) {
-            TextBindingAdapter.setText(this.customerPhone, customerPhoneText);
+            TextViewBindingAdapter.setText(this.customerPhone, customerPhoneText);
         }
         if ((flags & 0x60400L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
     }
 
@@ -564,7 +564,7 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
                     BookingOfferViewModel viewModel2 = bookingOfferActivity.getViewModel();
                     viewModel2.stopTimer();
                     viewModel2.lockActions();
-                    CoroutineBindings.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new AcceptOfferBlock(viewModel2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptOfferBlock(viewModel2, null));
                 }
             }
         }

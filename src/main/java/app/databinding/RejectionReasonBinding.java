@@ -9,7 +9,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
-import uc.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the rejection reason list.
@@ -31,13 +31,13 @@ public final class RejectionReasonBinding implements ViewBinding {
   public static RejectionReasonBinding bind(View rootView) {
     // id follows the view being checked so the exception names the first missing one.
     int id = R.id.divider_view;
-    View divider = b_2.D(rootView, R.id.divider_view);
+    View divider = ViewBindings.findChildViewById(rootView, R.id.divider_view);
     if (divider != null) {
       id = R.id.lbl_choose_reason;
-      MaterialTextView label = (MaterialTextView) b_2.D(rootView, R.id.lbl_choose_reason);
+      MaterialTextView label = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.lbl_choose_reason);
       if (label != null) {
         id = R.id.list_rejection_reason;
-        RecyclerView reasonList = (RecyclerView) b_2.D(rootView, R.id.list_rejection_reason);
+        RecyclerView reasonList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_rejection_reason);
         if (reasonList != null) {
           return new RejectionReasonBinding((ConstraintLayout) rootView, reasonList);
         }

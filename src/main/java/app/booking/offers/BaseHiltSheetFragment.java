@@ -10,10 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.FragmentCImpl;
-import app.di.HiltFragmentBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import checks.Checks;
-import helpers.SharedHelpers;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.booking.offers.RejectionReasonBottomSheet;
@@ -25,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for the rejection reason sheet; it creates the Hilt component lazily and injects
  * sessionManager once.
  */
-public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -71,7 +72,7 @@ public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements 
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.isParentContext = SharedHelpers.isGetContextFixDisabled(super.getContext());
+            this.isParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,12 +108,12 @@ public abstract class BaseHiltSheetFragment extends HiltFragmentBase implements 
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             z = false;
         }
-        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

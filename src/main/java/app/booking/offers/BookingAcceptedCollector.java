@@ -12,20 +12,24 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
-import app.flow.internal.TextBindingAdapter;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the booking returned after acceptance: an ON_ROUTE booking opens the home screen with
  * its id, and any other status closes the offer.
  */
-public final class BookingAcceptedCollector extends SuspendLambda implements Function2 {
+public final class BookingAcceptedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferActivity this$0;
 
@@ -48,7 +52,7 @@ public final class BookingAcceptedCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         View view = this.this$0.getBinding().pBarBookingOffer;
         Intrinsics.checkNotNullExpressionValue(view, "binding.pBarBookingOffer");
@@ -68,7 +72,7 @@ public final class BookingAcceptedCollector extends SuspendLambda implements Fun
             // before this screen finishes.
             if (booking.status == BookingStatus.ON_ROUTE) {
                 Intent intent = new Intent(bookingOfferActivity, HomeActivity.class);
-                intent.putExtras(TextBindingAdapter.bundleOf(new Pair("accepted_booking_id", booking.id)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("accepted_booking_id", booking.id)));
                 bookingOfferActivity.startActivity(intent);
                 bookingOfferActivity.finish();
             } else {

@@ -2,11 +2,14 @@ package app.booking.offers
 
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun collectErrorCoroutine(activity: BookingOfferActivity) {
+internal class CollectErrorCoroutine(private val activity: BookingOfferActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val model: BookingOfferViewModel = activity.viewModel
     // Collects the error flow for as long as this coroutine runs, handing each item to the
     // activity.
-    s3_2.p(model.errorFlow, CollectErrorCollector(activity, null))
+    model.errorFlow.collect(OfferExpiredCollector(activity, null) as suspend (Boolean) -> Unit)
+}
 }

@@ -2,11 +2,15 @@ package app.booking.offers
 
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import app.di.UiState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun collectStateCoroutine(activity: BookingOfferActivity) {
+internal class CollectStateCoroutine(private val activity: BookingOfferActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val model: BookingOfferViewModel = activity.viewModel
     // Collects the state flow for as long as this coroutine runs, handing each item to the
     // activity.
-    s3_2.p(model.stateFlow, CollectStateCollector(activity, null))
+    model.stateFlow.collect(OfferAcceptCollector(activity, null) as suspend (UiState<*>) -> Unit)
+}
 }

@@ -4,15 +4,15 @@ import com.caltelin.driver.data.models.Booking
 import com.caltelin.driver.data.models.BookingOfferPayload
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel
-import app.di.Loaded
+import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorStates
+import app.di.ErrorEvent
 
 internal suspend fun fetchBookingCoroutine(viewModel: BookingOfferViewModel) {
     try {
         // Loading is posted before the request, so any failure after it still ends in an error
         // state on the same flow.
-        viewModel.bookingFlow.k(Loading(true))
+        viewModel.bookingFlow.value = Loading(true)
         val repository = viewModel.repositories.bookingRepository
         val payload: BookingOfferPayload? = viewModel.offerPayload()
         // A missing payload or booking id becomes an empty string, and the request is still sent.
@@ -22,15 +22,15 @@ internal suspend fun fetchBookingCoroutine(viewModel: BookingOfferViewModel) {
         val data: Any? = booking
         // A single booking is never a list, so the empty flag is always false here.
         val state = if (data is List<*>) {
-            Loaded(booking, data.isEmpty())
+            DriverLoaded(booking, data.isEmpty())
         } else {
-            Loaded(booking, false)
+            DriverLoaded(booking, false)
         }
-        flow.k(state)
+        flow.value = state
     } catch (e: Exception) {
         val flow = viewModel.bookingFlow
         // All exceptions, including parse failures, are reported through the same flow the result
         // would use.
-        ErrorStates.postError(viewModel.errorParser.parse(e), e, true, flow)
+        flow.value = ErrorEvent(viewModel.errorParser.parse(e), e, true)
     }
 }

@@ -20,7 +20,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -28,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
  * Handles the accept result: toggles the spinner, locks the buttons while loading, then either
  * closes the offer or refreshes upcoming bookings.
  */
-public final class OfferAcceptCollector extends SuspendLambda implements Function2 {
+public final class OfferAcceptCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferActivity this$0;
 
@@ -51,7 +53,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         View view = this.this$0.getBinding().pBarBookingOffer;
         Intrinsics.checkNotNullExpressionValue(view, "binding.pBarBookingOffer");
@@ -66,17 +68,17 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
             view.setVisibility(View.GONE);
         }
         if (isLoading) {
-            this.this$0.getBinding().btnAccept.setEnabled(false);
-            this.this$0.getBinding().btnReject.setEnabled(false);
+            this.this$0.getBinding().acceptButton.setEnabled(false);
+            this.this$0.getBinding().rejectButton.setEnabled(false);
         } else if (uiState instanceof DriverLoaded) {
             // The loaded data is a Pair whose second part is the offer payload; that payload may
             // be null.
-            BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) ((Pair) ((DriverLoaded) uiState).data).second;
-            MobileState mobileState = this.this$0.getViewModel().repository.driverState.mobileState;
+            BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) ((Pair) ((DriverLoaded) uiState).data).getSecond();
+            MobileState mobileState = this.this$0.getViewModel().userComponentManager.mobileStateHolder.state;
             DriverStatus driverStatus = mobileState != null ? mobileState.status : null;
             // A driver who is ON_JOB or CLEARING closes the offer with true and skips the refresh.
             if (driverStatus != DriverStatus.ON_JOB) {
-                MobileState mobileState2 = this.this$0.getViewModel().repository.driverState.mobileState;
+                MobileState mobileState2 = this.this$0.getViewModel().userComponentManager.mobileStateHolder.state;
                 if ((mobileState2 != null ? mobileState2.status : null) != DriverStatus.CLEARING) {
                     boolean isReminder;
                     if (bookingOfferPayload != null) {
@@ -107,7 +109,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(broadcastManager, "getInstance(this)");
                     broadcastManager.sendBroadcast(new Intent("com.caltelin.driver.ACTION_REFRESH_UPCOMING"));
                     BookingOfferViewModel viewModel = this.this$0.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(KotlinSupport.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferFollowUpJob(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfferFollowUpJob(viewModel, null));
                 } else {
                     this.this$0.closeOffer(true);
                 }

@@ -4,12 +4,18 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 
 import app.location.LocationDecision;
-import app.util.ByteUtils;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import companions.BookingOfferCompanion;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles a LocationDecision emitted for the offer screen; it acts on ordinals 0 and 1 and ignores
  * any others.
  */
-public final class OfferActionHandler extends SuspendLambda implements Function2 {
+public final class OfferActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferActivity activity;
     public Object action;
 
@@ -27,18 +33,18 @@ public final class OfferActionHandler extends SuspendLambda implements Function2
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = ((LocationDecision) this.action).ordinal();
         // Ordinal 1 declines the offer with a null argument.
         if (ordinal != 0) {
             if (ordinal == 1) {
                 BookingOfferActivity activity2 = this.activity;
-                BookingOfferCompanion companion = BookingOfferActivity.Companion;
+                BookingOfferActivity.Companion companion = BookingOfferActivity.Companion;
                 activity2.getViewModel().decline(null);
             }
         } else {
             BookingOfferActivity activity3 = this.activity;
-            BookingOfferCompanion companion2 = BookingOfferActivity.Companion;
+            BookingOfferActivity.Companion companion2 = BookingOfferActivity.Companion;
             BookingOfferViewModel viewModel = activity3.getViewModel();
             // For ordinal 0 the state is cleared and pending work cancelled before the refresh
             // starts, so the new coroutine does not race old results.
@@ -46,7 +52,7 @@ public final class OfferActionHandler extends SuspendLambda implements Function2
             viewModel.cancelPending();
             // The refresh runs in viewModelScope, so it is tied to the view model's lifetime and
             // not to this block.
-            ByteUtils.launch(SharedHelpers.viewModelScope(viewModel), null, 0, new OfferRefreshCoroutine(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcceptOfferBlock(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -28,13 +28,11 @@ internal class OfferDialogLambda(
             }
             else -> {
                 val builder = arg as MaterialAlertDialogBuilder
-                // Reset first so a reused builder carries no earlier title, message or buttons.
-                builder.reset()
                 builder.setTitle(R.string.title_alert)
                 builder.setMessage(R.string.msg_offer_accepted)
                 // The OK button gets a kind 0 instance, so tapping it dismisses and closes the
                 // activity.
-                builder.setPositiveButton(R.string.action_ok, OfferDialogLambda(activity, 0))
+                builder.setPositiveButton(R.string.action_ok) { dialog, _ -> OfferDialogLambda(activity, 0).invoke(dialog) }
             }
         }
         return Unit

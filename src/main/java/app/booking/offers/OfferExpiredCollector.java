@@ -8,12 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the expired flag; only true locks the offer buttons and shows the expiry message.
  */
-public final class OfferExpiredCollector extends SuspendLambda implements Function2 {
+public final class OfferExpiredCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final BookingOfferActivity this$0;
 
@@ -40,11 +42,11 @@ public final class OfferExpiredCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A false value changes nothing, so buttons that are already disabled stay disabled.
         if (this.Z$0) {
-            this.this$0.getBinding().btnAccept.setEnabled(false);
-            this.this$0.getBinding().btnReject.setEnabled(false);
+            this.this$0.getBinding().acceptButton.setEnabled(false);
+            this.this$0.getBinding().rejectButton.setEnabled(false);
             BookingOfferActivity bookingOfferActivity = this.this$0;
             String string = bookingOfferActivity.getString(R.string.msg_offer_expired);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_offer_expired)");

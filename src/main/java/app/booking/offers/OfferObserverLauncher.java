@@ -3,18 +3,22 @@ package app.booking.offers;
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.util.ByteUtils;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts every collector the offer activity needs, all as siblings in the given scope.
  */
-public final class OfferObserverLauncher extends SuspendLambda implements Function2 {
+public final class OfferObserverLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferActivity activity;
     public Object scope;
 
@@ -24,17 +28,17 @@ public final class OfferObserverLauncher extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each launch returns at once, so the six collectors run side by side and a slow one does
         // not hold back the others. Cancelling the scope stops them all.
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         BookingOfferActivity activity2 = this.activity;
-        ByteUtils.launch(launchScope, null, 0, new CollectStateCoroutine(activity2, null), 3);
-        ByteUtils.launch(launchScope, null, 0, new CollectErrorCoroutine(activity2, null), 3);
-        ByteUtils.launch(launchScope, null, 0, new CollectLoadingCoroutine(activity2, null), 3);
-        ByteUtils.launch(launchScope, null, 0, new CollectResultCoroutine(activity2, null), 3);
-        ByteUtils.launch(launchScope, null, 0, new CollectSpeechCoroutine(activity2, null), 3);
-        ByteUtils.launch(launchScope, null, 0, new SpeechRecognitionCoroutine(activity2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectStateCoroutine(activity2, null));
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectErrorCoroutine(activity2, null));
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectLoadingCoroutine(activity2, null));
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectResultCoroutine(activity2, null));
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSpeechCoroutine(activity2, null));
+        kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SpeechRecognitionCoroutine(activity2, null));
         return Unit.INSTANCE;
     }
 

@@ -13,13 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a plain accept or reject result: success resets the actions and finishes the screen,
  * while an error resets them and shows the message.
  */
-public final class OfferResultCollector extends SuspendLambda implements Function2 {
+public final class OfferResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferActivity this$0;
 
@@ -42,7 +44,7 @@ public final class OfferResultCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         View view = this.this$0.getBinding().pBarBookingOffer;
         Intrinsics.checkNotNullExpressionValue(view, "binding.pBarBookingOffer");
@@ -56,8 +58,8 @@ public final class OfferResultCollector extends SuspendLambda implements Functio
         }
         // While loading, both buttons are disabled, so a second tap cannot send another request.
         if (isLoading) {
-            this.this$0.getBinding().btnAccept.setEnabled(false);
-            this.this$0.getBinding().btnReject.setEnabled(false);
+            this.this$0.getBinding().acceptButton.setEnabled(false);
+            this.this$0.getBinding().rejectButton.setEnabled(false);
         } else if (uiState instanceof DriverLoaded) {
             this.this$0.resetActions();
             this.this$0.finish();

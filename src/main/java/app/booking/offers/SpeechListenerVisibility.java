@@ -2,11 +2,17 @@ package app.booking.offers;
 
 import android.view.View;
 
-import checks.Checks;
-import companions.BookingOfferCompanion;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +22,7 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
  * Suspend block that shows or hides the speech listener row from a boolean it receives; it runs
  * once per value and never suspends.
  */
-public final class SpeechListenerVisibility extends SuspendLambda implements Function2 {
+public final class SpeechListenerVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferActivity activity;
     public boolean speechListenerVisible;
 
@@ -26,11 +32,11 @@ public final class SpeechListenerVisibility extends SuspendLambda implements Fun
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.speechListenerVisible;
-        BookingOfferCompanion companion = BookingOfferActivity.Companion;
+        BookingOfferActivity.Companion companion = BookingOfferActivity.Companion;
         View llSpeechListener = this.activity.getBinding().llSpeechListener;
-        Checks.checkNotNullValue(llSpeechListener, "binding.llSpeechListener");
+        Intrinsics.checkNotNullExpressionValue(llSpeechListener, "binding.llSpeechListener");
         if (z) {
             // Visibility 0 is VISIBLE and 8 is GONE; the checks skip the setter when the row
             // already has the wanted state, so repeated equal values cause no extra work.

@@ -3,15 +3,15 @@ package app.booking.offers
 import com.caltelin.driver.data.models.BookingOfferPayload
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel
-import app.di.Loaded
+import app.di.DriverLoaded
 import app.di.Loading
-import app.errors.ErrorStates
+import app.di.ErrorEvent
 
 internal suspend fun submitOfferCoroutine(viewModel: BookingOfferViewModel, message: String) {
     try {
         // Loading is posted first so the offer flow always leaves it through either a result or an
         // error.
-        viewModel.offerFlow.k(Loading(true))
+        viewModel.offerFlow.value = Loading(true)
         val repository = viewModel.repositories.bookingRepository
         val payload: BookingOfferPayload? = viewModel.offerPayload()
         // A missing payload or offer id becomes an empty string, and the update is still sent.
@@ -22,13 +22,13 @@ internal suspend fun submitOfferCoroutine(viewModel: BookingOfferViewModel, mess
         val data: Any? = accepted
         // The result is a Boolean, never a list, so the empty flag is always false.
         val state = if (data is List<*>) {
-            Loaded(accepted, data.isEmpty())
+            DriverLoaded(accepted, data.isEmpty())
         } else {
-            Loaded(accepted, false)
+            DriverLoaded(accepted, false)
         }
-        flow.k(state)
+        flow.value = state
     } catch (e: Exception) {
         val flow = viewModel.offerFlow
-        ErrorStates.postError(viewModel.errorParser.parse(e), e, true, flow)
+        flow.value = ErrorEvent(viewModel.errorParser.parse(e), e, true)
     }
 }

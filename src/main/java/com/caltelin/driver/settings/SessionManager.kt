@@ -3,8 +3,10 @@ package com.caltelin.driver.settings
 import android.content.SharedPreferences
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.data.models.LoginConfig
+import com.caltelin.driver.data.models.RejectionReason
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +35,20 @@ class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi)
             val json = preferences.getString(KEY_LOGIN_CONFIG, null)
             return if (json.isNullOrEmpty()) null else runCatching { loginConfigAdapter.fromJson(json) }.getOrNull()
         }
+
+    private val rejectionReasonsAdapter: JsonAdapter<List<RejectionReason>> by lazy {
+        moshi.adapter(Types.newParameterizedType(List::class.java, RejectionReason::class.java))
+    }
+
+    /** The company's reasons a driver may give for rejecting a booking offer (none when none are stored). */
+    fun getRejectionReasons(): List<RejectionReason> {
+        val json = preferences.getString(KEY_REJECTION_REASONS, null)
+        return if (json.isNullOrEmpty()) emptyList() else runCatching { rejectionReasonsAdapter.fromJson(json) }.getOrNull().orEmpty()
+    }
+
+    fun saveRejectionReasons(reasons: List<RejectionReason>) {
+        preferences.edit().putString(KEY_REJECTION_REASONS, rejectionReasonsAdapter.toJson(reasons)).apply()
+    }
 
     val driver: Driver?
         get() {
@@ -99,6 +115,7 @@ class SessionManager(@JvmField val preferences: SharedPreferences, moshi: Moshi)
         const val KEY_DEVICE_ID = "prefKeyDeviceId"
         const val KEY_USER_ID = "prefKeyUserId"
         const val KEY_DRIVER = "prefKeyDriver"
+        const val KEY_REJECTION_REASONS = "prefKeyRejectionReasons"
         const val KEY_FIREBASE_TOKEN = "prefKeyFirebaseToken"
         const val KEY_SUMUP_REFRESH_TOKEN = "prefKeySumUpRefreshToken"
     }

@@ -1,6 +1,9 @@
 package com.caltelin.driver.ui.booking.offers
 
 import android.content.Context
+import android.view.View
+import app.booking.offers.OfferFetchCoroutine
+import app.booking.offers.submitOfferCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.DriverLoaded
@@ -16,6 +19,7 @@ import com.caltelin.driver.settings.SessionManager
 import com.deltataxis.android.driver.R
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +28,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -76,11 +81,11 @@ class BookingOfferViewModel @Inject constructor(
     @JvmField
     val offerFlow = MutableStateFlow<UiState<Boolean>>(UiState.Initial)
 
-    private val acceptFlow = MutableStateFlow<UiState<Booking>>(UiState.Initial)
+    private val acceptFlow = MutableStateFlow<UiState<Pair<Booking, BookingOfferPayload>>>(UiState.Initial)
 
     private val expired = MutableStateFlow(false)
 
-    val stateFlow: StateFlow<UiState<Booking>> = acceptFlow.asStateFlow()
+    val stateFlow: StateFlow<UiState<Pair<Booking, BookingOfferPayload>>> = acceptFlow.asStateFlow()
 
     val resultFlow: StateFlow<UiState<Boolean>> = offerFlow.asStateFlow()
 
@@ -93,6 +98,9 @@ class BookingOfferViewModel @Inject constructor(
     val signals = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     private val secondsLeft = MutableStateFlow<Long?>(null)
+
+    /** Seconds left before the offer expires; null when no countdown runs. */
+    val timeLeft: StateFlow<Long?> = secondsLeft.asStateFlow()
 
     private val actionsLocked = MutableStateFlow(false)
 
@@ -157,32 +165,59 @@ class BookingOfferViewModel @Inject constructor(
         !locked && !isExpired
     }.asState(true)
 
-    /** Accepts the offer and then publishes the offered booking on [stateFlow]. */
-    fun accept() {
-        val offerId = payload?.offerId ?: return
-        pendingJob = viewModelScope.launch {
-            try {
-                acceptFlow.value = Loading(true)
-                val booking = repos.bookingRepository.fetchOffer(STATUS_ACCEPTED, offerId, null)
-                acceptFlow.value = DriverLoaded(booking, false)
-            } catch (e: Exception) {
-                acceptFlow.value = ErrorEvent(errorParser.parse(e), e, true)
+    /** Distance to the pickup. */
+    @JvmField
+    val subheading: StateFlow<String?> = payloadState
+        .map { p -> p?.pickupDistance?.let { context.getString(R.string.temp_mile, it) } }
+        .asState(null)
+
+    /** The subheading shows only with a distance to the pickup. */
+    @JvmField
+    val footerVisibility: StateFlow<Int> = payloadState
+        .map { if (it?.pickupDistance != null) View.VISIBLE else View.GONE }
+        .asState(View.GONE)
+
+    /** The trip's estimated distance. */
+    @JvmField
+    val subtotal: StateFlow<String?> = payloadState
+        .map { p -> p?.estimatedDistance?.let { context.getString(R.string.temp_mile, it) } }
+        .asState(null)
+
+    // The offer carries no note, details or customer: those views stay empty.
+    @JvmField
+    val routeNote: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val detailsText: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val customerName: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val customerPhone: StateFlow<String?> = MutableStateFlow(null)
+
+    /**
+     * Accepts the offer (AcceptOfferBlock) and publishes the booking the server allocated, with the offer, on
+     * [stateFlow].
+     */
+    suspend fun acceptOffer() {
+        val offer = payload ?: return
+        val offerId = offer.offerId ?: return
+        acceptFlow.value = Loading(true)
+        try {
+            flow(OfferFetchCoroutine(this, offerId)).collect { booking ->
+                acceptFlow.value = DriverLoaded(Pair(booking as Booking, offer), false)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            acceptFlow.value = ErrorEvent(errorParser.parse(e), e, true)
         }
     }
 
     /** Rejects the offer with an optional [reason]; the outcome goes to [offerFlow]. */
     fun reject(reason: String?) {
-        val offerId = payload?.offerId ?: return
-        pendingJob = viewModelScope.launch {
-            try {
-                offerFlow.value = Loading(true)
-                val answered = repositories.bookingRepository.updateOfferStatus(STATUS_REJECTED, offerId, reason)
-                offerFlow.value = DriverLoaded(answered, false)
-            } catch (e: Exception) {
-                offerFlow.value = ErrorEvent(errorParser.parse(e), e, true)
-            }
-        }
+        pendingJob = viewModelScope.launch { submitOfferCoroutine(this@BookingOfferViewModel, reason.orEmpty()) }
     }
 
     /** Declines by voice: the same answer as [reject]. */
@@ -212,6 +247,11 @@ class BookingOfferViewModel @Inject constructor(
         actionsLocked.value = true
     }
 
+    /** Shows the accept / reject buttons again (the offer screen's resetActions). */
+    fun unlockActions() {
+        actionsLocked.value = false
+    }
+
     private fun startTimer(expiresAt: Instant?) {
         stopTimer()
         if (expiresAt == null) return
@@ -232,9 +272,4 @@ class BookingOfferViewModel @Inject constructor(
     private fun <T> kotlinx.coroutines.flow.Flow<T>.asState(initial: T): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
-    private companion object {
-        /** Offer answers as the offer-status endpoint takes them. */
-        const val STATUS_ACCEPTED = 1
-        const val STATUS_REJECTED = 3
-    }
 }
