@@ -57,6 +57,8 @@ public final class CompanyServer {
     private final Map<String, Map<String, Object>> shifts = new LinkedHashMap<>();
     /** Bookings by id (the Booking JSON, with the DriverId it is allocated to). */
     private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    /** Booking offers by id: BookingId, DriverId, ExpiresAt, Status (Offered, Accepted, Rejected) and the driver's Message. */
+    private final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
@@ -81,6 +83,7 @@ public final class CompanyServer {
         route("POST", "/cab9/api/bookings/{id}/acknowledge", this::acknowledge);
         route("GET", "/cab9/api/bookings/{id}/expenses", r -> expensesOf(ownBooking(r)));
         route("POST", "/cab9/api/bookings/{id}/expenses", this::addExpense);
+        route("POST", "/cab9/api/bookingoffers/{id}/status", this::offerStatus);
         reset();
     }
 
@@ -142,6 +145,7 @@ public final class CompanyServer {
         devices.clear();
         passwordResets.clear();
         shifts.clear();
+        offers.clear();
         bookings.clear();
         for (Object b : (List<Object>) seed.get("bookings")) {
             bookings.put((String) ((Map<String, Object>) b).get("Id"), (Map<String, Object>) b);
@@ -323,6 +327,81 @@ public final class CompanyServer {
             throw new HttpError(404, Map.of("success", false, "message", "No such booking."));
         }
         return booking;
+    }
+
+    /**
+     * The dispatcher offers a booking nobody has yet to a driver for the given seconds; the answer is the offer as
+     * the app's offer screen takes it (BookingOfferPayload's JSON).
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> offerBooking(String bookingId, String driverId, long seconds) {
+        Map<String, Object> booking = bookings.get(bookingId);
+        if (booking == null || booking.get("DriverId") != null || !drivers.containsKey(driverId)) {
+            throw new IllegalArgumentException("Booking " + bookingId + " can't be offered to " + driverId);
+        }
+        Map<String, Object> offer = new LinkedHashMap<>();
+        String offerId = "offer-" + UUID.randomUUID().toString().substring(0, 8);
+        offer.put("Id", offerId);
+        offer.put("BookingId", bookingId);
+        offer.put("DriverId", driverId);
+        offer.put("ExpiresAt", now().plusSeconds(seconds).toString());
+        offer.put("Status", "Offered");
+        offers.put(offerId, offer);
+        List<Map<String, Object>> stops = (List<Map<String, Object>>) booking.get("Stops");
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("bookingId", bookingId);
+        payload.put("offerId", offerId);
+        payload.put("expiresIn", offer.get("ExpiresAt"));
+        payload.put("localId", Integer.valueOf((String) booking.get("LocalId")));
+        payload.put("bookedDateTime", booking.get("BookedDateTime"));
+        payload.put("pickupStopSummary", stops.get(0).get("Address1") + ", " + stops.get(0).get("TownCity"));
+        Map<String, Object> drop = stops.get(stops.size() - 1);
+        payload.put("dropoffStopSummary", drop.get("Address1") + ", " + drop.get("TownCity"));
+        payload.put("estimatedDistance", booking.get("Distance"));
+        payload.put("stops", stops.size());
+        payload.put("vehicleTypeName", booking.get("VehicleType"));
+        payload.put("isBookingEnRouteAfterAccept", false);
+        payload.put("driverCommission", booking.get("DriverPrice"));
+        payload.put("offerType", "Offer");
+        return payload;
+    }
+
+    /** One offer as the server holds it now (tests read the driver's answer). */
+    public synchronized Map<String, Object> offer(String id) {
+        return offers.get(id);
+    }
+
+    /**
+     * The driver answers an offer made to them while it is open: 1 accepts (the booking is allocated to the driver
+     * and comes back), 3 rejects it with the driver's message as the reason.
+     */
+    private Object offerStatus(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Map<String, Object> offer = offers.get(request.path("id"));
+        if (offer == null || !driverId.equals(offer.get("DriverId"))) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such offer."));
+        }
+        if (!"Offered".equals(offer.get("Status")) || now().isAfter(Instant.parse((String) offer.get("ExpiresAt")))) {
+            throw new HttpError(409, Map.of("success", false, "message", "The offer is no longer open."));
+        }
+        Map<String, Object> body = request.jsonObject();
+        int status = ((Number) body.get("status")).intValue();
+        if (status == 1) {
+            Map<String, Object> booking = bookings.get(offer.get("BookingId"));
+            if (booking.get("DriverId") != null) {
+                throw new HttpError(409, Map.of("success", false, "message", "The booking has been taken."));
+            }
+            booking.put("DriverId", driverId);
+            booking.put("Status", "Allocated");
+            offer.put("Status", "Accepted");
+            return booking;
+        }
+        if (status == 3) {
+            offer.put("Status", "Rejected");
+            offer.put("Message", body.get("message"));
+            return Map.of("success", true);
+        }
+        throw new HttpError(400, Map.of("success", false, "message", "Unknown offer status " + status + "."));
     }
 
     /** One booking as the server holds it now (tests read what the app changed). */

@@ -1,0 +1,114 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
+import com.deltataxis.android.driver.R;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
+
+import standin.CompanyServer;
+
+/** Booking offers from the dispatcher (the stand-in), from the app's start: see one, accept it, let it run out, reject it. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    /** The offer made by [offer]. */
+    private String offerId;
+
+    @Before
+    public void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /**
+     * Logs in, then the dispatcher offers the open booking bk-301 to the driver for [seconds]; the offer reaches the
+     * offer screen as the app's notification would hand it over (the socket side comes with another issue).
+     */
+    private BookingOfferActivity offer(long seconds) {
+        HomeJobsTest.home();
+        Map<String, Object> o = server.offerBooking("bk-301", "drv-1", seconds);
+        offerId = (String) o.get("offerId");
+        BookingOfferPayload payload = new BookingOfferPayload((String) o.get("bookingId"), (String) o.get("offerId"), null, null,
+                Instant.parse((String) o.get("expiresIn")), (Integer) o.get("localId"),
+                ZonedDateTime.parse((String) o.get("bookedDateTime")), (String) o.get("pickupStopSummary"),
+                (String) o.get("dropoffStopSummary"), ((Number) o.get("estimatedDistance")).floatValue(), null,
+                (Integer) o.get("stops"), (String) o.get("vehicleTypeName"), (Boolean) o.get("isBookingEnRouteAfterAccept"),
+                ((Number) o.get("driverCommission")).doubleValue(), (String) o.get("offerType"));
+        return Robolectric.buildActivity(BookingOfferActivity.class,
+                BookingOfferActivity.Companion.intent(app(), payload)).setup().get();
+    }
+
+    private static String text(BookingOfferActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void seeAnOfferAndAcceptIt() {
+        BookingOfferActivity screen = offer(120);
+        waitFor("the offer", () -> text(screen, R.id.lbl_booking_offer_pickup).equals("Bradford Interchange, Bradford"));
+        assertEquals("Leeds Station, Leeds", text(screen, R.id.lbl_booking_offer_drop));
+        assertEquals("14:00", text(screen, R.id.lbl_booking_offer_time));
+        assertEquals("£21.50", text(screen, R.id.lbl_booking_offer_price));
+        waitFor("the countdown", () -> !text(screen, R.id.lbl_booking_offer_timer).isEmpty()
+                && Integer.parseInt(text(screen, R.id.lbl_booking_offer_timer)) <= 120);
+
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_accept);
+        waitFor("the allocation", () -> "drv-1".equals(server.booking("bk-301").get("DriverId")));
+        assertEquals("Accepted", server.offer(offerId).get("Status"));
+        waitFor("the offer screen to close", screen::isFinishing);
+    }
+
+    @Test
+    public void anOfferThatRunsOutCanNoLongerBeAnswered() throws Exception {
+        BookingOfferActivity screen = offer(2);
+        View accept = screen.findViewById(R.id.btn_booking_offer_accept);
+        waitFor("the offer", () -> accept.isEnabled() && accept.getVisibility() == View.VISIBLE);
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor("the expiry", () -> !accept.isEnabled());
+        assertFalse(screen.findViewById(R.id.btn_booking_offer_reject).isEnabled());
+        assertEquals("Offered", server.offer(offerId).get("Status"));
+    }
+
+    @Test
+    public void rejectAnOfferAfterConfirming() {
+        BookingOfferActivity screen = offer(120);
+        TextView reject = screen.findViewById(R.id.btn_booking_offer_reject);
+        waitFor("the offer", () -> reject.getVisibility() == View.VISIBLE);
+        // The company gave no reasons: the first tap asks to confirm, the second rejects.
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_reject);
+        assertEquals(screen.getString(R.string.action_confirm), reject.getText().toString());
+        assertEquals("Offered", server.offer(offerId).get("Status"));
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_reject);
+        waitFor("the rejection", () -> "Rejected".equals(server.offer(offerId).get("Status")));
+        assertEquals(null, server.booking("bk-301").get("DriverId"));
+        waitFor("the offer screen to close", screen::isFinishing);
+    }
+}
