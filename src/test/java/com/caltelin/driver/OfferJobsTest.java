@@ -7,7 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +25,8 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 import com.deltataxis.android.driver.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZonedDateTime;
 
@@ -83,6 +91,32 @@ public class OfferJobsTest {
         waitFor("the allocation", () -> "drv-1".equals(server.booking("bk-301").get("DriverId")));
         assertEquals("Accepted", server.offer(offerId).get("Status"));
         waitFor("the offer screen to close", screen::isFinishing);
+    }
+
+    @Test
+    public void acceptAnOfferByVoice() {
+        // The device has a speech recognition service.
+        ComponentName recognition = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        shadowOf(app().getPackageManager()).addServiceIfNotPresent(recognition);
+        shadowOf(app().getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        BookingOfferActivity screen = offer(120);
+        View listening = screen.findViewById(R.id.ll_speech_listener);
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        recognizer.triggerOnReadyForSpeech(new Bundle());
+        waitFor("the listening row", () -> listening.getVisibility() == View.VISIBLE);
+
+        recognizer.triggerOnResults(heard("see you later"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Offered", server.offer(offerId).get("Status"));
+        recognizer.triggerOnResults(heard("yes please"));
+        waitFor("the allocation", () -> "drv-1".equals(server.booking("bk-301").get("DriverId")));
+        assertEquals("Accepted", server.offer(offerId).get("Status"));
+    }
+
+    private static Bundle heard(String words) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        return results;
     }
 
     @Test
