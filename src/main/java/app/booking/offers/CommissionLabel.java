@@ -7,17 +7,16 @@ import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
 import kotlin.coroutines.Continuation;
-import app.util.AppHelpers;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
 import kotlin.Unit;
-import strings.ErrorLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a commission label such as "£12.50", or null when it should be hidden.
  */
-public final class CommissionLabel extends SuspendLambda implements Function2 {
+public final class CommissionLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
@@ -38,17 +37,17 @@ public final class CommissionLabel extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         String str = null;
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.payload;
         BookingOfferViewModel bookingOfferViewModel = this.viewModel;
         // Shown only when the preference is on (true by default) and the commission is present and
         // greater than zero. A zero or negative value gives null.
-        if (bookingOfferViewModel.settings.preferences.getBoolean("prefKeyShowBookingOfferCommission", true) && (bookingOfferPayload != null ? bookingOfferPayload.commission : null) != null && bookingOfferPayload.commission > 0.0d) {
+        if (bookingOfferViewModel.settings.preferences.getBoolean("prefKeyShowBookingOfferCommission", true) && (bookingOfferPayload != null ? bookingOfferPayload.driverCommission : null) != null && bookingOfferPayload.driverCommission > 0.0d) {
             Context context = bookingOfferViewModel.context;
-            double doubleValue = bookingOfferPayload.commission;
+            double doubleValue = bookingOfferPayload.driverCommission;
             // The value is formatted to two decimals after the currency symbol, so 12.5 becomes
             // "12.50".
-            str = ErrorLogger.concat(context.getString(R.string.pound_symbol), AppHelpers.formatArgs(new Object[]{new Double(doubleValue)}, 1, "%.2f", "format(this, *args)"));
+            str = context.getString(R.string.pound_symbol) + String.format("%.2f", java.util.Arrays.copyOf(new Object[]{new Double(doubleValue)}, 1));
         }
         return str;
     }

@@ -7,14 +7,15 @@ import org.threeten.bp.ZonedDateTime;
 import kotlin.coroutines.Continuation;
 import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Formats the pickup time as 24-hour hours and minutes, so 14:05 stays "14:05".
  */
-public final class PickupTimeLabel extends SuspendLambda implements Function2 {
+public final class PickupTimeLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
 
     public PickupTimeLabel(Continuation continuation) {
@@ -32,13 +33,13 @@ public final class PickupTimeLabel extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.payload;
         // A null payload or a null pickupTime gives null, not an empty string.
         if (bookingOfferPayload == null) {
             return null;
         }
-        ZonedDateTime dateTimeValue = bookingOfferPayload.pickupTime;
+        ZonedDateTime dateTimeValue = bookingOfferPayload.bookedDateTime;
         if (dateTimeValue != null) {
             return DateTimeFormatter.ofPattern("HH:mm").format(dateTimeValue);
         }

@@ -6,10 +6,10 @@ import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.ui.booking.offers.BookingOfferViewModel;
 import com.deltataxis.android.driver.R;
 
-import checks.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds the extra stops label from a booking offer payload, or returns null when nothing should
  * be shown.
  */
-public final class StopCountLabel extends SuspendLambda implements Function2 {
+public final class StopCountLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
@@ -37,26 +37,26 @@ public final class StopCountLabel extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.payload;
         String str = null;
         // A null payload, a null locationCount, or a count of 2 or less gives null. The first two
         // locations are taken as pickup and drop-off.
-        if ((bookingOfferPayload != null ? bookingOfferPayload.locationCount : null) != null && bookingOfferPayload.locationCount.intValue() > 2) {
+        if ((bookingOfferPayload != null ? bookingOfferPayload.stops : null) != null && bookingOfferPayload.stops.intValue() > 2) {
             // Stops are the locations beyond those two, so a count of 5 gives 3 stops.
-            int intValue = bookingOfferPayload.locationCount.intValue() - 2;
+            int intValue = bookingOfferPayload.stops.intValue() - 2;
             Context context = this.viewModel.context;
             // The count is always above 2 at this point, so intValue is at least 1 and this zero
             // branch is never taken.
             if (intValue == 0) {
                 String string = context.getString(R.string.zero_stop_count);
-                Checks.checkNotNullValue(string, "getString(zeroResId)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(zeroResId)");
                 str = string;
             } else {
                 // The quantity picks the plural form and also fills the format argument, for
                 // example 3 gives the "3 stops" form.
                 String quantityString = context.getResources().getQuantityString(R.plurals.pl_stop_count, intValue, new Integer(intValue));
-                Checks.checkNotNullValue(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "resources.getQuantityStr\u2026esId, quantity, quantity)");
                 str = quantityString;
             }
         }

@@ -2,7 +2,10 @@ package com.caltelin.driver.ui.booking.offers
 
 import android.content.Context
 import android.view.View
+import app.booking.offers.CommissionLabel
 import app.booking.offers.OfferFetchCoroutine
+import app.booking.offers.PickupTimeLabel
+import app.booking.offers.StopCountLabel
 import app.booking.offers.submitOfferCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,7 +20,6 @@ import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
 import com.caltelin.driver.settings.SessionManager
 import com.deltataxis.android.driver.R
-import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -33,7 +35,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * One booking offer shown to the driver: the offer [payload] (set by the offer screen from its
@@ -116,9 +117,7 @@ class BookingOfferViewModel @Inject constructor(
 
     /** Pickup time, "HH:mm". */
     @JvmField
-    val heading: StateFlow<String?> = payloadState
-        .map { p -> p?.bookedDateTime?.let { DateTimeFormatter.ofPattern("HH:mm").format(it) } }
-        .asState(null)
+    val heading: StateFlow<String?> = payloadState.map(PickupTimeLabel(null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     /** Pickup address, unless the driver turned it off in the settings. */
     @JvmField
@@ -134,25 +133,11 @@ class BookingOfferViewModel @Inject constructor(
 
     /** The driver's commission, when shown and above zero. */
     @JvmField
-    val price: StateFlow<String?> = payloadState
-        .map { p ->
-            val commission = p?.driverCommission
-            if (commission != null && commission > 0.0 && pref("prefKeyShowBookingOfferCommission")) {
-                context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", commission)
-            } else {
-                null
-            }
-        }
-        .asState(null)
+    val price: StateFlow<String?> = payloadState.map(CommissionLabel(this, null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     /** Via stops: the locations beyond pickup and drop-off; null when there are none. */
     @JvmField
-    val stopLabel: StateFlow<String?> = payloadState
-        .map { p ->
-            val vias = (p?.stops ?: 0) - 2
-            if (vias > 0) context.resources.getQuantityString(R.plurals.pl_stop_count, vias, vias) else null
-        }
-        .asState(null)
+    val stopLabel: StateFlow<String?> = payloadState.map(StopCountLabel(this, null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     @JvmField
     val distanceVisible: StateFlow<Boolean> = payloadState.map { it?.pickupDistance != null }.asState(false)
