@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Returns the payload's offerType, not an address; a null payload yields null rather than an
  * exception.
  */
-public final class DestinationAddressCollector extends SuspendLambda implements Function2 {
+public final class DestinationAddressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public DestinationAddressCollector(Continuation continuation) {
@@ -33,7 +33,7 @@ public final class DestinationAddressCollector extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         if (bookingOfferPayload != null) {
             return bookingOfferPayload.offerType;

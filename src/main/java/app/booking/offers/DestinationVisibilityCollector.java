@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Produces a visibility int from offerType: GONE for null or empty text, VISIBLE otherwise.
  */
-public final class DestinationVisibilityCollector extends SuspendLambda implements Function2 {
+public final class DestinationVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public DestinationVisibilityCollector(Continuation continuation) {
@@ -32,7 +32,7 @@ public final class DestinationVisibilityCollector extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         CharSequence charSequence = bookingOfferPayload != null ? bookingOfferPayload.offerType : null;
         // View.GONE when there is no text, View.VISIBLE otherwise

@@ -84,6 +84,7 @@ public class OfferJobsTest {
         assertEquals("Leeds Station, Leeds", text(screen, R.id.lbl_booking_offer_drop));
         assertEquals("14:00", text(screen, R.id.lbl_booking_offer_time));
         assertEquals("£21.50", text(screen, R.id.lbl_booking_offer_price));
+        assertEquals("Offer", text(screen, R.id.lbl_booking_offer_kind));
         waitFor("the countdown", () -> !text(screen, R.id.lbl_booking_offer_timer).isEmpty()
                 && Integer.parseInt(text(screen, R.id.lbl_booking_offer_timer)) <= 120);
 

@@ -3,6 +3,8 @@ package com.caltelin.driver.ui.booking.offers
 import android.content.Context
 import android.view.View
 import app.booking.offers.CommissionLabel
+import app.booking.offers.DestinationAddressCollector
+import app.booking.offers.DestinationVisibilityCollector
 import app.booking.offers.OfferFetchCoroutine
 import app.booking.offers.PickupTimeLabel
 import app.booking.offers.StopCountLabel
@@ -150,17 +152,15 @@ class BookingOfferViewModel @Inject constructor(
         !locked && !isExpired
     }.asState(true)
 
-    /** Distance to the pickup. */
+    /** The kind of offer (e.g. a reminder or a follow-on). */
     @JvmField
-    val subheading: StateFlow<String?> = payloadState
-        .map { p -> p?.pickupDistance?.let { context.getString(R.string.temp_mile, it) } }
-        .asState(null)
+    val subheading: StateFlow<String?> =
+        payloadState.map(DestinationAddressCollector(null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
-    /** The subheading shows only with a distance to the pickup. */
+    /** The subheading shows only for an offer of a named kind. */
     @JvmField
-    val footerVisibility: StateFlow<Int> = payloadState
-        .map { if (it?.pickupDistance != null) View.VISIBLE else View.GONE }
-        .asState(View.GONE)
+    val footerVisibility: StateFlow<Int> =
+        payloadState.map(DestinationVisibilityCollector(null) as suspend (BookingOfferPayload?) -> Int).asState(View.GONE)
 
     /** The trip's estimated distance. */
     @JvmField
