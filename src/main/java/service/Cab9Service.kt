@@ -74,11 +74,11 @@ interface Cab9Service {
     @POST("api/bookings/{id}/signature")
     suspend fun uploadSignature(@Path("id") bookingId: String, @Part file: MultipartBody.Part): GenericResponse
 
-    /** Loads the booking behind an offer while reporting the offer's new status (e.g. 1 = seen). */
+    /** Answers an offer with a status that gives the booking back (1 = accepted: the booking, now allocated to the driver). */
     @POST("api/bookingoffers/{id}/status")
     suspend fun fetchOffer(@Path("id") offerId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Booking
 
-    /** Answers an offer (e.g. 3 = accepted) with an optional message. */
+    /** Answers an offer (3 = rejected, the message being the reason); success tells the server took it. */
     @POST("api/bookingoffers/{id}/status")
     suspend fun updateOfferStatus(@Path("id") offerId: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): GenericResponse
 
