@@ -1,6 +1,14 @@
 package com.caltelin.driver.ui.booking.offers
 
 import android.content.Context
+import android.view.View
+import app.booking.offers.CommissionLabel
+import app.booking.offers.DestinationAddressCollector
+import app.booking.offers.DestinationVisibilityCollector
+import app.booking.offers.OfferFetchCoroutine
+import app.booking.offers.PickupTimeLabel
+import app.booking.offers.StopCountLabel
+import app.booking.offers.submitOfferCoroutine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.DriverLoaded
@@ -14,8 +22,8 @@ import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
 import com.caltelin.driver.settings.SessionManager
 import com.deltataxis.android.driver.R
-import java.util.Locale
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,11 +32,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
-import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * One booking offer shown to the driver: the offer [payload] (set by the offer screen from its
@@ -76,11 +84,11 @@ class BookingOfferViewModel @Inject constructor(
     @JvmField
     val offerFlow = MutableStateFlow<UiState<Boolean>>(UiState.Initial)
 
-    private val acceptFlow = MutableStateFlow<UiState<Booking>>(UiState.Initial)
+    private val acceptFlow = MutableStateFlow<UiState<Pair<Booking, BookingOfferPayload>>>(UiState.Initial)
 
     private val expired = MutableStateFlow(false)
 
-    val stateFlow: StateFlow<UiState<Booking>> = acceptFlow.asStateFlow()
+    val stateFlow: StateFlow<UiState<Pair<Booking, BookingOfferPayload>>> = acceptFlow.asStateFlow()
 
     val resultFlow: StateFlow<UiState<Boolean>> = offerFlow.asStateFlow()
 
@@ -93,6 +101,9 @@ class BookingOfferViewModel @Inject constructor(
     val signals = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     private val secondsLeft = MutableStateFlow<Long?>(null)
+
+    /** Seconds left before the offer expires; null when no countdown runs. */
+    val timeLeft: StateFlow<Long?> = secondsLeft.asStateFlow()
 
     private val actionsLocked = MutableStateFlow(false)
 
@@ -108,9 +119,7 @@ class BookingOfferViewModel @Inject constructor(
 
     /** Pickup time, "HH:mm". */
     @JvmField
-    val heading: StateFlow<String?> = payloadState
-        .map { p -> p?.bookedDateTime?.let { DateTimeFormatter.ofPattern("HH:mm").format(it) } }
-        .asState(null)
+    val heading: StateFlow<String?> = payloadState.map(PickupTimeLabel(null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     /** Pickup address, unless the driver turned it off in the settings. */
     @JvmField
@@ -126,25 +135,11 @@ class BookingOfferViewModel @Inject constructor(
 
     /** The driver's commission, when shown and above zero. */
     @JvmField
-    val price: StateFlow<String?> = payloadState
-        .map { p ->
-            val commission = p?.driverCommission
-            if (commission != null && commission > 0.0 && pref("prefKeyShowBookingOfferCommission")) {
-                context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", commission)
-            } else {
-                null
-            }
-        }
-        .asState(null)
+    val price: StateFlow<String?> = payloadState.map(CommissionLabel(this, null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     /** Via stops: the locations beyond pickup and drop-off; null when there are none. */
     @JvmField
-    val stopLabel: StateFlow<String?> = payloadState
-        .map { p ->
-            val vias = (p?.stops ?: 0) - 2
-            if (vias > 0) context.resources.getQuantityString(R.plurals.pl_stop_count, vias, vias) else null
-        }
-        .asState(null)
+    val stopLabel: StateFlow<String?> = payloadState.map(StopCountLabel(this, null) as suspend (BookingOfferPayload?) -> String?).asState(null)
 
     @JvmField
     val distanceVisible: StateFlow<Boolean> = payloadState.map { it?.pickupDistance != null }.asState(false)
@@ -157,32 +152,57 @@ class BookingOfferViewModel @Inject constructor(
         !locked && !isExpired
     }.asState(true)
 
-    /** Accepts the offer and then publishes the offered booking on [stateFlow]. */
-    fun accept() {
-        val offerId = payload?.offerId ?: return
-        pendingJob = viewModelScope.launch {
-            try {
-                acceptFlow.value = Loading(true)
-                val booking = repos.bookingRepository.fetchOffer(STATUS_ACCEPTED, offerId, null)
-                acceptFlow.value = DriverLoaded(booking, false)
-            } catch (e: Exception) {
-                acceptFlow.value = ErrorEvent(errorParser.parse(e), e, true)
+    /** The kind of offer (e.g. a reminder or a follow-on). */
+    @JvmField
+    val subheading: StateFlow<String?> =
+        payloadState.map(DestinationAddressCollector(null) as suspend (BookingOfferPayload?) -> String?).asState(null)
+
+    /** The subheading shows only for an offer of a named kind. */
+    @JvmField
+    val footerVisibility: StateFlow<Int> =
+        payloadState.map(DestinationVisibilityCollector(null) as suspend (BookingOfferPayload?) -> Int).asState(View.GONE)
+
+    /** The trip's estimated distance. */
+    @JvmField
+    val subtotal: StateFlow<String?> = payloadState
+        .map { p -> p?.estimatedDistance?.let { context.getString(R.string.temp_mile, it) } }
+        .asState(null)
+
+    // The offer carries no note, details or customer: those views stay empty.
+    @JvmField
+    val routeNote: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val detailsText: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val customerName: StateFlow<String?> = MutableStateFlow(null)
+
+    @JvmField
+    val customerPhone: StateFlow<String?> = MutableStateFlow(null)
+
+    /**
+     * Accepts the offer (AcceptOfferBlock) and publishes the booking the server allocated, with the offer, on
+     * [stateFlow].
+     */
+    suspend fun acceptOffer() {
+        val offer = payload ?: return
+        val offerId = offer.offerId ?: return
+        acceptFlow.value = Loading(true)
+        try {
+            flow(OfferFetchCoroutine(this, offerId)).collect { booking ->
+                acceptFlow.value = DriverLoaded(Pair(booking as Booking, offer), false)
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            acceptFlow.value = ErrorEvent(errorParser.parse(e), e, true)
         }
     }
 
     /** Rejects the offer with an optional [reason]; the outcome goes to [offerFlow]. */
     fun reject(reason: String?) {
-        val offerId = payload?.offerId ?: return
-        pendingJob = viewModelScope.launch {
-            try {
-                offerFlow.value = Loading(true)
-                val answered = repositories.bookingRepository.updateOfferStatus(STATUS_REJECTED, offerId, reason)
-                offerFlow.value = DriverLoaded(answered, false)
-            } catch (e: Exception) {
-                offerFlow.value = ErrorEvent(errorParser.parse(e), e, true)
-            }
-        }
+        pendingJob = viewModelScope.launch { submitOfferCoroutine(this@BookingOfferViewModel, reason.orEmpty()) }
     }
 
     /** Declines by voice: the same answer as [reject]. */
@@ -212,6 +232,11 @@ class BookingOfferViewModel @Inject constructor(
         actionsLocked.value = true
     }
 
+    /** Shows the accept / reject buttons again (the offer screen's resetActions). */
+    fun unlockActions() {
+        actionsLocked.value = false
+    }
+
     private fun startTimer(expiresAt: Instant?) {
         stopTimer()
         if (expiresAt == null) return
@@ -232,9 +257,4 @@ class BookingOfferViewModel @Inject constructor(
     private fun <T> kotlinx.coroutines.flow.Flow<T>.asState(initial: T): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
-    private companion object {
-        /** Offer answers as the offer-status endpoint takes them. */
-        const val STATUS_ACCEPTED = 1
-        const val STATUS_REJECTED = 3
-    }
 }
