@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ImageBindingAdapter;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 import checks.Checks;
 import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
@@ -36,7 +36,7 @@ import util.ByteUtils;
  * Data-binding class for the account info screen. Each observed value has its own bit in
  * mDirtyFlags, and executeBindings redraws only the views whose bits are set.
  */
-public final class AccountInfoBinding extends ProfileBinding2 implements OnClickDelegate.Listener {
+public final class AccountInfoBinding extends ProfileBinding2 implements ClickCallback.Listener {
 
     /**
      * Views that have an id but no binding expression, mapped to their slot in the bindings array
@@ -54,11 +54,11 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
     /**
      * Each delegate carries the id that onClick switches on. The field suffix matches that id.
      */
-    public final OnClickDelegate mListener5;
-    public final OnClickDelegate mListener3;
-    public final OnClickDelegate mListener1;
-    public final OnClickDelegate mListener4;
-    public final OnClickDelegate mListener2;
+    public final ClickCallback mListener5;
+    public final ClickCallback mListener3;
+    public final ClickCallback mListener1;
+    public final ClickCallback mListener4;
+    public final ClickCallback mListener2;
 
     public AccountInfoBinding(View rootView) {
         // The layout has 18 views in total: slots 0 to 15 are bound by expression, and 16 and 17
@@ -111,11 +111,11 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
         rootView.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
 
         // The ids here must match the case labels in onClick, or a click would do nothing.
-        mListener5 = new OnClickDelegate(5, 0, this);
-        mListener3 = new OnClickDelegate(3, 0, this);
-        mListener1 = new OnClickDelegate(1, 0, this);
-        mListener4 = new OnClickDelegate(4, 0, this);
-        mListener2 = new OnClickDelegate(2, 0, this);
+        mListener5 = new ClickCallback(5, 0, this);
+        mListener3 = new ClickCallback(3, 0, this);
+        mListener1 = new ClickCallback(1, 0, this);
+        mListener4 = new ClickCallback(4, 0, this);
+        mListener2 = new ClickCallback(2, 0, this);
 
         // Schedules the first pass, so every view is filled and given its listener once.
         invalidateAll();

@@ -18,7 +18,7 @@ import app.core.MultiHolder;
 import app.di.UiState;
 import app.flow.internal.TextBindingAdapter;
 import app.picker.BidDetailCallbacks;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 import com.caltelin.driver.data.models.MobileState;
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
@@ -36,10 +36,10 @@ import util.ByteUtils;
 public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBinding
         implements BidDetailCallbacks {
     public static final MultiHolder sIncludes;
-    public final OnClickDelegate mCallback3;
-    public final OnClickDelegate mCallback4;
-    public final OnClickDelegate mCallback1;
-    public final OnClickDelegate mCallback2;
+    public final ClickCallback mCallback3;
+    public final ClickCallback mCallback4;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
     public long mDirtyFlags = -1L;
 
     static {
@@ -95,10 +95,10 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         reactiveLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        mCallback3 = new OnClickDelegate(3, 0, this);
-        mCallback4 = new OnClickDelegate(4, 0, this);
-        mCallback1 = new OnClickDelegate(1, 0, this);
-        mCallback2 = new OnClickDelegate(2, 0, this);
+        mCallback3 = new ClickCallback(3, 0, this);
+        mCallback4 = new ClickCallback(4, 0, this);
+        mCallback1 = new ClickCallback(1, 0, this);
+        mCallback2 = new ClickCallback(2, 0, this);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
     }
@@ -490,7 +490,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     }
 
     /**
-     * Ids 1 to 4 are the ones given to the OnClickDelegate instances: 1 is primary, 2 is
+     * Ids 1 to 4 are the ones given to the ClickCallback instances: 1 is primary, 2 is
      * confirm/start ride, 3 is cancel, 4 is secondary. Each branch does nothing when bookingState
      * is null.
      */

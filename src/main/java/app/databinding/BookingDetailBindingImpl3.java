@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.booking.detail.BookingDetailHost;
 import callback.ClickCallback;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import coil.target.ImageViewTarget;
 
@@ -32,7 +32,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
-    public final OnClickDelegate mSignatureCallback;
+    public final ClickCallback mSignatureCallback;
 
     static {
         sViewsWithIds.put(R.id.lbl_customer_sig_header, 4);
@@ -52,7 +52,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
         this.lblTitle.setTag(null);
         ((MaterialCardView) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mSignatureCallback = new OnClickDelegate(1, 0, this);
+        this.mSignatureCallback = new ClickCallback(1, 0, this);
         invalidateAll();
     }
 

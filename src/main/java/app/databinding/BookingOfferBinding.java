@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.picker.BidDetailCallbacks;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -49,9 +49,9 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
     public long dirtyFlags = -1L;
     public final Group detailsGroup;
     public final MaterialTextView priceText;
-    public final OnClickDelegate acceptClickListener;
-    public final OnClickDelegate rejectClickListener;
-    public final OnClickDelegate closeClickListener;
+    public final ClickCallback acceptClickListener;
+    public final ClickCallback rejectClickListener;
+    public final ClickCallback closeClickListener;
 
     static {
         viewIndexMap.put(com.deltataxis.android.driver.R.id.img_booking_offer_accepted, 20);
@@ -107,9 +107,9 @@ public final class BookingOfferBinding extends BookingOfferBindingBase implement
         rootView.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
         // The first argument is the id onClick switches on. Changing it requires changing onClick
         // to match.
-        this.acceptClickListener = new OnClickDelegate(1, 0, this);
-        this.rejectClickListener = new OnClickDelegate(2, 0, this);
-        this.closeClickListener = new OnClickDelegate(3, 0, this);
+        this.acceptClickListener = new ClickCallback(1, 0, this);
+        this.rejectClickListener = new ClickCallback(2, 0, this);
+        this.closeClickListener = new ClickCallback(3, 0, this);
         // Schedules the first full bind. Listeners and all views are set there, not here.
         invalidateAll();
     }

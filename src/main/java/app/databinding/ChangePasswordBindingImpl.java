@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import adapters.StateBindingAdapter;
 import callback.ClickCallback;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
@@ -40,9 +40,9 @@ import kotlin.text.StringsKt;
 public final class ChangePasswordBindingImpl extends ProfileEditBinding2 implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final OnClickDelegate mForgotPasswordCallback;
+    public final ClickCallback mForgotPasswordCallback;
     public long mDirtyFlags = -1L;
-    public final OnClickDelegate mSavePasswordCallback;
+    public final ClickCallback mSavePasswordCallback;
 
     static {
         sViewsWithIds.put(com.deltataxis.android.driver.R.id.inputCurrentPassword, 3);
@@ -61,8 +61,8 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
         this.btnSavePassword.setTag(null);
         this.reactiveContainer.setTag(null);
         view.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
-        this.mForgotPasswordCallback = new OnClickDelegate(2, 0, this);
-        this.mSavePasswordCallback = new OnClickDelegate(1, 0, this);
+        this.mForgotPasswordCallback = new ClickCallback(2, 0, this);
+        this.mSavePasswordCallback = new ClickCallback(1, 0, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow.internal.TextBindingAdapter;
 import app.booking.PaymentMode;
 import app.picker.BidDetailCallbacks;
-import app.picker.OnClickDelegate;
+import app.picker.ClickCallback;
 
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
@@ -47,7 +47,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
      * 28 to 39 follow the 28 bound views at slots 0 to 27.
      */
     public static final SparseIntArray sViewsWithIds;
-    public final OnClickDelegate mCallback95;
+    public final ClickCallback mCallback95;
     /**
      * Written only inside synchronized(this), because flow callbacks and setters can set bits
      * while executeBindings is taking and clearing them.
@@ -154,7 +154,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
         this.contentLayout.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        this.mCallback95 = new OnClickDelegate(1, 0, this);
+        this.mCallback95 = new ClickCallback(1, 0, this);
         // Forces the first pass to read every flow and attach the click listener.
         invalidateAll();
     }

@@ -1,7 +1,7 @@
 package app.picker;
 
 /**
- * A binding's click callbacks: OnClickDelegate passes the id of the clicked listener (kind 0).
+ * A binding's click callbacks: ClickCallback passes the id of the clicked listener.
  */
 public interface BidDetailCallbacks {
     void onClick(int id);
