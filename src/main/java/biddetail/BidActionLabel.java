@@ -7,7 +7,6 @@ import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
 import com.deltataxis.android.driver.R;
 import app.util.z_2;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +38,7 @@ public final class BidActionLabel extends SuspendLambda implements Function2<UiS
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;

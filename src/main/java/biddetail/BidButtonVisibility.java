@@ -4,7 +4,6 @@ import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class BidButtonVisibility extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // 0 = View.VISIBLE, 8 = View.GONE
         if (uiState instanceof DriverLoaded) {

@@ -14,7 +14,7 @@ import util.ByteUtils;
  * Starts three independent collectors in the given scope, so they run and are cancelled together
  * with it.
  */
-public final class BidCollectorLauncher extends SuspendLambda implements Function2 {
+public final class BidCollectorLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailFragment fragment;
 

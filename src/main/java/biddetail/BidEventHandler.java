@@ -24,7 +24,7 @@ import tasks.Disposable;
  * On success, clears the pool bid, disposes both pending tasks and leaves the screen. On an error
  * event, shows a short snackbar instead.
  */
-public final class BidEventHandler extends SuspendLambda implements Function2 {
+public final class BidEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Fills the stop and bid lists from a loaded booking. Other states leave the adapters as they are.
  */
-public final class BindBidLists extends SuspendLambda implements Function2 {
+public final class BindBidLists extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailFragment fragment;
 
@@ -55,7 +55,7 @@ public final class BindBidLists extends SuspendLambda implements Function2 {
         if (UiState instanceof DriverLoaded) {
             List list;
             Object obj2;
-            Booking booking = (Booking) ((DriverLoaded) UiState).value;
+            Booking booking = (Booking) ((DriverLoaded) UiState).data;
             List list2 = null;
             if (booking.hasStops()) {
                 int i = JobBidBookingDetailFragment.defaultValue;

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +33,7 @@ public final class BookingCountText extends SuspendLambda implements Function2<U
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Integer num;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
@@ -42,6 +41,6 @@ public final class BookingCountText extends SuspendLambda implements Function2<U
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // Returns null rather than "null" when the state is not loaded or the count is missing;
         // for example, a count of 3 gives "3".
-        return (driverLoaded == null || (num = ((Booking) driverLoaded.booking).count) == null) ? null : num.toString();
+        return (driverLoaded == null || (num = ((Booking) driverLoaded.data).count) == null) ? null : num.toString();
     }
 }

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,14 +33,14 @@ public final class BookingDateText extends SuspendLambda implements Function2<Ui
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         org.threeten.bp.ZonedDateTime dateTime;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // Returns null when the state is not loaded or there is no dateTime.
-        if (driverLoaded == null || (dateTime = ((Booking) driverLoaded.booking).dateTime) == null) {
+        if (driverLoaded == null || (dateTime = ((Booking) driverLoaded.data).dateTime) == null) {
             return null;
         }
         // Any formatting failure yields null instead of propagating out of the flow.

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,9 +33,9 @@ public final class BookingDescriptionText extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // The description is returned as stored, so a null description is passed through.
-        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).booking).description : null;
+        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).data).description : null;
     }
 }

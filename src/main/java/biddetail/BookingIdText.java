@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Returns the booking id as text. Returns null when no booking is loaded or the id is missing.
  */
-public final class BookingIdText extends SuspendLambda implements Function2 {
+public final class BookingIdText extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public BookingIdText(Continuation continuation) {
@@ -37,7 +37,7 @@ public final class BookingIdText extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
-            Integer objValueOf = ((Booking) ((DriverLoaded) uiState).value).bookingId;
+            Integer objValueOf = ((Booking) ((DriverLoaded) uiState).data).bookingId;
             if (objValueOf != null) {
                 return objValueOf.toString();
             }

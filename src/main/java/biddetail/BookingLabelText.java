@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,9 +32,9 @@ public final class BookingLabelText extends SuspendLambda implements Function2<U
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // The label is returned as stored, so a null label is passed through.
-        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).booking).label : null;
+        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).data).label : null;
     }
 }

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,9 +32,9 @@ public final class BookingNotes extends SuspendLambda implements Function2<UiSta
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // The notes are returned as stored, so null or empty notes pass through unchanged.
-        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).booking).notes : null;
+        return uiState instanceof DriverLoaded ? ((Booking) ((DriverLoaded) uiState).data).notes : null;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Returns View.GONE (8) when the booking notes are null or empty, otherwise View.VISIBLE (0).
  * Non-loaded states are always GONE.
  */
-public final class BookingTextVisibility extends SuspendLambda implements Function2 {
+public final class BookingTextVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public BookingTextVisibility(Continuation continuation) {
@@ -40,7 +40,7 @@ public final class BookingTextVisibility extends SuspendLambda implements Functi
         boolean z = UiState instanceof DriverLoaded;
         byte byte0 = 8;
         if (z) {
-            CharSequence str = ((Booking) ((DriverLoaded) UiState).value).notes;
+            CharSequence str = ((Booking) ((DriverLoaded) UiState).data).notes;
             boolean isBlank = false;
             if (str == null || str.length() == 0) {
                 isBlank = true;

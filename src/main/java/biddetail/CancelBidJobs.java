@@ -17,7 +17,7 @@ import tasks.Disposable;
  * Cancels outstanding bid work only when the loaded pair's second value is true. Unlike
  * BidEventHandler, it does not navigate.
  */
-public final class CancelBidJobs extends SuspendLambda implements Function2 {
+public final class CancelBidJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailFragment fragment;
 
@@ -46,7 +46,7 @@ public final class CancelBidJobs extends SuspendLambda implements Function2 {
         UiState uiState = (UiState) this.input;
         // The value is cast unchecked to Pair and Boolean, so any other payload throws
         // ClassCastException.
-        if (uiState instanceof DriverLoaded && ((Boolean) ((Pair) ((DriverLoaded) uiState).value).getSecond()).booleanValue()) {
+        if (uiState instanceof DriverLoaded && ((Boolean) ((Pair) ((DriverLoaded) uiState).data).getSecond()).booleanValue()) {
             JobPoolBidViewModel viewModel = (JobPoolBidViewModel) this.fragment.poolBidViewModel.getValue();
             viewModel.resetBid();
             Disposable disposable2 = viewModel.primaryTask;

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +33,7 @@ public final class DistanceText extends SuspendLambda implements Function2<UiSta
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         Number number;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
@@ -44,7 +43,7 @@ public final class DistanceText extends SuspendLambda implements Function2<UiSta
         if (driverLoaded == null) {
             return null;
         }
-        number = ((Booking) driverLoaded.booking).distance;
+        number = ((Booking) driverLoaded.data).distance;
         // A missing distance is shown as "0.0mi"; otherwise the number's own toString is used, so
         // 3.5 gives "3.5mi".
         if (number == null) {

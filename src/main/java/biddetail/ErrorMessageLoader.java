@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Despite the name, this returns the localized label of the booking status. It returns null when
  * no booking is loaded or the status is null.
  */
-public final class ErrorMessageLoader extends SuspendLambda implements Function2 {
+public final class ErrorMessageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailViewModel viewModel;
 
@@ -42,10 +42,10 @@ public final class ErrorMessageLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
-            Booking booking = (Booking) ((DriverLoaded) uiState).value;
+            Booking booking = (Booking) ((DriverLoaded) uiState).data;
             if (booking.status != null) {
                 // Rereads the same loaded value; it is the booking checked on the line above.
-                objD = this.viewModel.context.getString(((Booking) ((DriverLoaded) uiState).value).status.getLabelRes());
+                objD = this.viewModel.context.getString(((Booking) ((DriverLoaded) uiState).data).status.getLabelRes());
             }
         }
         return objD;

@@ -3,7 +3,6 @@ package biddetail;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +33,7 @@ public final class FirstIndicatorVisibility extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // Any state other than DriverLoaded counts as absent, so the indicator is hidden.
         if (!(uiState instanceof DriverLoaded)) {
@@ -42,6 +41,6 @@ public final class FirstIndicatorVisibility extends SuspendLambda implements Fun
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // 0 = View.VISIBLE, 8 = View.GONE
-        return new Integer((driverLoaded != null && ((Booking) driverLoaded.booking).showFirstIndicator()) ? 0 : 8);
+        return new Integer((driverLoaded != null && ((Booking) driverLoaded.data).showFirstIndicator()) ? 0 : 8);
     }
 }

@@ -4,7 +4,6 @@ import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
 import java.util.Collection;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +36,7 @@ public final class FirstStopName extends SuspendLambda implements Function2<UiSt
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         String str = null;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // Non-loaded states are folded to null so that one null check covers them.
         if (!(uiState instanceof DriverLoaded)) {
@@ -45,7 +44,7 @@ public final class FirstStopName extends SuspendLambda implements Function2<UiSt
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         if (driverLoaded != null) {
-            Booking booking = (Booking) driverLoaded.booking;
+            Booking booking = (Booking) driverLoaded.data;
             Collection list = (Collection) booking.stops;
             // A null or empty stop list leaves the result null instead of passing an empty list to
             // m_2.i1.

@@ -4,7 +4,6 @@ import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
 import com.caltelin.driver.data.models.FlightInfo;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,12 +34,12 @@ public final class FlightInfoText extends SuspendLambda implements Function2<UiS
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         FlightInfo flightInfo;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
-        return (driverLoaded == null || (flightInfo = ((Booking) driverLoaded.booking).flightInfo) == null) ? null : flightInfo.flightNumber;
+        return (driverLoaded == null || (flightInfo = ((Booking) driverLoaded.data).flightInfo) == null) ? null : flightInfo.flightNumber;
     }
 }

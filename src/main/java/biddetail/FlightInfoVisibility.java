@@ -4,7 +4,6 @@ import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
 import com.caltelin.driver.data.models.FlightInfo;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,14 +35,14 @@ public final class FlightInfoVisibility extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Defaults to hidden, so a state that is not loaded or has no flight info gives 8.
         boolean z = false;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         if (driverLoaded != null) {
-            FlightInfo flightInfo = ((Booking) driverLoaded.booking).flightInfo;
+            FlightInfo flightInfo = ((Booking) driverLoaded.data).flightInfo;
             CharSequence flightNumber = flightInfo != null ? flightInfo.flightNumber : null;
             // An empty flight number hides the view even though flight info exists, so this stays
             // consistent with FlightInfoText.

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Maps a UI state to the flight origin text, or null when no booking is loaded or the booking has
  * no flight info.
  */
-public final class FlightNumberLoader extends SuspendLambda implements Function2 {
+public final class FlightNumberLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public FlightNumberLoader(Continuation continuation) {
@@ -42,7 +42,7 @@ public final class FlightNumberLoader extends SuspendLambda implements Function2
         boolean z = UiState instanceof DriverLoaded;
         String str = null;
         if (z) {
-            Booking booking = (Booking) ((DriverLoaded) UiState).value;
+            Booking booking = (Booking) ((DriverLoaded) UiState).data;
             FlightInfo flightInfo = booking.flightInfo;
             if (flightInfo != null) {
                 str = flightInfo.origin;

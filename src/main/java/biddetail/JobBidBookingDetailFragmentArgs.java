@@ -10,7 +10,7 @@ import com.caltelin.driver.data.models.JobPoolBidModel;
 
 import java.io.Serializable;
 
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the bid detail screen; both fields are required and non-null.
@@ -67,8 +67,8 @@ public final class JobBidBookingDetailFragmentArgs implements NavArgs {
         }
         JobBidBookingDetailFragmentArgs jobBidBookingDetailFragmentArgs = (JobBidBookingDetailFragmentArgs) obj;
         // The category is compared by identity because it is matched as an enum-like constant; the
-        // bid model uses b_2.f.
-        return b_2.f(this.jobPoolBid, jobBidBookingDetailFragmentArgs.jobPoolBid) && this.bidCategory == jobBidBookingDetailFragmentArgs.bidCategory;
+        // bid model uses Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.jobPoolBid, jobBidBookingDetailFragmentArgs.jobPoolBid) && this.bidCategory == jobBidBookingDetailFragmentArgs.bidCategory;
     }
 
     @Override

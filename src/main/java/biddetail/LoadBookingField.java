@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Returns the booking status, or null when no booking is loaded.
  */
-public final class LoadBookingField extends SuspendLambda implements Function2 {
+public final class LoadBookingField extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public LoadBookingField(Continuation continuation) {
@@ -38,7 +38,7 @@ public final class LoadBookingField extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
-            objL = ((Booking) ((DriverLoaded) uiState).value).status;
+            objL = ((Booking) ((DriverLoaded) uiState).data).status;
         } else {
             objL = null;
         }

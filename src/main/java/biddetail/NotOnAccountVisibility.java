@@ -4,7 +4,6 @@ import app.booking.PaymentMode;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,13 +33,13 @@ public final class NotOnAccountVisibility extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // 0 = View.VISIBLE, 8 = View.GONE
-        return new Integer((driverLoaded != null && ((Booking) driverLoaded.booking).paymentMode != PaymentMode.ONACCOUNT) ? 0 : 8);
+        return new Integer((driverLoaded != null && ((Booking) driverLoaded.data).paymentMode != PaymentMode.ONACCOUNT) ? 0 : 8);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Returns View.GONE (8) unless the flight origin is non-empty, then View.VISIBLE (0). Non-loaded
  * states are always GONE.
  */
-public final class NotesVisibility extends SuspendLambda implements Function2 {
+public final class NotesVisibility extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public NotesVisibility(Continuation continuation) {
@@ -41,7 +41,7 @@ public final class NotesVisibility extends SuspendLambda implements Function2 {
         boolean z = UiState instanceof DriverLoaded;
         byte byte0 = 8;
         if (z) {
-            Booking booking = (Booking) ((DriverLoaded) UiState).value;
+            Booking booking = (Booking) ((DriverLoaded) UiState).data;
             FlightInfo flightInfo = booking.flightInfo;
             String string = null;
             if (flightInfo != null) {

@@ -4,7 +4,6 @@ import app.booking.PaymentMode;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.Booking;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +34,7 @@ public final class PaymentMethodLabel extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         PaymentMode paymentMode;
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
@@ -43,6 +42,6 @@ public final class PaymentMethodLabel extends SuspendLambda implements Function2
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // Returns null when the state is not loaded or the booking has no payment mode;
         // getConstant is never called on null.
-        return (driverLoaded == null || (paymentMode = ((Booking) driverLoaded.booking).paymentMode) == null) ? null : paymentMode.getConstant();
+        return (driverLoaded == null || (paymentMode = ((Booking) driverLoaded.data).paymentMode) == null) ? null : paymentMode.getConstant();
     }
 }

@@ -6,13 +6,12 @@ import com.caltelin.driver.data.models.Booking;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
 import com.deltataxis.android.driver.R;
 import java.util.Collection;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
-import uc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the address text, which becomes "as directed", the stop chosen by m_2.n1, or "not
@@ -41,16 +40,16 @@ public final class PickupAddressText extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         if (!(uiState instanceof DriverLoaded)) {
             uiState = null;
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         if (driverLoaded != null) {
-            Booking booking = (Booking) driverLoaded.booking;
+            Booking booking = (Booking) driverLoaded.data;
             // The as-directed flag takes priority over the stops; a null flag counts as false.
-            if (b_2.f(booking.asDirected, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(booking.asDirected, Boolean.TRUE)) {
                 return this.viewModel.context.getString(R.string.label_as_directed);
             }
             Collection list = (Collection) booking.stops;

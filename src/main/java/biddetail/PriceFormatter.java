@@ -18,7 +18,7 @@ import text.ErrorLogger;
  * Formats the first value of the loaded pair as a price with the pound symbol. Example: 12.5 gives
  * "£12.50". Returns null for other states.
  */
-public final class PriceFormatter extends SuspendLambda implements Function2 {
+public final class PriceFormatter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final JobBidBookingDetailViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class PriceFormatter extends SuspendLambda implements Function2 {
         UiState uiState = (UiState) this.input;
         if (uiState instanceof DriverLoaded) {
             String string = this.viewModel.context.getString(R.string.pound_symbol);
-            Object objF = ((Pair) ((DriverLoaded) uiState).value).getFirst();
+            Object objF = ((Pair) ((DriverLoaded) uiState).data).getFirst();
             // The format uses the default locale, so the decimal separator can differ from "." on
             // some devices.
             return ErrorLogger.concat(string, AppHelpers.format(new Object[]{new Double(((Number) objF).doubleValue())}, 1, "%.2f", "format(this, *args)"));

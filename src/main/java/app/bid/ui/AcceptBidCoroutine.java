@@ -8,7 +8,7 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda for one bid. It delegates to the repository's updateBid and returns that call's
  * result unchanged.
  */
-public final class AcceptBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AcceptBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
@@ -32,10 +32,10 @@ public final class AcceptBidCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         JobPoolBid bid = (JobPoolBid) this.bid;
         // The repository field is cast to the concrete implementation; any other implementation
         // would throw ClassCastException here.
-        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).updateBid(bid);
+        return ((JobPoolBidRepositoryImpl) this.viewModel.getRepositories().getJobPoolBidRepository()).updateBid(bid);
     }
 }

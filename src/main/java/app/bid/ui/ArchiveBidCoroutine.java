@@ -8,7 +8,7 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda taking one bid. It hands that bid to the repository's updateBid and returns
  * whatever that call returns.
  */
-public final class ArchiveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ArchiveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
@@ -34,10 +34,10 @@ public final class ArchiveBidCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         JobPoolBid bid = (JobPoolBid) this.bid;
         // The repository field is cast to the concrete implementation, so any other implementation
         // fails here with ClassCastException.
-        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).updateBid(bid);
+        return ((JobPoolBidRepositoryImpl) this.viewModel.getRepositories().getJobPoolBidRepository()).updateBid(bid);
     }
 }

@@ -7,7 +7,7 @@ import app.di.UiState;
  * Runs once per UI state emitted to the fragment; only an ErrorEvent has an effect, and every
  * other state is ignored.
  */
-public final class BidStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BidStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final BidFragment owner;
     public Object data;
@@ -31,7 +31,7 @@ public final class BidStatusCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState data = (UiState) this.data;
         if (data instanceof ErrorEvent) {
             ErrorEvent e = (ErrorEvent) data;

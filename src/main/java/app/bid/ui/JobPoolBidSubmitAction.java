@@ -4,7 +4,6 @@ import com.caltelin.driver.data.models.JobPoolBid;
 import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl;
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that submits the received JobPoolBid through the repository's processBid.
  */
-public final class JobPoolBidSubmitAction extends SuspendLambda implements Function2 {
+public final class JobPoolBidSubmitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bid;
     public final JobPoolBidViewModel viewModel;
 
@@ -40,7 +39,7 @@ public final class JobPoolBidSubmitAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before the bid is processed.
-        a_2.throwOnFailure(obj);
-        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).processBid((JobPoolBid) this.bid);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return ((JobPoolBidRepositoryImpl) this.viewModel.getRepositories().getJobPoolBidRepository()).processBid((JobPoolBid) this.bid);
     }
 }

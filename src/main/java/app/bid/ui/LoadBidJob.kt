@@ -1,7 +1,7 @@
 package app.bid.ui
 
 import app.di.ErrorEvent
-import app.state.Outcomes
+import app.di.ResultFactory as Outcomes
 import com.caltelin.driver.data.models.BidCategory
 import com.caltelin.driver.data.models.JobPoolBid
 import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
@@ -24,7 +24,7 @@ class LoadBidJob(
             val commission: JobPoolBid.DriverCommission =
                 (viewModel.dataManager.jobPoolBidRepository as JobPoolBidRepositoryImpl).api.getDriverCommission(jobId)
             // The result pairs the job id with the amount, so observers can match it to the bid.
-            viewModel.commissionEvents.emit(Outcomes.success(Pair(jobId, commission.amount)))
+            viewModel.commissionEvents.emit(Outcomes.success(Pair(jobId, commission.commission)))
             when (category) {
                 BidCategory.RECENT -> viewModel.recentBidsSource?.invalidate()
                 BidCategory.NEAREST -> viewModel.nearestBidsSource?.invalidate()

@@ -1,7 +1,7 @@
 package app.bid.ui
 
 import app.di.ErrorEvent
-import app.state.Outcomes
+import app.di.ResultFactory as Outcomes
 import com.caltelin.driver.data.models.BidCategory
 import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel

@@ -8,7 +8,7 @@ import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
  * Suspend lambda for one bid. It forwards the bid to the repository's updateBid and returns the
  * result.
  */
-public final class SaveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveBidCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final JobPoolBidViewModel viewModel;
     public Object bid;
@@ -32,10 +32,10 @@ public final class SaveBidCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         JobPoolBid bid = (JobPoolBid) this.bid;
         // The cast to the concrete repository throws ClassCastException for any other
         // implementation.
-        return ((JobPoolBidRepositoryImpl) this.viewModel.repositories.jobPoolBidRepository).updateBid(bid);
+        return ((JobPoolBidRepositoryImpl) this.viewModel.getRepositories().getJobPoolBidRepository()).updateBid(bid);
     }
 }
