@@ -39,7 +39,7 @@ public final class BidButtonVisibility extends SuspendLambda implements Function
         UiState uiState = (UiState) this.value;
         // 0 = View.VISIBLE, 8 = View.GONE
         if (uiState instanceof DriverLoaded) {
-            return new Integer(!(JobBidBookingDetailViewModel.getBidCategory(this.viewModel) == BidCategory.SELECTED) ? 0 : 8);
+            return new Integer(!(this.viewModel.getBidCategory() == BidCategory.SELECTED) ? 0 : 8);
         }
         // Any state other than DriverLoaded always hides the button.
         return new Integer(8);

@@ -24,6 +24,6 @@ public final class BidViewModelContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit tells the suspend function that it is being resumed
         this.flags |= 0x80000000;
-        return JobBidBookingDetailViewModel.performBidAction(this.viewModel, null, this);
+        return this.viewModel.performBidAction(null, this);
     }
 }

@@ -40,7 +40,7 @@ public final class BookingDateText extends SuspendLambda implements Function2<Ui
         }
         DriverLoaded driverLoaded = (DriverLoaded) uiState;
         // Returns null when the state is not loaded or there is no dateTime.
-        if (driverLoaded == null || (dateTime = ((Booking) driverLoaded.data).dateTime) == null) {
+        if (driverLoaded == null || (dateTime = ((Booking) driverLoaded.data).date) == null) {
             return null;
         }
         // Any formatting failure yields null instead of propagating out of the flow.
