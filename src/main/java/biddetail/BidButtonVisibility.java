@@ -4,7 +4,6 @@ import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
-import kc.a_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,11 +35,11 @@ public final class BidButtonVisibility extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.value;
         // 0 = View.VISIBLE, 8 = View.GONE
         if (uiState instanceof DriverLoaded) {
-            return new Integer(!(JobBidBookingDetailViewModel.getBidCategory(this.viewModel) == BidCategory.SELECTED) ? 0 : 8);
+            return new Integer(!(this.viewModel.getBidCategory() == BidCategory.SELECTED) ? 0 : 8);
         }
         // Any state other than DriverLoaded always hides the button.
         return new Integer(8);
