@@ -11,10 +11,11 @@ import com.fenvevo.base.common.featureflag.FeatureFlagProvider;
 import com.fenvevo.base.common.featureflag.FeatureUtils;
 import com.fenvevo.base.common.storage.PreferenceStorageBuilder;
 import com.fenvevo.merchant.reader.cardreader.ReaderCoreManager;
-import com.fenvevo.merchant.reader.di.dagger.DaggerHandler;
 import com.fenvevo.merchant.reader.util.LogoutReaderUtils;
 
 import org.greenrobot.eventbus.EventBus;
+
+import dagger.MembersInjector;
 
 /**
  * The reader module's process-wide state: the application context, the graph's core singletons,
@@ -41,12 +42,13 @@ public class ReaderModuleCoreState {
 	}
 
 	/**
-	 * Builds the state once per process and injects it from the reader graph, which must exist.
+	 * Builds the state once per process with the graph's members (the reader graph injects the
+	 * new state before it is handed over).
 	 */
-	public static synchronized ReaderModuleCoreState init(Context context) {
+	public static synchronized ReaderModuleCoreState init(Context context, MembersInjector<ReaderModuleCoreState> injector) {
 		if (instance == null) {
 			ReaderModuleCoreState state = new ReaderModuleCoreState(context.getApplicationContext());
-			DaggerHandler.INSTANCE.getReaderComponent().inject(state);
+			injector.injectMembers(state);
 			state.environmentHandler = new EnvironmentProvider(state.context, state.mConfigProvider,
 					new EnvironmentStorage(new PreferenceStorageBuilder(state.context)));
 			instance = state;

@@ -23,7 +23,7 @@ public final class SumUpState {
 			return;
 		}
 		DaggerHandler.INSTANCE.createDaggerForSDK(context.getApplicationContext());
-		ReaderModuleCoreState.init(context);
+		ReaderModuleCoreState.init(context, DaggerHandler.INSTANCE.getReaderComponent()::inject);
 	}
 
 	public static synchronized boolean isInitialised() {
