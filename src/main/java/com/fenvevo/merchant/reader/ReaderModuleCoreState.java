@@ -66,6 +66,10 @@ public class ReaderModuleCoreState {
 		return instance;
 	}
 
+	public static synchronized boolean isInitialised() {
+		return instance != null;
+	}
+
 	public static EventBus getBus() {
 		return BUS;
 	}

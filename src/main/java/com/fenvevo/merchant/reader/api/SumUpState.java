@@ -27,11 +27,6 @@ public final class SumUpState {
 	}
 
 	public static synchronized boolean isInitialised() {
-		try {
-			ReaderModuleCoreState.Instance();
-			return true;
-		} catch (IllegalStateException e) {
-			return false;
-		}
+		return ReaderModuleCoreState.isInitialised();
 	}
 }
