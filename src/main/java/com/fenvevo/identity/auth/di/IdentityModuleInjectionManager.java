@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenvevo.identity.auth.token.InvalidTokenHandler;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Static access point for the InvalidTokenHandler; each constructor call overwrites sInstance.
@@ -16,13 +16,13 @@ public class IdentityModuleInjectionManager {
   
   public IdentityModuleInjectionManager(Context paramContext, InvalidTokenHandler paramInvalidTokenHandler) {
     // The log includes the string forms of the context and the handler.
-    Logger2.log("IdentityModuleInjectionManager() called with: context = [" + paramContext + "], invalidTokenHandler = [" + paramInvalidTokenHandler + "]");
+    Logger.log("IdentityModuleInjectionManager() called with: context = [" + paramContext + "], invalidTokenHandler = [" + paramInvalidTokenHandler + "]");
     sInstance = this;
     this.mInvalidTokenHandler = paramInvalidTokenHandler;
   }
   
   public static IdentityModuleInjectionManager getInstance() {
-    Logger2.log("getInstance() called");
+    Logger.log("getInstance() called");
     // Returns null until the constructor has run at least once, and otherwise the most recently
     // constructed instance.
     return sInstance;

@@ -1,11 +1,9 @@
 package com.fenvevo.identity.auth.token;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import a9.Logger2;
+import logging.Logger;
 
 import com.fenvevo.identity.auth.data.network.model.TokenError;
-
-import nd.CoroutineState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -20,26 +18,24 @@ public final class TokenProviderKt {
     public static final Object getAccessToken(TokenProvider tokenProvider, Continuation<? super String> $completion) {
         final SafeContinuation cancellable$iv;
         cancellable$iv = new SafeContinuation(IntrinsicsKt.intercepted($completion));
-        Logger2.debug("getAccessToken() called");
+        Logger.debug("getAccessToken() called");
         tokenProvider.getToken(new TokenProvider.TokenCallback() {
             @Override
             public void onSuccess(String token) {
-                Logger2.info("fetched token");
+                Logger.info("fetched token");
                 Continuation<String> continuation = cancellable$iv;
-                int state = CoroutineState.value;
                 // Resumes even with a null token, so the caller receives null instead of hanging;
                 // the warning below only logs it.
                 continuation.resumeWith(token);
                 if (token == null) {
-                    Logger2.warn("Fetched token is null");
+                    Logger.warn("Fetched token is null");
                 }
             }
 
             @Override
             public void onError(TokenError it) {
-                Logger2.warn("Unable to fetch token");
+                Logger.warn("Unable to fetch token");
                 Continuation<String> continuation = cancellable$iv;
-                int state = CoroutineState.value;
                 // Errors are swallowed: the caller gets null and cannot tell a failure apart from
                 // a missing token.
                 continuation.resumeWith(null);

@@ -4,6 +4,7 @@ import com.fenvevo.identity.auth.token.RefreshTokenProvider;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -19,7 +20,7 @@ public final class StubRefreshTokenProvider implements RefreshTokenProvider {
 
     @Override
     public SharedFlow observeTokenRefresh() {
-        // A new value is created on every call with the arguments 0, null and 7.
-        return SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        // A new flow is created on every call, with the defaults: no replay, no extra buffer.
+        return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 }
