@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
-import kotlinchecks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a JSON Content-Type header to every request sent through the auth client.
@@ -16,7 +16,7 @@ import kotlinchecks.KotlinChecks;
 public final class HiltAuthModule$Companion$1 implements Interceptor {
     @Override  // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        KotlinChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The cast assumes the chain is always a RealInterceptorChain; any other Chain implementation would
         // throw here.
         RealInterceptorChain realChain = (RealInterceptorChain)chain;

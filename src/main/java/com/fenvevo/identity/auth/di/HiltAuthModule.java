@@ -29,7 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import javax.inject.Singleton;
 
-import kotlinchecks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -70,7 +70,7 @@ public interface HiltAuthModule {
 
     @Singleton
     public final AuthorizationService provideAuthorizationService(Context context) {
-      KotlinChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return new AuthorizationService(context);
     }
     
@@ -78,8 +78,8 @@ public interface HiltAuthModule {
     @AuthRetrofit
     public final Retrofit provideIdentityRetrofit(OkHttpClient client,
         EnvironmentHandler environmentHandler) {
-      KotlinChecks.checkNotNullParameter(client, "client");
-      KotlinChecks.checkNotNullParameter(environmentHandler, "environmentHandler");
+      Intrinsics.checkNotNullParameter(client, "client");
+      Intrinsics.checkNotNullParameter(environmentHandler, "environmentHandler");
       // The incoming client is replaced by a derived one carrying logging and the JSON
       // Content-Type header, so the shared client itself is left unchanged.
       client = getHttpClient(client);
@@ -96,15 +96,15 @@ public interface HiltAuthModule {
     
     @Singleton
     public final LoginMigrationHintApi provideLoginMigrationHintApi(@AuthRetrofit Retrofit retrofit) {
-      KotlinChecks.checkNotNullParameter(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object obj = retrofit.create(LoginMigrationHintApi.class);
-      KotlinChecks.checkNotNullExpressionValue(obj, "retrofit.create(LoginMigrationHintApi::class.java)");
+      Intrinsics.checkNotNullExpressionValue(obj, "retrofit.create(LoginMigrationHintApi::class.java)");
       return (LoginMigrationHintApi)obj;
     }
     
     public final TaskScheduler provideTaskScheduler() {
       ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-      KotlinChecks.checkNotNullExpressionValue(scheduler, "newSingleThreadScheduledExecutor()");
+      Intrinsics.checkNotNullExpressionValue(scheduler, "newSingleThreadScheduledExecutor()");
       return new TaskScheduler(scheduler);
     }
     

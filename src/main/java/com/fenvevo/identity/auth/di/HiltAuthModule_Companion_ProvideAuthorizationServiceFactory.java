@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
-import runtimesupport.RuntimeSupport;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module companion; scoping to a singleton is handled by the component, not by
@@ -34,7 +34,7 @@ public final class HiltAuthModule_Companion_ProvideAuthorizationServiceFactory i
   public static AuthorizationService provideAuthorizationService(Context context) {
     AuthorizationService service = HiltAuthModule.COMPANION.provideAuthorizationService(context);
     // Fails fast if the @Provides method returned null, instead of handing null to dependents.
-    RuntimeSupport.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import runtimesupport.RuntimeSupport;
+import dagger.internal.Preconditions;
 
 public final class HiltAuthModule_Companion_ProvideIdentityRetrofitFactory implements Factory {
   private final Provider clientProvider;
@@ -41,7 +41,7 @@ public final class HiltAuthModule_Companion_ProvideIdentityRetrofitFactory imple
       EnvironmentHandler environmentHandler) {
     Retrofit retrofit = HiltAuthModule.COMPANION.provideIdentityRetrofit(client, environmentHandler);
     // A null Retrofit would be caught here rather than later when an API is created.
-    RuntimeSupport.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import runtimesupport.RuntimeSupport;
+import dagger.internal.Preconditions;
 
 public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory implements Factory {
   private final Provider retrofitProvider;
@@ -32,7 +32,7 @@ public final class HiltAuthModule_Companion_ProvideLoginMigrationHintApiFactory 
    */
   public static LoginMigrationHintApi provideLoginMigrationHintApi(Retrofit retrofit) {
     LoginMigrationHintApi api = HiltAuthModule.COMPANION.provideLoginMigrationHintApi(retrofit);
-    RuntimeSupport.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -5,7 +5,7 @@ import com.fenvevo.identity.auth.helper.TaskScheduler;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import runtimesupport.RuntimeSupport;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so a single shared instance is handed out from InstanceHolder.
@@ -25,7 +25,7 @@ public final class HiltAuthModule_Companion_ProvideTaskSchedulerFactory implemen
    */
   public static TaskScheduler provideTaskScheduler() {
     TaskScheduler scheduler = HiltAuthModule.COMPANION.provideTaskScheduler();
-    RuntimeSupport.checkNotNullFromProvides(scheduler);
+    Preconditions.checkNotNullFromProvides(scheduler);
     return scheduler;
   }
 

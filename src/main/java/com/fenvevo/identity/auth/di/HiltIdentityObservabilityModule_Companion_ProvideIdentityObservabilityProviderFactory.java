@@ -5,7 +5,7 @@ import com.fenvevo.observabilitylib.ObservabilityProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import runtimesupport.RuntimeSupport;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory that takes no inputs, so one shared instance is handed out through
@@ -28,7 +28,7 @@ public final class HiltIdentityObservabilityModule_Companion_ProvideIdentityObse
    */
   public static ObservabilityProvider provideIdentityObservabilityProvider() {
     ObservabilityProvider provider = HiltIdentityObservabilityModule.COMPANION.provideIdentityObservabilityProvider();
-    RuntimeSupport.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

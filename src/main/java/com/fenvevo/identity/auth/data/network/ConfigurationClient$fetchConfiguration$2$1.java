@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationServiceConfiguration;
 
-import runtimesupport.RuntimeSupport;
+import kotlin.ResultKt;
 
 public final class ConfigurationClient$fetchConfiguration$2$1 implements AuthorizationServiceConfiguration.RetrieveConfigurationCallback {
     public final Continuation<AuthorizationServiceConfiguration> val$$continuation;
@@ -22,7 +22,7 @@ public final class ConfigurationClient$fetchConfiguration$2$1 implements Authori
             return;
         }
 
-        this.val$$continuation.resumeWith(RuntimeSupport.createFailure(this.this$0.authErrorHelper.getLoginFlowErrorFromException(exception)));
+        this.val$$continuation.resumeWith(ResultKt.createFailure(this.this$0.authErrorHelper.getLoginFlowErrorFromException(exception)));
         // Logging runs after resuming, so a failed discovery is still recorded once the caller has
         // the error.
         this.this$0.monitoringHelper.logFailedGetDiscoveryConfig(exception);

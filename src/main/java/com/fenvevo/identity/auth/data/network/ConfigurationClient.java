@@ -12,11 +12,12 @@ import kotlin.coroutines.SafeContinuation;
 
 import javax.inject.Inject;
 
-import kotlinchecks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import net.openid.appauth.AuthorizationServiceConfiguration;
 
-import runtimesupport.RuntimeSupport;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public class ConfigurationClient {
   final MonitoringHelper monitoringHelper;
@@ -26,8 +27,8 @@ public class ConfigurationClient {
   @Inject
   public ConfigurationClient(MonitoringHelper monitoringHelper,
       AuthErrorHelper authErrorHelper) {
-    KotlinChecks.checkNotNullParameter(monitoringHelper, "monitoringHelper");
-    KotlinChecks.checkNotNullParameter(authErrorHelper, "authErrorHelper");
+    Intrinsics.checkNotNullParameter(monitoringHelper, "monitoringHelper");
+    Intrinsics.checkNotNullParameter(authErrorHelper, "authErrorHelper");
     this.monitoringHelper = monitoringHelper;
     this.authErrorHelper = authErrorHelper;
   }
@@ -36,7 +37,7 @@ public class ConfigurationClient {
   public static Object fetchConfiguration$suspendImpl(ConfigurationClient client, String url, Continuation continuation) {
     // The continuation is wrapped so that it can be resumed once from the callback and read back
     // synchronously below.
-    final SafeContinuation safeContinuation = new SafeContinuation(KotlinChecks.intercepted(continuation));
+    final SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
     // The fetch is asynchronous; the callback resumes safeContinuation with the configuration or
     // with a mapped login-flow error.
     AuthorizationServiceConfiguration.fetchFromIssuer(Uri.parse(url), new ConfigurationClient$fetchConfiguration$2$1(safeContinuation, client));
@@ -44,7 +45,7 @@ public class ConfigurationClient {
     // caller is resumed later.
     Object result = safeContinuation.getOrThrow();
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-      RuntimeSupport.probeCoroutineSuspended(continuation);
+      DebugProbesKt.probeCoroutineSuspended(continuation);
     }
     return result;
   }

@@ -3,7 +3,7 @@ package com.fenvevo.identity.auth.data.network.model
 /**
  * Why the log in could not be finished.
  */
-sealed class LoginFlowError {
+sealed class LoginFlowError : Exception() {
 
     /** The identity server could not be reached. */
     object NetworkError : LoginFlowError()
