@@ -23,15 +23,10 @@ public final class SumUpState {
 			return;
 		}
 		DaggerHandler.INSTANCE.createDaggerForSDK(context.getApplicationContext());
-		ReaderModuleCoreState.init(context);
+		ReaderModuleCoreState.init(context, DaggerHandler.INSTANCE.getReaderComponent()::inject);
 	}
 
 	public static synchronized boolean isInitialised() {
-		try {
-			ReaderModuleCoreState.Instance();
-			return true;
-		} catch (IllegalStateException e) {
-			return false;
-		}
+		return ReaderModuleCoreState.isInitialised();
 	}
 }
