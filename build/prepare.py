@@ -59,7 +59,9 @@ def unpack_aars():
 
 
 def remove_stale_classes(classes, aars):
-    """Drops what an earlier build compiled into target/classes, so a source now on pending.txt can't be found there."""
+    """Drops what an earlier build compiled into target/classes, so a source now on pending.txt can't be found there.
+    javac's incremental state goes too: it would delete classes that Kotlin compiles from a source javac once had."""
+    shutil.rmtree(os.path.join(TARGET, "maven-status"), ignore_errors=True)
     keep = set()
     for _, d in aars:
         keep.update(l.rstrip("\n") for l in open(os.path.join(d, ".done")))
