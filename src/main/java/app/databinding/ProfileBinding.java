@@ -34,4 +34,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * Implementations store the state and request a rebind.
    */
   public abstract void setProfileState(ProfileState profileState);
+
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Implementations store the view model and request a rebind.
+   */
+  public abstract void setViewModel(ProfileViewModel viewModel);
 }

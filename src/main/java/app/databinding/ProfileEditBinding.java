@@ -16,23 +16,23 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
 
-    public final MaterialButton saveButton;
-    public final TextInputLayout inputLayout;
-    public final ProgressBar loadingBar;
+    public final MaterialButton btnUpdateMobileNumber;
+    public final TextInputLayout inputMobileNumber;
+    public final ProgressBar pBarUpdateMobile;
     public final TextInputEditText inputText;
 
     public ProfileViewModel viewModel;
 
     public ProfileEditBinding(Object obj, View root,
-                                   MaterialButton saveButton,
-                                   TextInputLayout inputLayout,
-                                   ProgressBar loadingBar,
+                                   MaterialButton btnUpdateMobileNumber,
+                                   TextInputLayout inputMobileNumber,
+                                   ProgressBar pBarUpdateMobile,
                                    TextInputEditText inputText) {
         // Four is the count of observable local fields the base class tracks for this layout.
         super(obj, root, 4);
-        this.saveButton = saveButton;
-        this.inputLayout = inputLayout;
-        this.loadingBar = loadingBar;
+        this.btnUpdateMobileNumber = btnUpdateMobileNumber;
+        this.inputMobileNumber = inputMobileNumber;
+        this.pBarUpdateMobile = pBarUpdateMobile;
         this.inputText = inputText;
     }
 }

@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
-import util.ByteUtils;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Data-binding class for the mobile-number update screen. Bits 0x1 to 0x8 belong to observed
@@ -70,6 +70,28 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
         }
 
         requestRebind();
+    }
+
+    /**
+     * Sets the view model and schedules a rebind (variable viewModel, BR id 9).
+     */
+    public final void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 16L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 9 is BR.viewModel, the layout's only variable.
+        if (9 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -155,7 +177,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
                 StateFlow<String> modelMobileNumber = viewModel != null ? viewModel.photoState : null;
                 // Re-registers slot 0 so later changes reach T as field 0. If the view model is
                 // null, the text becomes null.
-                ByteUtils.updateFlowRegistration(this, 0, modelMobileNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelMobileNumber);
 
                 if (modelMobileNumber != null) {
                     mobileNumber = modelMobileNumber.getValue();
@@ -164,7 +186,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
 
             if ((dirtyFlag & 0x32L) != 0L) {
                 StateFlow<String> modelVerificationCode = viewModel != null ? viewModel.licenseState : null;
-                ByteUtils.updateFlowRegistration(this, 1, modelVerificationCode);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelVerificationCode);
 
                 if (modelVerificationCode != null) {
                     vode = modelVerificationCode.getValue();
@@ -173,7 +195,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
 
             if ((dirtyFlag & 0x34L) != 0L) {
                 StateFlow<String> modelCountryCode = viewModel != null ? viewModel.earningsState : null;
-                ByteUtils.updateFlowRegistration(this, 2, modelCountryCode);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCountryCode);
 
                 if (modelCountryCode != null) {
                     countryCode = modelCountryCode.getValue();
@@ -182,7 +204,7 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
 
             if ((dirtyFlag & 0x38L) != 0L) {
                 StateFlow<String> modelAddress = viewModel != null ? viewModel.addressState : null;
-                ByteUtils.updateFlowRegistration(this, 3, modelAddress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelAddress);
 
                 if (modelAddress != null) {
                     address = modelAddress.getValue();
@@ -192,17 +214,17 @@ public final class UpdateMobileBinding extends ProfileEditBinding {
         // Each setter uses its read's mask, so a view is only rewritten when its source may have
         // changed.
         if ((dirtyFlag & 0x38L) != 0L) {
-            TextBindingAdapter.setText(mTxtLabel, address);
+            TextViewBindingAdapter.setText(mTxtLabel, address);
         }
         if ((dirtyFlag & 0x31L) != 0L) {
-            TextBindingAdapter.setText(mTxtValue, mobileNumber);
+            TextViewBindingAdapter.setText(mTxtValue, mobileNumber);
         }
 
         if ((dirtyFlag & 0x32L) != 0L) {
-            TextBindingAdapter.setText(mTxtHint, vode);
+            TextViewBindingAdapter.setText(mTxtHint, vode);
         }
         if ((dirtyFlag & 0x34L) != 0L) {
-            TextBindingAdapter.setText(inputText, countryCode);
+            TextViewBindingAdapter.setText(inputText, countryCode);
         }
     }
 

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.ViewDataBindingKtx;
-import callback.Listener;
-import callback.OnClickListener;
+import app.picker.OnClickDelegate;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import com.caltelin.driver.widgets.ReactiveLayout;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.StateFlow;
-import images.ImageBindingAdapter;
+import app.image.ImageBindingAdapter;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -28,7 +28,7 @@ import app.di.UiState;
  * Data binding for the profile screen; each bit of mDirtyFlags marks one input whose views must be
  * refreshed on the next M call.
  */
-public final class UserProfileFragmentBinding extends ProfileBinding implements Listener {
+public final class UserProfileFragmentBinding extends ProfileBinding implements OnClickDelegate.Listener {
   /**
    * Maps ids of views that get no binding expression to their slots in the bindings array, so
    * slots 7 and 8 are filled without a setter.
@@ -45,11 +45,11 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
    */
   public long mDirtyFlags = -1L;
 
-  public final OnClickListener mCallback1;
+  public final OnClickDelegate mCallback1;
 
-  public final OnClickListener mCallback2;
+  public final OnClickDelegate mCallback2;
 
-  public final OnClickListener mCallback3;
+  public final OnClickDelegate mCallback3;
 
   public final MaterialTextView emailLabel;
 
@@ -80,15 +80,15 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
     this.editEmailRow.setTag(null);
     this.editPasswordRow = (LinearLayout) bindings[6];
     this.editPasswordRow.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     // Storing this on the root under R.id.dataBinding lets the binding be found again from the
     // view.
     root.setTag(R.id.dataBinding, this);
     // The first constructor argument is the source id that handleClick switches on; 1, 2 and 3 are
     // the name, email and password rows.
-    mCallback2 = new OnClickListener(2, 0, this);
-    mCallback3 = new OnClickListener(3, 0, this);
-    mCallback1 = new OnClickListener(1, 0, this);
+    mCallback2 = new OnClickDelegate(2, 0, this);
+    mCallback3 = new OnClickDelegate(3, 0, this);
+    mCallback1 = new OnClickDelegate(1, 0, this);
     invalidateAll();
   }
 
@@ -122,6 +122,29 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
     // Notifies property 4 changed, then schedules a rebind.
     notifyPropertyChanged(4);
     requestRebind();
+  }
+
+  @Override
+  public final void setViewModel(ProfileViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x20L;
+    }
+    notifyPropertyChanged(9);
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // 4 is BR.profileState and 9 BR.viewModel, the layout's two variables.
+    if (4 == variableId) {
+      setProfileState((ProfileState) variable);
+    } else if (9 == variableId) {
+      setViewModel((ProfileViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override
@@ -270,13 +293,13 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
     // Example: an email change gives flags 0x4, which matches 0x65 and 0x64, so both the image and
     // the email text are refreshed but not the name.
     if ((dirtyFlags & 0x65L) != 0L) {
-        ImageBindingAdapter.setImage(this.avatarView, viewModelAvatarValue, viewModelEmailStateValue);
+        ImageBindingAdapter.loadAvatar(this.avatarView, viewModelAvatarValue, viewModelEmailStateValue);
     }
     if ((dirtyFlags & 0x64L) != 0L) {
-        TextBindingAdapter.setText(this.emailLabel, viewModelEmailStateValue);
+        TextViewBindingAdapter.setText(this.emailLabel, viewModelEmailStateValue);
     }
     if ((dirtyFlags & 0x62L) != 0L) {
-        TextBindingAdapter.setText(this.nameLabel, viewModelNameStateValue);
+        TextViewBindingAdapter.setText(this.nameLabel, viewModelNameStateValue);
     }
     // Listeners are attached only on full rebind; they never change afterwards.
     if ((dirtyFlags & 0x40L) != 0L) {
@@ -285,39 +308,39 @@ public final class UserProfileFragmentBinding extends ProfileBinding implements 
         this.editPasswordRow.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x68L) != 0L) {
-        this.rootLayout.setState(viewModelRefreshStateValue);
+        this.contentLayout.setState(viewModelRefreshStateValue);
     }
   }
 
   @Override
-  public final void handleClick(int sourceId) {
+  public final void onClick(int sourceId) {
     // Clicks are ignored until a profile state is set. The cast assumes the state object is the
     // UserProfileFragment.
     ProfileState profileState = mProfileState;
     if (profileState != null) {
       UserProfileFragment callbacks = (UserProfileFragment) profileState;
       if (sourceId == 1) {
-        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        NavController controller = NavHostFragment.findNavController(callbacks);
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_updateProfileFragment);
         NavDestination destination = controller.getCurrentDestination();
         // Navigate only when the current destination offers this action.
-        if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_updateProfileFragment) != null) {
+        if (destination != null && destination.getAction(R.id.action_userProfileFragment_to_updateProfileFragment) != null) {
           controller.navigate(action);
         }
       }
       else if (sourceId == 2) {
-        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        NavController controller = NavHostFragment.findNavController(callbacks);
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_accountInfoFragment);
         NavDestination destination = controller.getCurrentDestination();
-        if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_accountInfoFragment) != null) {
+        if (destination != null && destination.getAction(R.id.action_userProfileFragment_to_accountInfoFragment) != null) {
           controller.navigate(action);
         }
       }
       else if (sourceId == 3) {
-        NavController controller = TextBindingAdapter.findNavController(callbacks);
+        NavController controller = NavHostFragment.findNavController(callbacks);
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_userProfileFragment_to_aboutFragment);
         NavDestination destination = controller.getCurrentDestination();
-        if (destination != null && destination.findAction(R.id.action_userProfileFragment_to_aboutFragment) != null) {
+        if (destination != null && destination.getAction(R.id.action_userProfileFragment_to_aboutFragment) != null) {
           controller.navigate(action);
         }
       }

@@ -11,8 +11,8 @@ import com.caltelin.driver.data.models.Vehicle;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import app.flow.internal.TextBindingAdapter;
-import util.BindingUtils;
+import android.text.TextUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Vehicle to a card row; T always returns false since nothing is observed, so updates
@@ -64,6 +64,28 @@ public final class VehicleItemBinding extends VehicleBinding {
     return false;
   }
 
+  /**
+   * Sets the row's vehicle and schedules a rebind (variable vehicle, BR id 8).
+   */
+  public final void setVehicle(Vehicle vehicle) {
+    this.vehicle = vehicle;
+    synchronized (this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(8);
+    super.requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // 8 is BR.vehicle, the layout's only variable.
+    if (8 == variableId) {
+        setVehicle((Vehicle) variable);
+        return true;
+    }
+    return false;
+  }
+
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
@@ -94,13 +116,13 @@ public final class VehicleItemBinding extends VehicleBinding {
             vehicleRegNo = vehicle.regNo;
             vehiclePlateNumber = vehicle.plateNumber;
             // color, make and model joined with spaces, skipping missing parts
-            vehicleColorModelMake = CollectionsKt.joinToString$default(ArraysKt.filterNotNull(new String[]{vehicle.color, vehicle.make, vehicle.model}), " ", null, null, 0, null, null, 62, null);
+            vehicleColorModelMake = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{vehicle.color, vehicle.make, vehicle.model}), " ", "", "", -1, "...", null);
         } else {
             vehicleRegNo = null;
             vehicleColorModelMake = null;
         }
         // With a null vehicle the plate is null, so the details row is hidden.
-        boolean vehiclePlateNumberIsNullOrEmpty = BindingUtils.isNullOrEmpty(vehiclePlateNumber);
+        boolean vehiclePlateNumberIsNullOrEmpty = TextUtils.isEmpty(vehiclePlateNumber);
         if (vehicleDirty != 0L) {
             if (vehiclePlateNumberIsNullOrEmpty) {
                     // These bits are set only on the local copy after mDirtyFlags was cleared, so
@@ -121,12 +143,12 @@ public final class VehicleItemBinding extends VehicleBinding {
         vehicleColorModelMake = null;
     }
     if ((dirtyFlags & 0x3L) != 0L) {
-        TextBindingAdapter.setText(makeLabel, vehicleColorModelMake);
-        TextBindingAdapter.setText(modelLabel, vehicleRegNo);
+        TextViewBindingAdapter.setText(makeLabel, vehicleColorModelMake);
+        TextViewBindingAdapter.setText(modelLabel, vehicleRegNo);
         // Only the details layout is hidden for a missing plate; the make and reg labels stay
         // visible.
         detailsLayout.setVisibility(vehiclePlateNumberIsNullOrEmptyViewGONEViewVISIBLE);
-        TextBindingAdapter.setText(plateLabel, vehiclePlateNumber);
+        TextViewBindingAdapter.setText(plateLabel, vehiclePlateNumber);
     }
   }
 }

@@ -3,7 +3,7 @@ package app.account.tasks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.navigation.NavBackStackEntry
-import app.flow.internal.w_2
+import androidx.hilt.navigation.HiltViewModelFactory
 
 /**
  * Resolves the view model against a back-stack entry each time it is invoked; the entry comes from
@@ -17,7 +17,7 @@ class NavGraphViewModelLazy(
     fun createViewModel(): Factory {
         val activity = fragment.requireActivity()
         val backStackEntry = backStackLazy.value
-        return w_2.n(activity, backStackEntry)
+        return HiltViewModelFactory(activity, backStackEntry)
     }
 
     override fun invoke(): Factory {

@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				// The save button's label doubles as the edit/save state, so the comparison only
 				// works while both strings come from the same resources; renaming either label
 				// string changes which branch runs.
-				boolean areEqual = Intrinsics.areEqual(((ProfileEditBinding) binding).saveButton.getText(), updateProfileFragment.getString(R.string.action_edit));
+				boolean areEqual = Intrinsics.areEqual(((ProfileEditBinding) binding).btnUpdateMobileNumber.getText(), updateProfileFragment.getString(R.string.action_edit));
 				String emptyText = "";
 				
 				

@@ -3,9 +3,11 @@ package com.caltelin.driver.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.WindowInsets
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.view.WindowInsetsCompat
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
@@ -38,6 +40,14 @@ class ReactiveLayout @JvmOverloads constructor(
     init {
         addView(progressView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    /** Told whether the keyboard is shown each time the window insets around this layout change. */
+    var listener: ((Boolean) -> Unit)? = null
+
+    override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
+        listener?.invoke(WindowInsetsCompat.toWindowInsetsCompat(insets, this).isVisible(WindowInsetsCompat.Type.ime()))
+        return super.onApplyWindowInsets(insets)
     }
 
     fun setState(state: UiState<*>) {

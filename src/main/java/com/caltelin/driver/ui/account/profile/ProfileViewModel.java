@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import javax.inject.Inject;
 
 import app.account.tasks.AccountDetailFieldMapper;
+import app.account.tasks.AvatarFieldMapper;
 import app.account.tasks.AccountErrorFieldMapper;
 import app.account.tasks.BankAccountFieldMapper;
 import profiletasks.DocumentsFieldMapper;
@@ -57,6 +58,7 @@ public final class ProfileViewModel extends ViewModel {
     public final StateFlow phoneState;
     public final StateFlow addressState;
     public final StateFlow photoState;
+    public final StateFlow avatar;
     public final StateFlow licenseState;
     public final StateFlow ratingState;
     public final MutableStateFlow refreshFlow;
@@ -96,6 +98,7 @@ public final class ProfileViewModel extends ViewModel {
         this.phoneState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new PhoneFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.addressState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new BankAccountFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.photoState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new AccountDetailFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
+        this.avatar = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new AvatarFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.licenseState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new LicenseFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         this.ratingState = FlowKt.stateIn(FlowKt.map(userManager.driverFlow, new RatingFieldMapper(null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), null);
         // refreshFlow starts as Empty. The five states derived from it map Empty through their

@@ -45,7 +45,7 @@ class UpdateProfileFragment : BindingFragment<ProfileEditBinding>(
             }
         }
 
-        binding.updateButton.setOnClickListener {
+        binding.btnUpdateMobileNumber.setOnClickListener {
             // The update is handled by the view model; the result comes back through the effect
             // flow collected above.
             viewModel.onEvent(ProfileContract.Event.UpdateProfile)
