@@ -34,7 +34,7 @@ abstract class BindingFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) : 
      * A view model shared by the screens of the navigation graph [navGraphId], built by Hilt's
      * factory for that graph's back stack entry.
      */
-    inline fun <reified VM : ViewModel> lazyNav(@IdRes navGraphId: Int): Lazy<VM> {
+    inline fun <reified VM : ViewModel> lazyNav(@IdRes navGraphId: Int): ViewModelLazy<VM> {
         val backStackEntry: Lazy<NavBackStackEntry> = lazy { findNavController().getBackStackEntry(navGraphId) }
         return ViewModelLazy(VM::class, BackStackViewModelStoreLambda(backStackEntry, 0), NavGraphViewModelLazy(this, backStackEntry), { defaultViewModelCreationExtras })
     }

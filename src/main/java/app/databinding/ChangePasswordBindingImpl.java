@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import adapters.StateBindingAdapter;
-import callback.ClickCallback;
 import app.picker.OnClickDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
@@ -23,8 +22,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
-import coroutines.CoroutineHelpers;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -37,7 +39,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.di.UiState;
 import kotlin.text.StringsKt;
 
-public final class ChangePasswordBindingImpl extends ProfileEditBinding2 implements ClickCallback {
+public final class ChangePasswordBindingImpl extends ProfileEditBinding2 implements OnClickDelegate.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final OnClickDelegate mForgotPasswordCallback;
@@ -55,11 +57,14 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
     }
 
     public ChangePasswordBindingImpl(View view) {
-        Object[] os = ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
+    }
+
+    private ChangePasswordBindingImpl(View view, Object[] os) {
         super(null, view, (MaterialButton) os[2], (MaterialButton) os[1], (TextInputLayout) os[7], (TextInputLayout) os[3], (TextInputLayout) os[5], (MaterialTextView) os[9], (ReactiveLayout) os[0], (TextInputEditText) os[8], (TextInputEditText) os[4], (TextInputEditText) os[6]);
         this.btnForgotPassword.setTag(null);
         this.btnSavePassword.setTag(null);
-        this.reactiveContainer.setTag(null);
+        this.rlMainChangePassword.setTag(null);
         view.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
         this.mForgotPasswordCallback = new OnClickDelegate(2, 0, this);
         this.mSavePasswordCallback = new OnClickDelegate(1, 0, this);
@@ -79,9 +84,9 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
         if (stateBits != 0) {
             StateFlow stateObservable = null;
             if (model != null) {
-                stateObservable = model.uiState;
+                stateObservable = model.helpState;
             }
-            CoroutineHelpers.registerFlow(this, 0, stateObservable);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateObservable);
             if (stateObservable != null) {
                 state = (UiState) stateObservable.getValue();
             }
@@ -89,13 +94,36 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
         if (stateBits != 0) {
             StateBindingAdapter.bindState(this.btnForgotPassword, state);
             StateBindingAdapter.bindState(this.btnSavePassword, state);
-            this.reactiveContainer.setState(state);
+            this.rlMainChangePassword.setState(state);
         }
         // Click listeners are attached only on the first full binding pass.
         if ((dirtyFlags & 8) != 0) {
             this.btnForgotPassword.setOnClickListener(this.mForgotPasswordCallback);
             this.btnSavePassword.setOnClickListener(this.mSavePasswordCallback);
         }
+    }
+
+    @Override
+    public final void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 4 is BR.state and 9 BR.viewModel, the layout's two variables.
+        if (4 == variableId) {
+            setState((ChangePasswordHost) variable);
+        } else if (9 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -133,8 +161,8 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
     }
 
     @Override
-    public final void setHost(ChangePasswordHost host) {
-        this.mFragment = host;
+    public final void setState(ChangePasswordHost host) {
+        this.state = host;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -147,19 +175,19 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
         boolean hasHost = false;
         if (callbackId != 1) {
             if (callbackId == 2) {
-                ChangePasswordHost host = this.mFragment;
+                ChangePasswordHost host = this.state;
                 if (host != null) {
                     hasHost = true;
                 }
                 if (hasHost) {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) host;
                     fragment.getClass();
-                    TextBindingAdapter.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                             .navigate(new ActionOnlyNavDirections(com.deltataxis.android.driver.R.id.action_changePasswordFragment_to_resetPasswordFragment2));
                 }
             }
         } else {
-            ChangePasswordHost host2 = this.mFragment;
+            ChangePasswordHost host2 = this.state;
             if (host2 != null) {
                 hasHost = true;
             }
@@ -198,7 +226,7 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
                 Intrinsics.checkNotNullExpressionValue(text2, "text");
                 String enteredPassword = StringsKt.trim(text2).toString();
                 ViewModelLazy viewModelLazy = fragment.viewModelLazy;
-                String prefKeyPassword = ((ProfileViewModel) viewModelLazy.getValue()).repository.preferenceStore.preferences.getString("prefKeyPassword", null);
+                String prefKeyPassword = ((ProfileViewModel) viewModelLazy.getValue()).userManager.getPreferencesManager().preferences.getString("prefKeyPassword", null);
                 if (!Intrinsics.areEqual(enteredPassword, prefKeyPassword == null ? "" : prefKeyPassword)) {
                     ViewDataBinding inflatedBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(inflatedBinding2);
@@ -374,9 +402,9 @@ public final class ChangePasswordBindingImpl extends ProfileEditBinding2 impleme
                 CharSequence text10 = ((TextView) appCompatEditText10).getText();
                 Intrinsics.checkNotNullExpressionValue(text10, "text");
                 String str3 = StringsKt.trim(text10).toString();
-                ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(null, str, str2, str3, 1, null);
+                ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(null, str, str2, str3);
                 ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(profileViewModel), null, 0, new ChangePasswordCoroutine(changePasswordRequest, profileViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordCoroutine(changePasswordRequest, profileViewModel, null));
             }
         }
     }

@@ -15,16 +15,16 @@ import app.account.tasks.ChangePasswordHost;
  * Profile edit form; the 1 passed to the superclass is the number of watched fields.
  */
 public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataBinding {
-    public final MaterialButton saveButton;
-    public final MaterialButton cancelButton;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout emailLayout;
-    public final MaterialTextView headerText;
-    public final ReactiveLayout reactiveContainer;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText emailInput;
+    public final MaterialButton btnSavePassword;
+    public final MaterialButton btnForgotPassword;
+    public final TextInputLayout inputConfirmPassword;
+    public final TextInputLayout inputCurrentPassword;
+    public final TextInputLayout inputNewPassword;
+    public final MaterialTextView lblPasswordError;
+    public final ReactiveLayout rlMainChangePassword;
+    public final TextInputEditText txtConfirmPassword;
+    public final TextInputEditText txtCurrentPassword;
+    public final TextInputEditText txtNewPassword;
     /**
      * The state and the view model are set on separate paths, and only setState is declared here.
      */
@@ -36,19 +36,25 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
     /**
      * Argument order must match the subclass call that pulls the views from the bindings array.
      */
-    public ProfileEditBinding2(Object binderComponent, View rootView, MaterialButton saveButton, MaterialButton cancelButton, TextInputLayout nameLayout, TextInputLayout phoneLayout, TextInputLayout emailLayout, MaterialTextView headerText, ReactiveLayout reactiveContainer, TextInputEditText nameInput, TextInputEditText phoneInput, TextInputEditText emailInput) {
+    public ProfileEditBinding2(Object binderComponent, View rootView, MaterialButton btnSavePassword, MaterialButton btnForgotPassword, TextInputLayout inputConfirmPassword, TextInputLayout inputCurrentPassword, TextInputLayout inputNewPassword, MaterialTextView lblPasswordError, ReactiveLayout rlMainChangePassword, TextInputEditText txtConfirmPassword, TextInputEditText txtCurrentPassword, TextInputEditText txtNewPassword) {
         super(binderComponent, rootView, 1);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.nameLayout = nameLayout;
-        this.phoneLayout = phoneLayout;
-        this.emailLayout = emailLayout;
-        this.headerText = headerText;
-        this.reactiveContainer = reactiveContainer;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
+        this.btnSavePassword = btnSavePassword;
+        this.btnForgotPassword = btnForgotPassword;
+        this.inputConfirmPassword = inputConfirmPassword;
+        this.inputCurrentPassword = inputCurrentPassword;
+        this.inputNewPassword = inputNewPassword;
+        this.lblPasswordError = lblPasswordError;
+        this.rlMainChangePassword = rlMainChangePassword;
+        this.txtConfirmPassword = txtConfirmPassword;
+        this.txtCurrentPassword = txtCurrentPassword;
+        this.txtNewPassword = txtNewPassword;
     }
 
     public abstract void setState(ChangePasswordHost state);
+
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(ProfileViewModel viewModel);
 }

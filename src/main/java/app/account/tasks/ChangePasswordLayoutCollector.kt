@@ -1,12 +1,19 @@
 package app.account.tasks
 
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment
-import com.google.android.gms.internal.measurement.s3_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun ChangePasswordFragment.collectChangePasswordLayout() {
+class ChangePasswordLayoutCollector(
+    val fragment: ChangePasswordFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) {
     // Observes the main change-password layout and hands each emission to
     // ForgotPasswordVisibilityUpdater.
     val layoutFlow = binding.rlMainChangePassword.observe()
 
-    s3_2.p(layoutFlow, ForgotPasswordVisibilityUpdater(this, null))
+    layoutFlow.collect(ForgotPasswordVisibilityUpdater(this, null) as suspend (Boolean) -> Unit)
+    }
 }

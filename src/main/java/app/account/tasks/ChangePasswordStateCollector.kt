@@ -1,10 +1,17 @@
 package app.account.tasks
 
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment
-import com.google.android.gms.internal.measurement.s3_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun ChangePasswordFragment.collectChangePasswordState() {
+class ChangePasswordStateCollector(
+    val fragment: ChangePasswordFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = with(fragment) {
     // Reading viewModelLazy.value creates the view model if it does not exist yet.
     val flow = viewModelLazy.value.helpState
-    s3_2.p(flow, PasswordChangeResultHandler(this, null))
+    flow.collect(PasswordChangeResultHandler(this, null) as suspend (Any?) -> Unit)
+    }
 }

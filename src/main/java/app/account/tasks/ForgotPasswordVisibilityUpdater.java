@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Forgot user password button ───────────────────────────────────────────────
-public final class ForgotPasswordVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ForgotPasswordVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChangePasswordFragment fragment;
 

@@ -6,7 +6,7 @@ import app.databinding.ProfileEditBinding2;
 import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.UiState;
-import app.flow.internal.TextBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
 import com.deltataxis.android.driver.R;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Password changed? → show success and navigate back ────────────────────────
-public final class PasswordChangeResultHandler extends SuspendLambda implements Function2 {
+public final class PasswordChangeResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChangePasswordFragment fragment;
 
@@ -40,7 +40,7 @@ public final class PasswordChangeResultHandler extends SuspendLambda implements 
             String string = changePasswordFragment.getString(R.string.msg_password_updated);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_password_updated)");
             changePasswordFragment.showMessage(string);
-            TextBindingAdapter.findNavController(changePasswordFragment).navigateUp();
+            NavHostFragment.findNavController(changePasswordFragment).navigateUp();
         } else if (value instanceof ErrorEvent) {
 
             ProfileEditBinding2 profileEditBinding = (ProfileEditBinding2) this.fragment.binding;

@@ -13,6 +13,9 @@ import app.di.ErrorEvent
 import app.di.Loading
 import app.di.UiState
 import com.deltataxis.android.driver.R
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Container that reflects a request's [UiState] over its content (the children from the layout):
@@ -48,6 +51,12 @@ class ReactiveLayout @JvmOverloads constructor(
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
         listener?.invoke(WindowInsetsCompat.toWindowInsetsCompat(insets, this).isVisible(WindowInsetsCompat.Type.ime()))
         return super.onApplyWindowInsets(insets)
+    }
+
+    /** Whether the keyboard is shown, as it changes, while collected. */
+    fun observe(): Flow<Boolean> = callbackFlow {
+        listener = { trySend(it) }
+        awaitClose { listener = null }
     }
 
     fun setState(state: UiState<*>) {

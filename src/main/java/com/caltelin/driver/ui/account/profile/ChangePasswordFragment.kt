@@ -8,15 +8,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import base.BindingFragment
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ChangePasswordBinding
+import app.databinding.ProfileEditBinding2
 import kotlinx.coroutines.launch
 import app.account.tasks.ChangePasswordHost
+import app.account.tasks.ChangePasswordLifecycleCollector
 
 /**
  * The view to change the password.
  */
 @AndroidEntryPoint
-class ChangePasswordFragment : BindingFragment<ChangePasswordBinding>(
+class ChangePasswordFragment : BindingFragment<ProfileEditBinding2>(
     R.layout.fragment_change_password
 ), ChangePasswordHost {
 
@@ -24,7 +25,9 @@ class ChangePasswordFragment : BindingFragment<ChangePasswordBinding>(
      * Scoped to the nav_profile_edit graph, this view model is shared with the profile edit screen
      * rather than the account screens.
      */
-    private val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
+    @JvmField
+    val viewModelLazy = lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
+    private val viewModel by viewModelLazy
 
     override fun onViewCreated(
         view: View,
@@ -35,6 +38,8 @@ class ChangePasswordFragment : BindingFragment<ChangePasswordBinding>(
         // Passing this fragment to the binding lets the layout call back into it as the
         // ChangePasswordHost.
         binding.setState(this)
+        // The password request's state and the keyboard are followed while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch(block = ChangePasswordLifecycleCollector(this, null))
 
         // observe the view model while the view is started
         viewLifecycleOwner.lifecycleScope.launch {
