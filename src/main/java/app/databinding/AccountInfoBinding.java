@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ImageBindingAdapter;
 import app.picker.OnClickDelegate;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import app.di.UiState;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -30,7 +31,10 @@ import app.account.tasks.UpdateNameJob;
 import app.account.tasks.UpdatePhoneJob;
 import app.account.tasks.UpdateProfileCoroutine;
 import kotlin.text.StringsKt;
-import util.ByteUtils;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Data-binding class for the account info screen. Each observed value has its own bit in
@@ -103,10 +107,10 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
         savingBar.setTag(null);
         uploadBar.setTag(null);
         syncBar.setTag(null);
-        nameInput.setTag(null);
-        emailInput.setTag(null);
-        phoneInput.setTag(null);
-        addressInput.setTag(null);
+        txtAccountEmail.setTag(null);
+        txtBankAccountNo.setTag(null);
+        txtBankName.setTag(null);
+        txtBankSortCode.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view again.
         rootView.setTag(com.deltataxis.android.driver.R.id.dataBinding, this);
 
@@ -119,6 +123,29 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
         // Schedules the first pass, so every view is filled and given its listener once.
         invalidateAll();
+    }
+
+    @Override
+    public final void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 4 is BR.settingsState and 9 BR.viewModel, the layout's two variables.
+        if (4 == variableId) {
+            setSettingsState((EmptyMarker) variable);
+        } else if (9 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -330,7 +357,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 // Re-registers slot 0 against the current observable, so later changes reach T as
                 // field 0. If the view model is null, null is passed, and the text set from it is
                 // null.
-                ByteUtils.updateFlowRegistration(this, 0, statsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, statsState);
 
                 if (statsState != null) {
                     statsText = statsState.getValue();
@@ -338,7 +365,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
             if ((flags & 0x1802L) != 0L) {
                 StateFlow<String> jobsState = viewModel != null ? viewModel.jobsState : null;
-                ByteUtils.updateFlowRegistration(this, 1, jobsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, jobsState);
 
                 if (jobsState != null) {
                     jobsText = jobsState.getValue();
@@ -346,7 +373,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
             }
             if ((flags & 0x1804L) != 0L) {
                 StateFlow<UiState> messagesState = viewModel != null ? viewModel.messagesState : null;
-                ByteUtils.updateFlowRegistration(this, 2, messagesState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, messagesState);
 
                 if (messagesState != null) {
                     messagesUiState = messagesState.getValue();
@@ -355,7 +382,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1808L) != 0L) {
                 StateFlow<String> vehicleState = viewModel != null ? viewModel.vehicleState : null;
-                ByteUtils.updateFlowRegistration(this, 3, vehicleState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, vehicleState);
 
                 if (vehicleState != null) {
                     vehicleText = vehicleState.getValue();
@@ -364,7 +391,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1810L) != 0L) {
                 StateFlow<String> driverState = viewModel != null ? viewModel.driverState : null;
-                ByteUtils.updateFlowRegistration(this, 4, driverState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, driverState);
 
                 if (driverState != null) {
                     driverText = driverState.getValue();
@@ -373,7 +400,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1820L) != 0L) {
                 StateFlow<UiState> supportState = viewModel != null ? viewModel.supportState : null;
-                ByteUtils.updateFlowRegistration(this, 5, supportState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, supportState);
 
                 if (supportState != null) {
                     supportUiState = supportState.getValue();
@@ -382,7 +409,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1840L) != 0L) {
                 StateFlow<UiState> notificationsState = viewModel != null ? viewModel.notificationsState : null;
-                ByteUtils.updateFlowRegistration(this, 6, notificationsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, notificationsState);
 
                 if (notificationsState != null) {
                     notificationsUiState = notificationsState.getValue();
@@ -391,7 +418,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1880L) != 0L) {
                 StateFlow<UiState> settingsState = viewModel != null ? viewModel.settingsState : null;
-                ByteUtils.updateFlowRegistration(this, 7, settingsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, settingsState);
 
                 if (settingsState != null) {
                     settingsUiState = settingsState.getValue();
@@ -400,7 +427,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1900L) != 0L) {
                 StateFlow<String> documentsState = viewModel != null ? viewModel.documentsState : null;
-                ByteUtils.updateFlowRegistration(this, 8, documentsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, documentsState);
 
                 if (documentsState != null) {
                     documentsText = documentsState.getValue();
@@ -409,7 +436,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
             if ((flags & 0x1a00L) != 0L) {
                 StateFlow<String> nameState = viewModel != null ? viewModel.nameState : null;
-                ByteUtils.updateFlowRegistration(this, 9, nameState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, nameState);
 
                 if (nameState != null) {
                     nameText = nameState.getValue();
@@ -446,27 +473,27 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
 
 
         if ((flags & 0x1810L) != 0L) {
-            TextBindingAdapter.setText(mTxtStatus, driverText);
+            TextViewBindingAdapter.setText(mTxtStatus, driverText);
         }
 
         if ((flags & 0x1a00L) != 0L) {
-            TextBindingAdapter.setText(mEdtValue, nameText);
+            TextViewBindingAdapter.setText(mEdtValue, nameText);
         }
 
         if ((flags & 0x1801L) != 0L) {
-            TextBindingAdapter.setText(nameInput, statsText);
+            TextViewBindingAdapter.setText(txtAccountEmail, statsText);
         }
 
         if ((flags & 0x1900L) != 0L) {
-            TextBindingAdapter.setText(emailInput, documentsText);
+            TextViewBindingAdapter.setText(txtBankAccountNo, documentsText);
         }
 
         if ((flags & 0x1802L) != 0L) {
-            TextBindingAdapter.setText(phoneInput, jobsText);
+            TextViewBindingAdapter.setText(txtBankName, jobsText);
         }
 
         if ((flags & 0x1808L) != 0L) {
-            TextBindingAdapter.setText(addressInput, vehicleText);
+            TextViewBindingAdapter.setText(txtBankSortCode, vehicleText);
         }
     }
 
@@ -480,19 +507,19 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 case 1: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
                     ViewDataBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // First tap on a field that is not enabled switches that field into edit mode
                     // and returns. A tap while it is enabled saves the field instead.
-                    if (!((ProfileBinding2) binding).nameInput.isEnabled()) {
+                    if (!((ProfileBinding2) binding).txtAccountEmail.isEnabled()) {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtAccountEmail);
                         return;
                     }
                     binding = fragment.binding;
-                    Checks.checkNotNull(binding);
-                    TextView textView = ((ProfileBinding2) binding).nameInput;
-                    Checks.checkExpressionNotNull(textView, "binding.txtAccountEmail");
+                    Intrinsics.checkNotNull(binding);
+                    TextView textView = ((ProfileBinding2) binding).txtAccountEmail;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.txtAccountEmail");
                     CharSequence text = textView.getText();
-                    Checks.checkExpressionNotNull(text, "text");
+                    Intrinsics.checkNotNullExpressionValue(text, "text");
                     // The text is trimmed before it is checked, so leading or trailing spaces
                     // never fail the email match.
                     String obj = StringsKt.trim(text).toString();
@@ -501,15 +528,15 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                         // runs in the view model's scope.
                         fragment.applyEditState(0);
                         ProfileViewModel viewModel = fragment.getViewModel();
-                        Checks.checkParameterNotNull(obj, "newEmail");
-                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                new UpdateNameJob(obj, viewModel, null), 3);
+                        Intrinsics.checkNotNullParameter(obj, "newEmail");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new UpdateNameJob(obj, viewModel, null));
                         return;
                     }
                     binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     View view = binding.getRoot();
-                    Checks.checkExpressionNotNull(view, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     // On an invalid address the field stays editable and a short snackbar (-1)
                     // shows the error.
                     Snackbar.make(view, com.deltataxis.android.driver.R.string.err_invalid_email, -1).show();
@@ -517,29 +544,29 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 }
                 case 2: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
-                    TextBindingAdapter.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                             .navigate(new ActionOnlyNavDirections(com.deltataxis.android.driver.R.id.action_accountInfoFragment_to_changePasswordFragment));
                     return;
                 }
                 case 4: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
                     ViewDataBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Same toggle as case 1: if the field is enabled, save the trimmed text;
                     // otherwise enable it. No format check is made here.
-                    if (((ProfileBinding2) binding).addressInput.isEnabled()) {
+                    if (((ProfileBinding2) binding).txtBankSortCode.isEnabled()) {
                         fragment.applyEditState(0);
                         ProfileViewModel viewModel = fragment.getViewModel();
                         binding = fragment.binding;
-                        Checks.checkNotNull(binding);
-                        TextView textView2 = ((ProfileBinding2) binding).addressInput;
-                        Checks.checkExpressionNotNull(textView2, "binding.txtBankSortCode");
+                        Intrinsics.checkNotNull(binding);
+                        TextView textView2 = ((ProfileBinding2) binding).txtBankSortCode;
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtBankSortCode");
                         CharSequence text = textView2.getText();
-                        Checks.checkExpressionNotNull(text, "text");
+                        Intrinsics.checkNotNullExpressionValue(text, "text");
                         String obj2 = StringsKt.trim(text).toString();
-                        Checks.checkParameterNotNull(obj2, "sortCode");
-                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                new UpdatePhoneJob(obj2, viewModel, null), 3);
+                        Intrinsics.checkNotNullParameter(obj2, "sortCode");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new UpdatePhoneJob(obj2, viewModel, null));
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankSortCode);
                     }
@@ -548,22 +575,22 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 case 3: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
                     ViewDataBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Same toggle: save the trimmed text when the field is enabled, otherwise
                     // switch to edit mode.
-                    if (((ProfileBinding2) binding).phoneInput.isEnabled()) {
+                    if (((ProfileBinding2) binding).txtBankName.isEnabled()) {
                         fragment.applyEditState(0);
                         ProfileViewModel viewModel = fragment.getViewModel();
                         binding = fragment.binding;
-                        Checks.checkNotNull(binding);
-                        TextView textView3 = ((ProfileBinding2) binding).phoneInput;
-                        Checks.checkExpressionNotNull(textView3, "binding.txtBankName");
+                        Intrinsics.checkNotNull(binding);
+                        TextView textView3 = ((ProfileBinding2) binding).txtBankName;
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtBankName");
                         CharSequence text = textView3.getText();
-                        Checks.checkExpressionNotNull(text, "text");
+                        Intrinsics.checkNotNullExpressionValue(text, "text");
                         String obj3 = StringsKt.trim(text).toString();
-                        Checks.checkParameterNotNull(obj3, "bankName");
-                        ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                                new UpdateAddressJob(obj3, viewModel, null), 3);
+                        Intrinsics.checkNotNullParameter(obj3, "bankName");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new UpdateAddressJob(obj3, viewModel, null));
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankName);
                     }
@@ -572,25 +599,25 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
                 case 5: {
                     AccountInfoFragment fragment = (AccountInfoFragment) listener;
                     ViewDataBinding binding = fragment.binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Same toggle: the first tap enables editing, and a tap while enabled saves
                     // the trimmed text with no format check.
-                    if (!((ProfileBinding2) binding).emailInput.isEnabled()) {
+                    if (!((ProfileBinding2) binding).txtBankAccountNo.isEnabled()) {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankAccountNo);
                         return;
                     }
                     fragment.applyEditState(0);
                     ProfileViewModel viewModel = fragment.getViewModel();
                     binding = fragment.binding;
-                    Checks.checkNotNull(binding);
-                    TextView textView4 = ((ProfileBinding2) binding).emailInput;
-                    Checks.checkExpressionNotNull(textView4, "binding.txtBankAccountNo");
+                    Intrinsics.checkNotNull(binding);
+                    TextView textView4 = ((ProfileBinding2) binding).txtBankAccountNo;
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.txtBankAccountNo");
                     CharSequence text = textView4.getText();
-                    Checks.checkExpressionNotNull(text, "text");
+                    Intrinsics.checkNotNullExpressionValue(text, "text");
                     String obj4 = StringsKt.trim(text).toString();
-                    Checks.checkParameterNotNull(obj4, "accountNumber");
-                    ByteUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                            new UpdateProfileCoroutine(obj4, viewModel, null), 3);
+                    Intrinsics.checkNotNullParameter(obj4, "accountNumber");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new UpdateProfileCoroutine(obj4, viewModel, null));
                     return;
                 }
                 default:

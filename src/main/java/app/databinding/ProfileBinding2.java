@@ -24,16 +24,16 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final MaterialButton saveButton;
     public final MaterialButton addButton;
     public final MaterialButton removeButton;
-    public final MaterialTextView titleText;
+    public final MaterialTextView lblTagEmpty;
     public final ProgressBar loadingBar;
     public final ProgressBar savingBar;
     public final ProgressBar uploadBar;
     public final ProgressBar syncBar;
-    public final RecyclerView itemList;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final EditText addressInput;
+    public final RecyclerView profileTagList;
+    public final EditText txtAccountEmail;
+    public final EditText txtBankAccountNo;
+    public final EditText txtBankName;
+    public final EditText txtBankSortCode;
 
     public ProfileViewModel viewModel;
     public EmptyMarker settingsState;
@@ -43,16 +43,16 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
                                    MaterialButton saveButton,
                                    MaterialButton addButton,
                                    MaterialButton removeButton,
-                                   MaterialTextView titleText,
+                                   MaterialTextView lblTagEmpty,
                                    ProgressBar loadingBar,
                                    ProgressBar savingBar,
                                    ProgressBar uploadBar,
                                    ProgressBar syncBar,
-                                   RecyclerView itemList,
-                                   EditText nameInput,
-                                   EditText emailInput,
-                                   EditText phoneInput,
-                                   EditText addressInput) {
+                                   RecyclerView profileTagList,
+                                   EditText txtAccountEmail,
+                                   EditText txtBankAccountNo,
+                                   EditText txtBankName,
+                                   EditText txtBankSortCode) {
         // Ten is the count of observable local fields passed to the base class; it has to stay in
         // step with the subclass that tracks them.
         super(obj, root, 10);
@@ -60,20 +60,26 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.saveButton = saveButton;
         this.addButton = addButton;
         this.removeButton = removeButton;
-        this.titleText = titleText;
+        this.lblTagEmpty = lblTagEmpty;
         this.loadingBar = loadingBar;
         this.savingBar = savingBar;
         this.uploadBar = uploadBar;
         this.syncBar = syncBar;
-        this.itemList = itemList;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
+        this.profileTagList = profileTagList;
+        this.txtAccountEmail = txtAccountEmail;
+        this.txtBankAccountNo = txtBankAccountNo;
+        this.txtBankName = txtBankName;
+        this.txtBankSortCode = txtBankSortCode;
     }
 
     /**
      * Nullable, so implementations must accept a null state.
      */
     public abstract void setSettingsState(@Nullable EmptyMarker settingsState);
+
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 }

@@ -26,4 +26,9 @@ public abstract class TagBinding extends ViewDataBinding {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
   }
+
+  /**
+   * Implementations store the tag and request a rebind.
+   */
+  public abstract void setTag(Tag tag);
 }

@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Tag;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.chip.Chip;
 
-import app.flow.internal.w_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a tag's name on a chip.
@@ -52,8 +52,28 @@ public final class TagBindingImpl extends TagBinding {
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
-      w_2.c0(this.chipView, tagName);
+      TextViewBindingAdapter.setText(this.chipView, tagName);
     }
+  }
+
+  @Override
+  public final void setTag(Tag tag) {
+    this.mTag = tag;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // 7 is BR.tag, the layout's only variable.
+    if (7 == variableId) {
+      setTag((Tag) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override

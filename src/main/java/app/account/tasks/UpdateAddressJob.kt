@@ -5,9 +5,17 @@ import app.di.Loading
 import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun ProfileViewModel.updateAddress(value: String) {
+class UpdateAddressJob(
+    val value: String,
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     try {
         // An unchanged value returns early, so no request is sent and no loading state is emitted.
         if (value == driver?.bankName) return
@@ -27,5 +35,7 @@ suspend fun ProfileViewModel.updateAddress(value: String) {
         // the loading state.
         val message = apiErrorHandler.messageFor(e)
         notificationsFlow.value = ErrorEvent(message, e, true)
+    }
+}
     }
 }

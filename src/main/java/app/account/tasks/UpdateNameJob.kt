@@ -5,9 +5,17 @@ import app.di.Loading
 import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun ProfileViewModel.updateName(value: String) {
+class UpdateNameJob(
+    val value: String,
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     try {
         // Compared against email; an equal value returns before any loading state is sent.
         if (value == driver?.email) return
@@ -27,5 +35,7 @@ suspend fun ProfileViewModel.updateName(value: String) {
         // hears the outcome.
         val message = apiErrorHandler.messageFor(e)
         messagesFlow.value = ErrorEvent(message, e, true)
+    }
+}
     }
 }

@@ -5,9 +5,17 @@ import app.di.Loading
 import app.di.ErrorEvent
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun ProfileViewModel.updatePhone(value: String) {
+class UpdatePhoneJob(
+    val value: String,
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     try {
         // Compared against bankSortCode; a value equal to it skips the update entirely.
         if (value == driver?.bankSortCode) return
@@ -28,5 +36,7 @@ suspend fun ProfileViewModel.updatePhone(value: String) {
         // the error.
         val message = apiErrorHandler.messageFor(e)
         settingsFlow.value = ErrorEvent(message, e, true)
+    }
+}
     }
 }

@@ -5,9 +5,17 @@ import app.di.DriverLoaded
 import app.di.Loading
 import com.caltelin.driver.data.models.Driver
 import com.caltelin.driver.ui.account.profile.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun ProfileViewModel.updateSurname(value: String) {
+class UpdateSurnameJob(
+    val value: String,
+    val viewModel: ProfileViewModel,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) { with(viewModel) {
     try {
         // Compared against mobile; an equal value sends nothing on eventsChannel.
         if (value == driver?.mobile) return
@@ -26,5 +34,7 @@ suspend fun ProfileViewModel.updateSurname(value: String) {
         // through ErrorLogger.
         val message = apiErrorHandler.messageFor(e)
         eventsChannel.emit(ErrorEvent(message, e, true))
+    }
+}
     }
 }

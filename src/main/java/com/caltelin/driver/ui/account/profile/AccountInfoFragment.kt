@@ -19,7 +19,7 @@ import app.databinding.AccountInfoBinding
 import decoration.SpacingDecoration
 import kotlinx.coroutines.launch
 import app.account.tasks.EmptyMarker
-import profile.ProfileItemAdapter
+import app.account.tasks.TagListAdapter
 
 @AndroidEntryPoint
 class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
@@ -30,7 +30,7 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
      * The view model is scoped to the nav_profile graph, so this screen shares its state with
      * other screens under that graph.
      */
-    private val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile)
+    val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,10 +44,10 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
             justifyContent = JustifyContent.FLEX_START
         }
 
-        binding.itemList.run {
+        binding.profileTagList.run {
             addItemDecoration(bankItemDecoration)
             layoutManager = flexLayoutManager
-            adapter = ProfileItemAdapter()
+            adapter = TagListAdapter()
         }
 
         // observe the view model while the view is started
