@@ -64,6 +64,10 @@ public final class CompanyServer {
         route("POST", "/auth/token", this::token);
         route("POST", "/auth/api/account/forgot-password", this::forgotPassword);
         route("GET", "/node/v1.1/driver-api/profile", this::profile);
+        route("POST", "/node/v1.1/driver-api/profile", this::updateProfile);
+        route("POST", "/auth/api/account/change-password", this::changePassword);
+        route("GET", "/cab9/api/mobile/vehicles", r -> signedIn(r).get("vehicles"));
+        route("POST", "/cab9/api/mobile/vehicles/{id}/select", this::selectVehicle);
         route("POST", "/node/v1.1/driver-api/devices", this::addDevice);
         route("DELETE", "/node/v1.1/driver-api/devices/{token}", this::removeDevice);
         route("GET", "/node/v1.1/driver-api/bookings", this::bookings);
@@ -231,7 +235,34 @@ public final class CompanyServer {
         throw new HttpError(404, Map.of("success", false, "message", "No account with that username."));
     }
 
+    /** ChangePasswordService: the old password must be the driver's, the new one twice the same and 6+ long. */
+    private Object changePassword(Request request) {
+        Map<String, Object> driver = signedIn(request);
+        Map<String, Object> body = request.jsonObject();
+        if (!String.valueOf(driver.get("password")).equals(body.get("currentPassword"))) {
+            throw new HttpError(400, Map.of("success", false, "message", "The current password is not correct."));
+        }
+        Object next = body.get("newPassword");
+        if (!(next instanceof String) || ((String) next).length() < 6 || !next.equals(body.get("newPasswordConfirm"))) {
+            throw new HttpError(400, Map.of("success", false, "message", "The new password is not valid."));
+        }
+        driver.put("password", next);
+        return Map.of("success", true);
+    }
+
     // ---- node driver API ----
+
+    /** Driver.UpdateProfile: each field sent (non-null) replaces the profile's. */
+    private Object updateProfile(Request request) {
+        Map<String, Object> profile = profile(signedIn(request));
+        Map<String, Object> body = request.jsonObject();
+        for (String field : List.of("email", "mobile", "bankAccountNo", "bankName", "bankSortCode")) {
+            if (body.get(field) != null) {
+                profile.put(field, body.get(field));
+            }
+        }
+        return Map.of("success", true);
+    }
 
     private Object profile(Request request) {
         return profile(signedIn(request));
@@ -536,6 +567,18 @@ public final class CompanyServer {
     }
 
     @SuppressWarnings("unchecked")
+    /** Makes one of the driver's own vehicles the active one; the mobile state then carries it. */
+    private Object selectVehicle(Request request) {
+        List<Object> vehicles = (List<Object>) signedIn(request).get("vehicles");
+        if (vehicles.stream().noneMatch(v -> request.path("id").equals(((Map<String, Object>) v).get("Id")))) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such vehicle."));
+        }
+        for (Object v : vehicles) {
+            ((Map<String, Object>) v).put("Active", request.path("id").equals(((Map<String, Object>) v).get("Id")));
+        }
+        return Map.of("success", true);
+    }
+
     private static Map<String, Object> activeVehicle(Map<String, Object> driver) {
         for (Object v : (List<Object>) driver.get("vehicles")) {
             if (Boolean.TRUE.equals(((Map<String, Object>) v).get("Active"))) {

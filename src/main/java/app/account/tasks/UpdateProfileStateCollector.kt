@@ -1,17 +1,25 @@
 package app.account.tasks
 
-import com.caltelin.driver.ui.account.profile.AccountInfoFragment
+import com.caltelin.driver.ui.account.profile.UpdateProfileFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 
-class UpdateProfileStateCollector(val fragment: AccountInfoFragment) : suspend (CoroutineScope) -> Unit {
+class UpdateProfileStateCollector(
+    val fragment: UpdateProfileFragment,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends until cancelled; collectLatest drops the handler still running when a newer
-     * update-profile state arrives.
+     * Suspends until cancelled, handing each update-profile state to UpdateProfileStateHandler.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel
-        viewModel.updateProfileState.collectLatest(UpdateProfileStateHandler(fragment))
+        fragment.collectUpdateProfileState()
     }
+}
+
+suspend fun UpdateProfileFragment.collectUpdateProfileState() {
+    // Each eventsState emission is handled by UpdateProfileStateHandler while this suspend
+    // function runs.
+    val flow = viewModel.eventsState
+    flow.collect(UpdateProfileStateHandler(this, null) as suspend (Any?) -> Unit)
 }

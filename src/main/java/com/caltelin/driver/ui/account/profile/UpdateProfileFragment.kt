@@ -23,7 +23,7 @@ class UpdateProfileFragment : BindingFragment<ProfileEditBinding>(
      * Shares the nav_profile_edit view model with the password screen, so edits made here are seen
      * there.
      */
-    private val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
+    val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
 
     override fun onViewCreated(
         view: View,
