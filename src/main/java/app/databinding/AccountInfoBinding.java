@@ -91,10 +91,10 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
         // Marks every bit as pending until invalidateAll below narrows the mask to the full-rebind
         // bit.
         mDirtyFlags = -1L;
-        cancelButton.setTag(null);
-        saveButton.setTag(null);
-        addButton.setTag(null);
-        removeButton.setTag(null);
+        btnUpdateAccountEmail.setTag(null);
+        btnUpdateBankAccountNo.setTag(null);
+        btnUpdateBankName.setTag(null);
+        btnUpdateBankSortCode.setTag(null);
         NestedScrollView mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
         mTxtStatus = (MaterialTextView) bindings[1];
@@ -447,27 +447,27 @@ public final class AccountInfoBinding extends ProfileBinding2 implements OnClick
         // The setters below reuse the same masks as the reads above. That way a view is only
         // touched when the value it was read from may have changed.
         if ((flags & 0x1804L) != 0L) {
-            ImageBindingAdapter.setUiState(cancelButton, messagesUiState);
+            ImageBindingAdapter.setUiState(btnUpdateAccountEmail, messagesUiState);
             ImageBindingAdapter.setUiState(syncBar, messagesUiState);
         }
         // Listeners are attached only on a full rebind. The delegates themselves never change.
         if ((flags & 0x1000L) != 0L) {
-            cancelButton.setOnClickListener(mListener1);
-            saveButton.setOnClickListener(mListener5);
-            addButton.setOnClickListener(mListener3);
-            removeButton.setOnClickListener(mListener4);
+            btnUpdateAccountEmail.setOnClickListener(mListener1);
+            btnUpdateBankAccountNo.setOnClickListener(mListener5);
+            btnUpdateBankName.setOnClickListener(mListener3);
+            btnUpdateBankSortCode.setOnClickListener(mListener4);
             mBtnSave.setOnClickListener(mListener2);
         }
         if ((flags & 0x1820L) != 0L) {
-            ImageBindingAdapter.setUiState(saveButton, supportUiState);
+            ImageBindingAdapter.setUiState(btnUpdateBankAccountNo, supportUiState);
             ImageBindingAdapter.setUiState(loadingBar, supportUiState);
         }
         if ((flags & 0x1840L) != 0L) {
-            ImageBindingAdapter.setUiState(addButton, notificationsUiState);
+            ImageBindingAdapter.setUiState(btnUpdateBankName, notificationsUiState);
             ImageBindingAdapter.setUiState(savingBar, notificationsUiState);
         }
         if ((flags & 0x1880L) != 0L) {
-            ImageBindingAdapter.setUiState(removeButton, settingsUiState);
+            ImageBindingAdapter.setUiState(btnUpdateBankSortCode, settingsUiState);
             ImageBindingAdapter.setUiState(uploadBar, settingsUiState);
         }
 

@@ -20,10 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
 
-    public final MaterialButton cancelButton;
-    public final MaterialButton saveButton;
-    public final MaterialButton addButton;
-    public final MaterialButton removeButton;
+    public final MaterialButton btnUpdateAccountEmail;
+    public final MaterialButton btnUpdateBankAccountNo;
+    public final MaterialButton btnUpdateBankName;
+    public final MaterialButton btnUpdateBankSortCode;
     public final MaterialTextView lblTagEmpty;
     public final ProgressBar loadingBar;
     public final ProgressBar savingBar;
@@ -39,10 +39,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public EmptyMarker settingsState;
 
     public ProfileBinding2(Object obj, View root,
-                                   MaterialButton cancelButton,
-                                   MaterialButton saveButton,
-                                   MaterialButton addButton,
-                                   MaterialButton removeButton,
+                                   MaterialButton btnUpdateAccountEmail,
+                                   MaterialButton btnUpdateBankAccountNo,
+                                   MaterialButton btnUpdateBankName,
+                                   MaterialButton btnUpdateBankSortCode,
                                    MaterialTextView lblTagEmpty,
                                    ProgressBar loadingBar,
                                    ProgressBar savingBar,
@@ -56,10 +56,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         // Ten is the count of observable local fields passed to the base class; it has to stay in
         // step with the subclass that tracks them.
         super(obj, root, 10);
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
-        this.addButton = addButton;
-        this.removeButton = removeButton;
+        this.btnUpdateAccountEmail = btnUpdateAccountEmail;
+        this.btnUpdateBankAccountNo = btnUpdateBankAccountNo;
+        this.btnUpdateBankName = btnUpdateBankName;
+        this.btnUpdateBankSortCode = btnUpdateBankSortCode;
         this.lblTagEmpty = lblTagEmpty;
         this.loadingBar = loadingBar;
         this.savingBar = savingBar;

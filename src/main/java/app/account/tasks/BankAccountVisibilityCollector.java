@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Bank details ─────────────────────────────────────────────────────────────
-public final class BankAccountVisibilityCollector extends SuspendLambda implements Function2 {
+public final class BankAccountVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fragment whose binding is touched on every emission.
@@ -38,7 +38,7 @@ public final class BankAccountVisibilityCollector extends SuspendLambda implemen
 
         // The update button is hidden while Loading and shown for any other state, so it reappears
         // once loading ends.
-        View button = AccountInfoFragment.getBinding(accountInfoFragment).btnUpdateBankAccountNo;
+        View button = accountInfoFragment.binding.btnUpdateBankAccountNo;
         Intrinsics.checkNotNullExpressionValue(button, "binding.btnUpdateBankAccountNo");
         if (value instanceof Loading) {
             // Visibility is only written when it differs, avoiding redundant layout passes; 8 is
@@ -53,7 +53,7 @@ public final class BankAccountVisibilityCollector extends SuspendLambda implemen
         // An error still leaves the button visible, then shows its message in a short snackbar (-1
         // is LENGTH_SHORT).
         if (value instanceof ErrorEvent) {
-            View root = AccountInfoFragment.getBinding(accountInfoFragment).getRoot();
+            View root = accountInfoFragment.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Snackbar.make(root, ((ErrorEvent) value).message, -1).show();
         }

@@ -12,7 +12,7 @@ import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
  * Reacts to each UiState by setting the btnUpdateBankName visibility and, on ErrorEvent, passing
  * its message on.
  */
-public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final AccountInfoFragment fragment;
 
@@ -36,9 +36,9 @@ public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiState value = (UiState) this.value;
-        View button = AccountInfoFragment.getBinding(this.fragment).btnUpdateBankName;
+        View button = this.fragment.binding.btnUpdateBankName;
         // 8 and 0 are View.GONE and View.VISIBLE, so the button is hidden only while Loading.
         int i = value instanceof Loading ? 8 : 0;
         if (button.getVisibility() != i) {
@@ -46,7 +46,7 @@ public final class BankNameUpdateSuspend extends kotlin.coroutines.jvm.internal.
         }
         // An ErrorEvent hands its message and the root view to Snackbar.make.
         if (value instanceof ErrorEvent) {
-            View root = AccountInfoFragment.getBinding(this.fragment).getRoot();
+            View root = this.fragment.binding.getRoot();
             com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) value).message, -1).show();
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.sync.AccountState;
  * Maps an AccountState to the driver's getFullName result, or null when the state is not
  * AccountLoaded.
  */
-public final class DriverAccountSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DriverAccountSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public DriverAccountSuspend(kotlin.coroutines.Continuation continuation) {
@@ -29,7 +29,7 @@ public final class DriverAccountSuspend extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountState value = (AccountState) this.value;
         return value instanceof AccountLoaded ? ((AccountLoaded) value).driver.getFullName() : null;
     }

@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Driver;
 /**
  * Maps an AccountState to the driver's address text, or null when the state is not AccountLoaded.
  */
-public final class DriverAddressSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DriverAddressSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public DriverAddressSuspend(kotlin.coroutines.Continuation continuation) {
@@ -30,7 +30,7 @@ public final class DriverAddressSuspend extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountState value = (AccountState) this.value;
         String str = null;
         if (value instanceof AccountLoaded) {

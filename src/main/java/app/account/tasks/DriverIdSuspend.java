@@ -6,7 +6,7 @@ import app.sync.AccountState;
 /**
  * Maps an AccountState to the driver's callSign, or null when the state is not AccountLoaded.
  */
-public final class DriverIdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DriverIdSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public DriverIdSuspend(kotlin.coroutines.Continuation continuation) {
@@ -28,7 +28,7 @@ public final class DriverIdSuspend extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountState value = (AccountState) this.value;
         if (value instanceof AccountLoaded) {
             return ((AccountLoaded) value).driver.callSign;

@@ -6,7 +6,7 @@ import app.sync.AccountState;
 /**
  * Maps an AccountState to the driver's imageUrl, or null when the state is not AccountLoaded.
  */
-public final class DriverNameSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DriverNameSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public DriverNameSuspend(kotlin.coroutines.Continuation continuation) {
@@ -28,7 +28,7 @@ public final class DriverNameSuspend extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountState value = (AccountState) this.value;
         return value instanceof AccountLoaded ? ((AccountLoaded) value).driver.imageUrl : null;
     }

@@ -8,7 +8,7 @@ import com.caltelin.driver.data.models.Driver;
 /**
  * Maps a UiState to the driver's bankAccountNo, or null when the state is not DriverLoaded.
  */
-public final class DriverSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DriverSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
     public DriverSuspend(kotlin.coroutines.Continuation continuation) {
@@ -30,8 +30,8 @@ public final class DriverSuspend extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kc.a_2.u0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiState value = (UiState) this.value;
-        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).bankAccountNo : null;
+        return value instanceof DriverLoaded ? ((Driver) ((DriverLoaded) value).data).getBankAccountNo() : null;
     }
 }

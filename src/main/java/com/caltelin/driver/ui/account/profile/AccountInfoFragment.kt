@@ -82,10 +82,10 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
 
         // Each field's button reads save only while that field is the one enabled; an id matching
         // no field leaves every field disabled and every button on edit.
-        binding.saveButton.setText(if (isAccountNo) R.string.action_save else R.string.action_edit)
-        binding.removeButton.setText(if (isAccountSortCode) R.string.action_save else R.string.action_edit)
-        binding.addButton.setText(if (isBankItem) R.string.action_save else R.string.action_edit)
-        binding.cancelButton.setText(if (isAccountEmail) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankAccountNo.setText(if (isAccountNo) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankSortCode.setText(if (isAccountSortCode) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankName.setText(if (isBankItem) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateAccountEmail.setText(if (isAccountEmail) R.string.action_save else R.string.action_edit)
 
         // At most one field is enabled, so at most one of these blocks runs and focus never moves
         // between fields.
