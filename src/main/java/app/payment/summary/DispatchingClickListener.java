@@ -132,10 +132,10 @@ public final class DispatchingClickListener implements View.OnClickListener
 					}
 					ViewDataBinding binding4 = updateProfileFragment.binding;
 					Intrinsics.checkNotNull(binding4);
-					((ProfileEditBinding) binding4).inputLayout.setEnabled(true);
+					((ProfileEditBinding) binding4).inputMobileNumber.setEnabled(true);
 					ViewDataBinding binding5 = updateProfileFragment.binding;
 					Intrinsics.checkNotNull(binding5);
-					((ProfileEditBinding) binding5).saveButton.setText(R.string.action_save);
+					((ProfileEditBinding) binding5).btnUpdateMobileNumber.setText(R.string.action_save);
 					ViewDataBinding binding6 = updateProfileFragment.binding;
 					Intrinsics.checkNotNull(binding6);
 					ProfileEditBinding profileEditBinding = (ProfileEditBinding) binding6;
@@ -156,7 +156,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 				} else {
 					ViewDataBinding binding10 = updateProfileFragment.binding;
 					Intrinsics.checkNotNull(binding10);
-					if (Intrinsics.areEqual(((ProfileEditBinding) binding10).saveButton.getText(), updateProfileFragment.getString(R.string.action_save))) {
+					if (Intrinsics.areEqual(((ProfileEditBinding) binding10).btnUpdateMobileNumber.getText(), updateProfileFragment.getString(R.string.action_save))) {
 						ViewDataBinding binding11 = updateProfileFragment.binding;
 						Intrinsics.checkNotNull(binding11);
 						AppCompatEditText appCompatEditText2 = ((ProfileEditBinding) binding11).inputText;
@@ -226,10 +226,10 @@ public final class DispatchingClickListener implements View.OnClickListener
 								if (compile.matcher(charSequence).matches()) {
 									ViewDataBinding binding16 = updateProfileFragment.binding;
 									Intrinsics.checkNotNull(binding16);
-									((ProfileEditBinding) binding16).saveButton.setText(R.string.action_edit);
+									((ProfileEditBinding) binding16).btnUpdateMobileNumber.setText(R.string.action_edit);
 									ViewDataBinding binding17 = updateProfileFragment.binding;
 									Intrinsics.checkNotNull(binding17);
-									((ProfileEditBinding) binding17).inputLayout.setEnabled(false);
+									((ProfileEditBinding) binding17).inputMobileNumber.setEnabled(false);
 									ProfileViewModel viewModel = updateProfileFragment.getViewModel();
 									kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSurnameJob(charSequence, viewModel, null));
 									return;

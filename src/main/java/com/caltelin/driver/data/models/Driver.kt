@@ -35,10 +35,10 @@ data class Driver(
      */
     @JsonClass(generateAdapter = true)
     data class UpdateProfile(
-        val email: String? = null,
-        val mobile: String? = null,
-        val bankAccountNo: String? = null,
-        val bankName: String? = null,
-        val bankSortCode: String? = null
+        @JvmField val email: String? = null,
+        @JvmField val mobile: String? = null,
+        @JvmField val bankAccountNo: String? = null,
+        @JvmField val bankName: String? = null,
+        @JvmField val bankSortCode: String? = null
     )
 }
