@@ -3,14 +3,19 @@ package com.caltelin.driver.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.WindowInsets
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.view.WindowInsetsCompat
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
 import app.di.UiState
 import com.deltataxis.android.driver.R
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Container that reflects a request's [UiState] over its content (the children from the layout):
@@ -38,6 +43,20 @@ class ReactiveLayout @JvmOverloads constructor(
     init {
         addView(progressView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    /** Told whether the keyboard is shown each time the window insets around this layout change. */
+    var listener: ((Boolean) -> Unit)? = null
+
+    override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
+        listener?.invoke(WindowInsetsCompat.toWindowInsetsCompat(insets, this).isVisible(WindowInsetsCompat.Type.ime()))
+        return super.onApplyWindowInsets(insets)
+    }
+
+    /** Whether the keyboard is shown, as it changes, while collected. */
+    fun observe(): Flow<Boolean> = callbackFlow {
+        listener = { trySend(it) }
+        awaitClose { listener = null }
     }
 
     fun setState(state: UiState<*>) {

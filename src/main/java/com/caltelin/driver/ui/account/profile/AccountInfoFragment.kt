@@ -19,7 +19,7 @@ import app.databinding.AccountInfoBinding
 import decoration.SpacingDecoration
 import kotlinx.coroutines.launch
 import app.account.tasks.EmptyMarker
-import profile.ProfileItemAdapter
+import app.account.tasks.TagListAdapter
 
 @AndroidEntryPoint
 class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
@@ -30,7 +30,7 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
      * The view model is scoped to the nav_profile graph, so this screen shares its state with
      * other screens under that graph.
      */
-    private val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile)
+    val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,10 +44,10 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
             justifyContent = JustifyContent.FLEX_START
         }
 
-        binding.itemList.run {
+        binding.profileTagList.run {
             addItemDecoration(bankItemDecoration)
             layoutManager = flexLayoutManager
-            adapter = ProfileItemAdapter()
+            adapter = TagListAdapter()
         }
 
         // observe the view model while the view is started
@@ -82,10 +82,10 @@ class AccountInfoFragment : BindingFragment<AccountInfoBinding>(
 
         // Each field's button reads save only while that field is the one enabled; an id matching
         // no field leaves every field disabled and every button on edit.
-        binding.saveButton.setText(if (isAccountNo) R.string.action_save else R.string.action_edit)
-        binding.removeButton.setText(if (isAccountSortCode) R.string.action_save else R.string.action_edit)
-        binding.addButton.setText(if (isBankItem) R.string.action_save else R.string.action_edit)
-        binding.cancelButton.setText(if (isAccountEmail) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankAccountNo.setText(if (isAccountNo) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankSortCode.setText(if (isAccountSortCode) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateBankName.setText(if (isBankItem) R.string.action_save else R.string.action_edit)
+        binding.btnUpdateAccountEmail.setText(if (isAccountEmail) R.string.action_save else R.string.action_edit)
 
         // At most one field is enabled, so at most one of these blocks runs and focus never moves
         // between fields.

@@ -23,7 +23,7 @@ class UpdateProfileFragment : BindingFragment<ProfileEditBinding>(
      * Shares the nav_profile_edit view model with the password screen, so edits made here are seen
      * there.
      */
-    private val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
+    val viewModel by lazyNav<ProfileViewModel>(R.id.nav_profile_edit)
 
     override fun onViewCreated(
         view: View,
@@ -45,7 +45,7 @@ class UpdateProfileFragment : BindingFragment<ProfileEditBinding>(
             }
         }
 
-        binding.updateButton.setOnClickListener {
+        binding.btnUpdateMobileNumber.setOnClickListener {
             // The update is handled by the view model; the result comes back through the effect
             // flow collected above.
             viewModel.onEvent(ProfileContract.Event.UpdateProfile)
