@@ -149,7 +149,7 @@ def link_resources(aars):
             shutil.rmtree(moved, ignore_errors=True)
             shutil.copytree(run_res, moved)
             config = os.path.join(moved, "values", "config.xml")
-            text = open(config).read().replace(":47613/", ":%s/" % port)
+            text = open(config).read().replace(":47613/", ":%s/" % port).replace(":47614/", ":%d/" % (int(port) + 1))
             open(config, "w").write(text)
             run_res = moved
         run_zip = os.path.join(compiled, "run.zip")

@@ -3,9 +3,14 @@
 // the app's base-URL settings at it (src/test/res/values/config.xml overlays res/values/config.xml). Each server is a
 // path prefix: /auth/, /node/, /cab9/, /sumup/, /google/. State lives in memory, seeded from company.json beside
 // this file; every endpoint works from its request (credentials, bearer tokens with an expiry, what earlier calls
-// changed). Paths and bodies are those of the app's service.* Retrofit interfaces.
+// changed). Paths and bodies are those of the app's service.* Retrofit interfaces. The dispatcher's Socket.IO side
+// (netty-socketio) listens on 127.0.0.1:PORT+1 (the app's socket_url): it keeps the drivers' SEND_LOCATION and
+// DRIVER_SHIFT_UPDATE and sends NEW_BOOKING_OFFER, BOOKING_UPDATE, BOOKING_PRICE_UPDATE to a driver's sockets when a
+// dispatcher call (offerBooking, updateBooking, updateBookingPrice) changes its state.
 package standin;
 
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
@@ -35,6 +40,7 @@ public final class CompanyServer {
     public static final int PORT = Integer.parseInt(System.getenv().getOrDefault("STANDIN_PORT", "47613"));
 
     private static final String LIVE = "standin.CompanyServer.live";
+    private static final String LIVE_SOCKETS = "standin.CompanyServer.sockets";
 
     private static CompanyServer running;
 
@@ -44,6 +50,7 @@ public final class CompanyServer {
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private SocketIOServer sockets;
 
     private Map<String, Object> seed;
     private long clockOffsetSeconds;
@@ -59,6 +66,12 @@ public final class CompanyServer {
     private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     /** Booking offers by id: BookingId, DriverId, ExpiresAt, Status (Offered, Accepted, Rejected) and the driver's Message. */
     private final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
+    /** Socket clients by session id: the driver id they send with (SEND_LOCATION, DRIVER_SHIFT_UPDATE). */
+    private final Map<UUID, String> socketDrivers = new LinkedHashMap<>();
+    /** The last SEND_LOCATION of each driver (DriverId, Latitude, Longitude, Speed, Bearing, DeviceId). */
+    private final Map<String, Map<String, Object>> locations = new LinkedHashMap<>();
+    /** The last status each driver's DRIVER_SHIFT_UPDATE reported. */
+    private final Map<String, Object> reportedStatuses = new LinkedHashMap<>();
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
@@ -107,6 +120,11 @@ public final class CompanyServer {
             }
             running.bind();
             System.getProperties().put(LIVE, running.http);
+            if (System.getProperties().get(LIVE_SOCKETS) instanceof SocketIOServer other) {
+                other.stop();
+            }
+            running.bindSockets();
+            System.getProperties().put(LIVE_SOCKETS, running.sockets);
         }
         return running;
     }
@@ -136,6 +154,23 @@ public final class CompanyServer {
         http.start();
     }
 
+    @SuppressWarnings("unchecked")
+    private void bindSockets() {
+        com.corundumstudio.socketio.Configuration config = new com.corundumstudio.socketio.Configuration();
+        config.setHostname("127.0.0.1");
+        config.setPort(PORT + 1);
+        config.getSocketConfig().setReuseAddress(true);
+        sockets = new SocketIOServer(config);
+        sockets.addEventListener("SEND_LOCATION", Map.class, (client, data, ack) -> location(client, data));
+        sockets.addEventListener("DRIVER_SHIFT_UPDATE", Map.class, (client, data, ack) -> shiftUpdate(client, data));
+        sockets.addDisconnectListener(client -> {
+            synchronized (this) {
+                socketDrivers.remove(client.getSessionId());
+            }
+        });
+        sockets.start();
+    }
+
     /** Back to the state of company.json: tokens, devices and changes are dropped. */
     @SuppressWarnings("unchecked")
     public synchronized void reset() {
@@ -149,6 +184,9 @@ public final class CompanyServer {
         sessions.clear();
         devices.clear();
         passwordResets.clear();
+        socketDrivers.clear();
+        locations.clear();
+        reportedStatuses.clear();
         shifts.clear();
         offers.clear();
         bookings.clear();
@@ -173,6 +211,16 @@ public final class CompanyServer {
     /** The driver's open shift, or null. */
     public synchronized Map<String, Object> shift(String driverId) {
         return shifts.get(driverId);
+    }
+
+    /** The driver's last location sent over the socket, or null. */
+    public synchronized Map<String, Object> location(String driverId) {
+        return locations.get(driverId);
+    }
+
+    /** The status the driver's last DRIVER_SHIFT_UPDATE reported, or null. */
+    public synchronized Object reportedStatus(String driverId) {
+        return reportedStatuses.get(driverId);
     }
 
     public synchronized List<String> passwordResets() {
@@ -562,6 +610,7 @@ public final class CompanyServer {
         payload.put("isBookingEnRouteAfterAccept", false);
         payload.put("driverCommission", booking.get("DriverPrice"));
         payload.put("offerType", "Offer");
+        emit(driverId, "NEW_BOOKING_OFFER", payload);
         return payload;
     }
 
@@ -601,6 +650,45 @@ public final class CompanyServer {
             return Map.of("success", true);
         }
         throw new HttpError(400, Map.of("success", false, "message", "Unknown offer status " + status + "."));
+    }
+
+    /** The dispatcher changes an allocated booking (e.g. its Status or a stop); its driver gets the whole booking. */
+    public synchronized Map<String, Object> updateBooking(String bookingId, Map<String, Object> changes) {
+        Map<String, Object> booking = bookings.get(bookingId);
+        if (booking == null || booking.get("DriverId") == null) {
+            throw new IllegalArgumentException("Booking " + bookingId + " is not allocated");
+        }
+        booking.putAll(changes);
+        emit((String) booking.get("DriverId"), "BOOKING_UPDATE", booking);
+        return booking;
+    }
+
+    /**
+     * The meter of a booking under way moves on (waiting seconds and cost, distance, cost so far): the booking keeps
+     * it and its driver gets the price update.
+     */
+    public synchronized Map<String, Object> updateBookingPrice(String bookingId, int waitTime, double waitCost,
+                                                              double actualDistance, double actualCost, double meterCost) {
+        Map<String, Object> booking = bookings.get(bookingId);
+        if (booking == null || booking.get("DriverId") == null || FINISHED.contains(booking.get("Status"))) {
+            throw new IllegalArgumentException("Booking " + bookingId + " is not under way");
+        }
+        booking.put("WaitingTime", waitTime);
+        booking.put("WaitingCost", waitCost);
+        booking.put("ActualDistance", actualDistance);
+        booking.put("ActualCost", actualCost);
+        booking.put("MeterCost", meterCost);
+        Map<String, Object> update = new LinkedHashMap<>();
+        update.put("TenantId", seed.get("tenantId"));
+        update.put("BookingId", bookingId);
+        update.put("DriverId", booking.get("DriverId"));
+        update.put("WaitingTime", waitTime);
+        update.put("WaitingCost", waitCost);
+        update.put("ActualDistance", actualDistance);
+        update.put("ActualCost", actualCost);
+        update.put("MeterCost", meterCost);
+        emit((String) booking.get("DriverId"), "BOOKING_PRICE_UPDATE", update);
+        return update;
     }
 
     /** One booking as the server holds it now (tests read what the app changed). */
@@ -751,6 +839,41 @@ public final class CompanyServer {
         boolean removed = devices.values().removeIf(d ->
                 driverId.equals(d.get("driverId")) && request.path("token").equals(d.get("Token")));
         return Map.of("success", removed);
+    }
+
+    // ---- socket ----
+
+    /** A driver's location: kept, and the driver's open shift takes it as its last known place (zones count it). */
+    private synchronized void location(SocketIOClient client, Map<String, Object> data) {
+        String driverId = String.valueOf(data.get("DriverId"));
+        if (!drivers.containsKey(driverId)) {
+            return;
+        }
+        socketDrivers.put(client.getSessionId(), driverId);
+        locations.put(driverId, new LinkedHashMap<>(data));
+        Map<String, Object> shift = shifts.get(driverId);
+        if (shift != null) {
+            shift.put("lastKnownLat", data.get("Latitude"));
+            shift.put("lastKnownLng", data.get("Longitude"));
+        }
+    }
+
+    private synchronized void shiftUpdate(SocketIOClient client, Map<String, Object> data) {
+        String driverId = String.valueOf(data.get("DriverId"));
+        if (drivers.containsKey(driverId)) {
+            socketDrivers.put(client.getSessionId(), driverId);
+            reportedStatuses.put(driverId, data.get("Status"));
+        }
+    }
+
+    /** Sends an event, its data as JSON text, to the sockets the driver has sent from. */
+    private void emit(String driverId, String event, Object data) {
+        String text = json.toJson(data);
+        for (SocketIOClient client : sockets.getAllClients()) {
+            if (driverId.equals(socketDrivers.get(client.getSessionId()))) {
+                client.sendEvent(event, text);
+            }
+        }
     }
 
     // ---- helpers ----

@@ -8,7 +8,6 @@ import com.caltelin.driver.services.Cab9DriverService;
 import com.deltataxis.android.driver.R;
 
 import io.socket.client.Socket;
-import dd.s;
 
 import kotlin.Unit;
 
@@ -29,7 +28,7 @@ import java.util.Locale;
  * Updates the tracking notification for a new driver state and connects the socket
  * when the driver goes online.
  */
-public final class DriverStateChangeContinuation extends SuspendLambda implements Function2 {
+public final class DriverStateChangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -54,15 +53,15 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         // States other than DriverLoaded change neither the notification nor the tracking.
         if (uiState instanceof DriverLoaded) {
             Cab9DriverService cab9DriverService = service;
-            MobileState mobileState = (MobileState) ((DriverLoaded) uiState).value;
+            MobileState mobileState = (MobileState) ((DriverLoaded) uiState).data;
             int i = Cab9DriverService.LOG_ID;
             String str = cab9DriverService.getString(R.string.app_name) + " " + cab9DriverService.getString(R.string.tracking);
-            String string = mobileState.driverStatus == DriverStatus.OFFLINE ? cab9DriverService.getString(R.string.msg_driver_offline) : cab9DriverService.getString(R.string.msg_driver_online);
+            String string = mobileState.status == DriverStatus.OFFLINE ? cab9DriverService.getString(R.string.msg_driver_offline) : cab9DriverService.getString(R.string.msg_driver_online);
             Intrinsics.checkNotNullExpressionValue(string, "if (newState.driverStatu…iver_online\n            )");
             androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(cab9DriverService, cab9DriverService.getString(R.string.tracking_location_channel_id));
             notificationBuilder.setContentTitle(str);
@@ -72,13 +71,13 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
             notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
             // The notification is posted only when this check passes; tracking and state changes
             // below still run either way.
-            if (kc.a_2.P(cab9DriverService)) {
+            if (app.permissions.PermissionGroupsKt.isThirdGroupGranted(cab9DriverService)) {
                 androidx.core.app.NotificationManagerCompat from = androidx.core.app.NotificationManagerCompat.from(cab9DriverService);
                 // Id 1001 is fixed, so every state change replaces one tracking notification
                 // instead of adding new ones.
                 from.notify(1001, notificationBuilder.build());
             }
-            if (mobileState.driverStatus == DriverStatus.OFFLINE) {
+            if (mobileState.status == DriverStatus.OFFLINE) {
                 cab9DriverService.stopTracking();
                 // Tracking is stopped before the state is set to 1.
                 cab9DriverService.getDriverStateManager().setState(1);
@@ -125,7 +124,7 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
 
                                                     Socket connectingSocket = cab9DriverService.socket;
                                                     if (connectingSocket != null) {
-                                                        io.socket.thread.EventThread.exec(new s(connectingSocket, 0));
+                                                        connectingSocket.connect();
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("socket");
                                                         throw null;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores each received location as the service's last known location.
  */
-public final class SaveLocationContinuation extends SuspendLambda implements Function2 {
+public final class SaveLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object location;
 
@@ -41,7 +41,7 @@ public final class SaveLocationContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, before any state is touched.
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Location location = (Location) this.location;
         // A null emission is ignored, so lastLocation keeps the previous fix rather than being
         // cleared.

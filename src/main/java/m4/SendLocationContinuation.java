@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class SendLocationContinuation extends SuspendLambda implements Function2 {
+public final class SendLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Cab9DriverService service;
 
@@ -43,7 +43,7 @@ public final class SendLocationContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Cab9DriverService cab9DriverService = service;
         Location location = cab9DriverService.lastLocation;
         // Nothing is sent until a first location has been stored by SaveLocationContinuation.

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class ShiftUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ShiftUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Cab9DriverService service;
 
@@ -42,7 +42,7 @@ public final class ShiftUpdateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Cab9DriverService cab9DriverService = service;
         Socket socket = cab9DriverService.socket;
         if (socket == null) {
@@ -63,7 +63,7 @@ public final class ShiftUpdateContinuation extends SuspendLambda implements Func
                 String userId = sessionManager.preferences.getString("prefKeyUserId", null);
                 Map hashMap = kotlin.collections.MapsKt.hashMapOf(new Pair[]{
                         new Pair("DriverId", userId == null ? "" : userId),
-                        new Pair("Status", state.driverStatus.getValue())});
+                        new Pair("Status", state.status.name())});
                 Socket socket2 = cab9DriverService.socket;
                 if (socket2 != null) {
                     timber.log.Timber.Tree logger = timber.log.Timber.Forest;

@@ -12,7 +12,6 @@ import com.caltelin.driver.services.Cab9DriverService;
 import com.deltataxis.android.driver.R;
 
 import io.socket.client.Socket;
-import dd.s;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -49,7 +48,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                     if (socket != null) {
                         // Reconnects through the same socket instance, so the listeners already
                         // registered on it stay in place.
-                        io.socket.thread.EventThread.exec(new s(socket, 0));
+                        socket.connect();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("socket");
@@ -77,7 +76,12 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                     if (moshi != null) {
                         // A null parse result sends no broadcast; malformed JSON throws from the
                         // adapter, since nothing here catches it.
-                        BookingPriceUpdate bookingPriceUpdate = (BookingPriceUpdate) moshi.adapter(BookingPriceUpdate.class).fromJson(obj);
+                        BookingPriceUpdate bookingPriceUpdate;
+                        try {
+                            bookingPriceUpdate = (BookingPriceUpdate) moshi.adapter(BookingPriceUpdate.class).fromJson(obj);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
                         if (bookingPriceUpdate != null) {
                             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(cab9DriverService);
                             Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
@@ -119,7 +123,12 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                 if (i2 == 0) {
                     Moshi moshi2 = cab9DriverService.moshi;
                     if (moshi2 != null) {
-                        Booking booking = (Booking) moshi2.adapter(Booking.class).fromJson(obj2);
+                        Booking booking;
+                        try {
+                            booking = (Booking) moshi2.adapter(Booking.class).fromJson(obj2);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
                         if (booking != null) {
                             LocalBroadcastManager instance2 = LocalBroadcastManager.getInstance(cab9DriverService);
                             Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(this)");
@@ -154,7 +163,7 @@ public final class SocketEventHandler implements io.socket.emitter.Emitter.Liste
                     if (userComponentManager != null) {
                         // The raw JSON payload is passed on as-is, without parsing, and the body
                         // text is empty.
-                        userComponentManager.notificationHelper.showNotification(2, cab9DriverService.getString(R.string.notification_title_booking_offer), "", obj3);
+                        userComponentManager.getNotificationHelper().showNotification(2, cab9DriverService.getString(R.string.notification_title_booking_offer), "", obj3);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("userComponentManager");

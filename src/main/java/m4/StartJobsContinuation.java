@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches four jobs of the service in the given scope.
  */
-public final class StartJobsContinuation extends SuspendLambda implements Function2 {
+public final class StartJobsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -40,7 +40,7 @@ public final class StartJobsContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Cab9DriverService cab9DriverService = service;
         // Each of the four jobs is launched in the same scope without waiting on the others, so

@@ -17,7 +17,7 @@ public enum EventType implements NumberedEnum {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return code;
   }
 }

@@ -18,7 +18,7 @@ public enum OperatingSystem implements NumberedEnum {
   }
 
   @Override
-  public final int getCode() {
+  public final int getNumber() {
     return code;
   }
 }

@@ -3,6 +3,8 @@ package com.caltelin.driver.base
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
+import app.booking.DriverStatus
+import app.di.DriverLoaded
 import app.di.SingletonCImpl
 import app.location.CrashReportingTree
 import app.location.NotificationChannels
@@ -12,6 +14,7 @@ import app.worker.TokenWorkerFactory
 import androidx.work.Configuration
 import com.caltelin.driver.di.modules.NetworkModule
 import com.caltelin.driver.di.user.UserComponentManager
+import com.caltelin.driver.services.Cab9DriverService
 import com.caltelin.driver.services.UpdateFirebaseTokenWorker
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -65,6 +68,16 @@ class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configurat
         createNotificationChannels()
         appScope.launch { userComponentManager.userManager.StartUserInitCoroutine() }
         appScope.launch { with(AuthStatusCollector(userComponentManager)) { invoke() } }
+        appScope.launch { startDriverServiceWhenOnline() }
+    }
+
+    /** The driver service runs while the driver is on shift; going offline it stops itself. */
+    private suspend fun startDriverServiceWhenOnline() {
+        userComponentManager.mobileStateHolder.driverState.collect { state ->
+            if (state is DriverLoaded && state.data.status != DriverStatus.OFFLINE) {
+                Cab9DriverService.start(this)
+            }
+        }
     }
 
     /**

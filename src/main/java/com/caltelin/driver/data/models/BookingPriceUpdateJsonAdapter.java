@@ -3,7 +3,6 @@ package com.caltelin.driver.data.models;
 import java.io.IOException;
 import text.StringBuilders;
 
-import coroutines.CreateFlagDownBookingCoroutine;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -34,11 +33,11 @@ public final class BookingPriceUpdateJsonAdapter extends JsonAdapter {
         this.options = Options.of("TenantId", "BookingId", "DriverId", "WaitingTime", "WaitingCost", "ActualDistance", "ActualCost", "MeterCost", "StationaryTime", "MeterPaused");
         // A single String adapter is shared by tenantId, bookingId, driverId and stationaryTime.
         // The last argument only labels the adapter.
-        this.stringAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "tenantId");
-        this.waitTimeAdapter = moshi.adapter(Integer.class, CreateFlagDownBookingCoroutine.EMPTY, "waitTime");
+        this.stringAdapter = moshi.adapter(String.class, java.util.Collections.emptySet(), "tenantId");
+        this.waitTimeAdapter = moshi.adapter(Integer.class, java.util.Collections.emptySet(), "waitTime");
         // A single Double adapter serves all four cost and distance fields.
-        this.doubleAdapter = moshi.adapter(Double.class, CreateFlagDownBookingCoroutine.EMPTY, "waitCost");
-        this.meterPausedAdapter = moshi.adapter(Object.class, CreateFlagDownBookingCoroutine.EMPTY, "meterPaused");
+        this.doubleAdapter = moshi.adapter(Double.class, java.util.Collections.emptySet(), "waitCost");
+        this.meterPausedAdapter = moshi.adapter(Object.class, java.util.Collections.emptySet(), "meterPaused");
     }
 
     @Override

@@ -10,7 +10,10 @@ import com.caltelin.driver.data.repos.JobPoolBidRepositoryImpl
 import com.caltelin.driver.data.repos.PaymentRepositoryImpl
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl
 import com.caltelin.driver.data.repos.UserManager
+import com.caltelin.driver.utils.NotificationHelper
 import com.caltelin.driver.utils.SharedLocationManagerImpl
+import android.content.Context
+import com.squareup.moshi.Moshi
 import com.caltelin.driver.settings.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Provider
@@ -36,6 +39,12 @@ class UserComponentManager(
     /** The driver's state from the server, as last loaded. */
     @JvmField
     val mobileStateHolder = MobileStateHolder()
+
+    /** The app's notifications (booking offers from the socket, push messages). */
+    val notificationHelper: NotificationHelper by lazy {
+        val graph = singletonProvider.get().singletonCImpl
+        NotificationHelper(graph.cab9DriverAppProvider.get() as Context, graph.moshiProvider.get() as Moshi)
+    }
 
     /** Fired after [authComponent] has been replaced. */
     val rebuildEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
