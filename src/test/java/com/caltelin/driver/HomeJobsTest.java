@@ -155,7 +155,7 @@ public class HomeJobsTest {
     }
 
     /** Drags the status slider of the shift status screen to [position] (0 offline, 1 online, 2 on break). */
-    private static void slideStatusTo(HomeActivity home, int position) {
+    static void slideStatusTo(HomeActivity home, int position) {
         SeekBar slider = home.findViewById(R.id.statusChangeSeekbar);
         waitFor("the status slider", () -> slider.isEnabled());
         slider.setProgress(position);

@@ -29,6 +29,21 @@ class ThreeTenJsonAdapters {
     @FromJson
     fun instantFromJson(text: String): Instant = parseZoned(text).toInstant()
 
+    /** The same readings under the models' qualifiers ([InstantDateTime], [UTCOffsetDateTime]). */
+    @ToJson
+    fun qualifiedInstantToJson(@InstantDateTime value: Instant): String = value.toString()
+
+    @FromJson
+    @InstantDateTime
+    fun qualifiedInstantFromJson(text: String): Instant = instantFromJson(text)
+
+    @ToJson
+    fun offsetDateTimeToJson(@UTCOffsetDateTime value: ZonedDateTime): String = value.toString()
+
+    @FromJson
+    @UTCOffsetDateTime
+    fun offsetDateTimeFromJson(text: String): ZonedDateTime = parseZoned(text)
+
     private fun parseZoned(text: String): ZonedDateTime = try {
         ZonedDateTime.parse(text)
     } catch (e: DateTimeParseException) {

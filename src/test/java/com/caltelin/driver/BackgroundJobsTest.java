@@ -1,0 +1,122 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.booking.BookingMeterModel;
+import com.caltelin.driver.services.Cab9DriverService;
+import com.caltelin.driver.services.Cab9MessagingService;
+import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.CompanyServer;
+
+/** The driver service's socket and the push messages, from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    @Before
+    public void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /** The intents of the app's local broadcasts with the given action, as they arrive. */
+    private static List<Intent> localBroadcasts(String action) {
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter(action));
+        return received;
+    }
+
+    /** Going online starts the driver service; the host creates it as the app asked. */
+    private static Cab9DriverService online(HomeActivity home) {
+        waitFor("the driver's state", () -> home.findViewById(R.id.btn_start_shift).isShown());
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
+        HomeJobsTest.slideStatusTo(home, 1);
+        waitFor("the driver service", () -> shadowOf(app()).peekNextStartedService() != null);
+        Intent start = shadowOf(app()).getNextStartedService();
+        assertEquals(Cab9DriverService.class.getName(), start.getComponent().getClassName());
+        return Robolectric.buildService(Cab9DriverService.class, start).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void dispatcherEventsReachTheAppOverTheSocket() {
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Cab9DriverService service = online(HomeJobsTest.home());
+        waitFor("the socket", () -> service.socket.connected());
+        // The shift status goes out on the next tick: from then on the dispatcher knows the driver's socket.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.SHIFT_INTERVAL_MS));
+        waitFor("the shift status", () -> "ONLINE".equals(server.reportedStatus("drv-1")));
+
+        // An offer: its notification opens the offer screen.
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        server.offerBooking("bk-301", "drv-1", 120);
+        waitFor("the offer notification", () -> shadowOf(notifications).getNotification(2) != null);
+        Notification offer = shadowOf(notifications).getNotification(2);
+        assertEquals(app().getString(R.string.notification_title_booking_offer), shadowOf(offer).getContentTitle().toString());
+        Intent open = shadowOf(offer.fullScreenIntent).getSavedIntent();
+        assertEquals(BookingOfferActivity.class.getName(), open.getComponent().getClassName());
+
+        // The meter of a booking under way: the app gets the new price.
+        List<Intent> prices = localBroadcasts("com.caltelin.driver.ACTION_BOOKING_PRICE_UPDATE");
+        server.updateBookingPrice("bk-101", 120, 1.5, 7.25, 16.0, 17.5);
+        waitFor("the price update", () -> !prices.isEmpty());
+        BookingMeterModel meter = prices.get(0).getParcelableExtra("booking_price", BookingMeterModel.class);
+        assertEquals("bk-101", meter.bookingId);
+        assertEquals(17.5, meter.meterCost, 1e-9);
+    }
+
+    @Test
+    public void pushMessagesReachTheirBroadcastsAndANewTokenIsUploaded() {
+        HomeJobsTest.home();
+        List<Intent> bookings = localBroadcasts("NEW_BOOKING");
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("from", "1234567890").putExtra("type", "NEW_BOOKING").putExtra("title", "New booking")
+                .putExtra("body", "Trinity Leeds at 14:00").putExtra("payload", "{\"BookingId\":\"bk-102\"}");
+        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+        waitFor("the broadcast", () -> !bookings.isEmpty());
+        assertEquals("New booking", bookings.get(0).getStringExtra("title"));
+        assertEquals("Trinity Leeds at 14:00", bookings.get(0).getStringExtra("body"));
+        assertEquals("{\"BookingId\":\"bk-102\"}", bookings.get(0).getStringExtra("payload"));
+
+        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-rotated-2");
+        Robolectric.buildService(Cab9MessagingService.class, token).create().startCommand(0, 2);
+        waitFor("the token upload", () -> server.devices().stream().anyMatch(d -> "tok-rotated-2".equals(d.get("Token"))));
+    }
+}
