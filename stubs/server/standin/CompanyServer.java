@@ -124,8 +124,14 @@ public final class CompanyServer {
             }
             running.bind();
             System.getProperties().put(LIVE, running.http);
-            if (System.getProperties().get(LIVE_SOCKETS) instanceof SocketIOServer other) {
-                other.stop();
+            // Another sandbox's socket server is of another class loader's class: stop it through its own class.
+            Object other = System.getProperties().get(LIVE_SOCKETS);
+            if (other != null) {
+                try {
+                    other.getClass().getMethod("stop").invoke(other);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             running.bindSockets();
             System.getProperties().put(LIVE_SOCKETS, running.sockets);
