@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import checks.Checks;
+import androidx.viewbinding.ViewBindings;
 import com.caltelin.driver.widgets.ErrorView;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -46,17 +46,17 @@ public final class WebViewBinding implements ViewBinding {
         int ids = R.id.indeterminateProgressBar;
         // The lookups are chained: each view is looked up only after the previous one was found,
         // and all four are required.
-        ProgressBar indeterminateProgressBar = (ProgressBar) Checks.findChildViewById(rootView, ids);
+        ProgressBar indeterminateProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, ids);
         if (indeterminateProgressBar != null) {
             ids = R.id.linearProgressBar;
             LinearProgressIndicator linearProgressBar = (LinearProgressIndicator)
-                    Checks.findChildViewById(rootView, ids);
+                    ViewBindings.findChildViewById(rootView, ids);
             if (linearProgressBar != null) {
                 ids = R.id.webErrorView;
-                ErrorView webErrorView = (ErrorView) Checks.findChildViewById(rootView, ids);
+                ErrorView webErrorView = (ErrorView) ViewBindings.findChildViewById(rootView, ids);
                 if (webErrorView != null) {
                     ids = R.id.webView;
-                    WebView webView = (WebView) Checks.findChildViewById(rootView, ids);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, ids);
                     if (webView != null) {
                         // The root is cast to FrameLayout, so the layout's root must be a
                         // FrameLayout.

@@ -95,7 +95,7 @@ public final class ImageChooserContract extends ActivityResultContract {
             if (uris.isEmpty()) {
                 Uri uri2 = this.pendingUri;
                 // If createIntent never ran, pendingUri is null and the result is empty.
-                return uri2 != null ? kc.a_2.Z(uri2) : result;
+                return uri2 != null ? CollectionsKt.listOf(uri2) : result;
             }
             return uris;
         }

@@ -1,7 +1,5 @@
 package com.caltelin.driver.ui.web;
 
-import strings.ErrorLogger;
-
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -52,9 +50,14 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import common.CommonUtils;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
-import support.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.collections.CollectionsKt;
+
+import dagger.hilt.internal.Preconditions;
 
 import app.logging.AppLogger;
 
@@ -182,13 +185,13 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
         return componentManager().generatedComponent();
     }
 
-    public final void initializeComponentContext() {
+    private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Records whether the framework's getContext should be bypassed, which getContext
             // below uses when the fragment is detached.
-            this.contextInitialized = CommonUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -197,7 +200,7 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
         // The binding and WebView are kept across view recreation, so setup and the initial page
         // load happen only once per fragment instance.
         if (this.binding == null) {
-            AppLogger.sink.log(ErrorLogger.concat("Inflating ", this.getClass().getSimpleName(), " layout").toUpperCase(Locale.ROOT));
+            AppLogger.sink.log(("Inflating " + this.getClass().getSimpleName() + " layout").toUpperCase(Locale.ROOT));
             this.binding = WebViewBinding.inflate(this.requireActivity().getLayoutInflater());
             WebView webView = getWebView();
             Context context = this.requireContext();
@@ -206,7 +209,7 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
 
             // 48 masks the night bits of uiMode and 32 is the night-yes value, so dark mode is
             // applied only when the system is in night mode.
-            CommonUtils.applyDarkMode(webView, (configuration.uiMode & 48) == 32);
+            if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) WebSettingsCompat.setForceDark(webView.getSettings(), (configuration.uiMode & 48) == 32 ? WebSettingsCompat.FORCE_DARK_ON : WebSettingsCompat.FORCE_DARK_OFF);
             webView.setWebViewClient(webViewClient);
             webView.setWebChromeClient(webChromeClient);
 
@@ -324,7 +327,7 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             contextValid = false;
         }
-        Checks.checkState(contextValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -344,23 +347,23 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
         // The flag makes injection run once even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            this.connectivityLiveData = ((FragmentCImpl) ((WebComponent) this.generatedComponent())).singletonComponent.connectivityLiveData();
+            this.connectivityLiveData = ((FragmentCImpl) ((WebComponent) this.generatedComponent())).activityRetainedCImpl.getConnectivityLiveData();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public static List requiredPermissions() {
+    public static List getRequiredPermissions() {
         List list;
         // Android 13 (API 33) replaced broad storage read with READ_MEDIA_IMAGES for picking
         // images, so the camera is paired with whichever applies.
         if (Build.VERSION.SDK_INT >= 33) {
-            list = CommonUtils.listOf(new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"});
+            list = CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES"});
         } else {
-            list = CommonUtils.listOf(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
+            list = CollectionsKt.listOf(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
         }
         return list;
     }
