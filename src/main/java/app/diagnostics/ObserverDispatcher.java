@@ -80,14 +80,14 @@ public final class ObserverDispatcher implements Observer {
             case 2: {
                 Cab9GoWebFragment fragment = (Cab9GoWebFragment) this.target;
                 boolean booleanValue = (Boolean) obj;
-                int stable = Cab9GoWebFragment.stable;
+                int stable = Cab9GoWebFragment.UNSET;
                 // The binding is fetched again before each step and null-checked, so a view torn
                 // down between steps simply skips the remaining updates.
                 if (!booleanValue) {
                     // Offline: show the error view instead of the page
                     WebViewBinding binding = fragment.getBinding();
                     if (binding != null) {
-                        View errorView = binding.errorView;
+                        View errorView = binding.mWebErrorView;
                         // Visibility is changed only when it differs, so repeated offline values
                         // do not touch the view again.
                         if (errorView != null && errorView.getVisibility() != View.VISIBLE) {
@@ -96,23 +96,23 @@ public final class ObserverDispatcher implements Observer {
                     }
                     WebViewBinding binding1 = fragment.getBinding();
                     if (binding1 != null) {
-                        View webView = binding1.webView;
+                        View webView = binding1.mWebView;
                         if (webView != null && webView.getVisibility() != View.GONE) {
                             webView.setVisibility(View.GONE);
                         }
                     }
                     WebViewBinding binding2 = fragment.getBinding();
-                    ErrorView titleView = binding2 != null ? binding2.errorView : null;
+                    ErrorView titleView = binding2 != null ? binding2.mWebErrorView : null;
                     if (titleView != null) {
                         titleView.setErrorTitle(fragment.getString(R.string.err_title_no_internet));
                     }
                     WebViewBinding binding3 = fragment.getBinding();
-                    ErrorView subtitleView = binding3 != null ? binding3.errorView : null;
+                    ErrorView subtitleView = binding3 != null ? binding3.mWebErrorView : null;
                     if (subtitleView != null) {
                         subtitleView.setErrorSubtitle(fragment.getString(R.string.err_msg_no_internet));
                     }
                     WebViewBinding binding4 = fragment.getBinding();
-                    ErrorView iconView = binding4 != null ? binding4.errorView : null;
+                    ErrorView iconView = binding4 != null ? binding4.mWebErrorView : null;
                     if (iconView != null) {
                         Context context = fragment.requireContext();
                         Object lock = ResourceCompat.lock;
@@ -125,27 +125,27 @@ public final class ObserverDispatcher implements Observer {
                     // reloaded just because a connected value arrives again.
                     boolean errorShown = false;
                     if (binding != null) {
-                        View errorView = binding.errorView;
+                        View errorView = binding.mWebErrorView;
                         errorShown = errorView != null && errorView.getVisibility() == View.VISIBLE;
                     }
                     if (errorShown) {
                         WebViewBinding binding1 = fragment.getBinding();
                         if (binding1 != null) {
-                            View errorView = binding1.errorView;
+                            View errorView = binding1.mWebErrorView;
                             if (errorView != null && errorView.getVisibility() != View.GONE) {
                                 errorView.setVisibility(View.GONE);
                             }
                         }
                         WebViewBinding binding2 = fragment.getBinding();
                         if (binding2 != null) {
-                            View webView = binding2.webView;
+                            View webView = binding2.mWebView;
                             if (webView != null && webView.getVisibility() != View.VISIBLE) {
                                 webView.setVisibility(View.VISIBLE);
                             }
                         }
                         WebViewBinding binding3 = fragment.getBinding();
                         if (binding3 != null) {
-                            WebView webView = binding3.webView;
+                            WebView webView = binding3.mWebView;
                             if (webView != null) {
                                 // Reloads the current URL only after restoring the web view, as
                                 // the page may have failed while offline.
@@ -175,37 +175,37 @@ public final class ObserverDispatcher implements Observer {
             case 4: {
                 BaseWebFragment fragment = (BaseWebFragment) this.target;
                 boolean booleanValue = (Boolean) obj;
-                int stable = BaseWebFragment.stable;
+                int stable = BaseWebFragment.UNSET;
                 // Same handling as kind 2, but through the binding field rather than a getter; the
                 // two must be kept in step when changed.
                 if (!booleanValue) {
                     // Offline: show the error view instead of the page
                     WebViewBinding binding = fragment.binding;
                     if (binding != null) {
-                        View errorView = binding.errorView;
+                        View errorView = binding.mWebErrorView;
                         if (errorView != null && errorView.getVisibility() != View.VISIBLE) {
                             errorView.setVisibility(View.VISIBLE);
                         }
                     }
                     WebViewBinding binding1 = fragment.binding;
                     if (binding1 != null) {
-                        View webView = binding1.webView;
+                        View webView = binding1.mWebView;
                         if (webView != null && webView.getVisibility() != View.GONE) {
                             webView.setVisibility(View.GONE);
                         }
                     }
                     WebViewBinding binding2 = fragment.binding;
-                    ErrorView titleView = binding2 != null ? binding2.errorView : null;
+                    ErrorView titleView = binding2 != null ? binding2.mWebErrorView : null;
                     if (titleView != null) {
                         titleView.setErrorTitle(fragment.getString(R.string.err_title_no_internet));
                     }
                     WebViewBinding binding3 = fragment.binding;
-                    ErrorView subtitleView = binding3 != null ? binding3.errorView : null;
+                    ErrorView subtitleView = binding3 != null ? binding3.mWebErrorView : null;
                     if (subtitleView != null) {
                         subtitleView.setErrorSubtitle(fragment.getString(R.string.err_msg_no_internet));
                     }
                     WebViewBinding binding4 = fragment.binding;
-                    ErrorView iconView = binding4 != null ? binding4.errorView : null;
+                    ErrorView iconView = binding4 != null ? binding4.mWebErrorView : null;
                     if (iconView != null) {
                         Context context = fragment.requireContext();
                         Object lock = ResourceCompat.lock;
@@ -216,7 +216,7 @@ public final class ObserverDispatcher implements Observer {
                     WebViewBinding binding = fragment.binding;
                     boolean errorShown = false;
                     if (binding != null) {
-                        View errorView = binding.errorView;
+                        View errorView = binding.mWebErrorView;
                         errorShown = errorView != null && errorView.getVisibility() == View.VISIBLE;
                     }
                     // Reload happens only when the error view was visible, so a true value after
@@ -224,21 +224,21 @@ public final class ObserverDispatcher implements Observer {
                     if (errorShown) {
                         WebViewBinding binding1 = fragment.binding;
                         if (binding1 != null) {
-                            View errorView = binding1.errorView;
+                            View errorView = binding1.mWebErrorView;
                             if (errorView != null && errorView.getVisibility() != View.GONE) {
                                 errorView.setVisibility(View.GONE);
                             }
                         }
                         WebViewBinding binding2 = fragment.binding;
                         if (binding2 != null) {
-                            View webView = binding2.webView;
+                            View webView = binding2.mWebView;
                             if (webView != null && webView.getVisibility() != View.VISIBLE) {
                                 webView.setVisibility(View.VISIBLE);
                             }
                         }
                         WebViewBinding binding3 = fragment.binding;
                         if (binding3 != null) {
-                            WebView webView = binding3.webView;
+                            WebView webView = binding3.mWebView;
                             if (webView != null) {
                                 webView.loadUrl(fragment.getUrl());
                             }

@@ -12,7 +12,7 @@ import com.caltelin.driver.ui.web.BaseWebFragment;
 
 import app.databinding.WebViewBinding;
 
-import g1.f0_2;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +42,13 @@ public final class WebChromeHandler extends WebChromeClient {
                 super.onProgressChanged(webView, i);
                 // Below 100 the linear indicator is shown; at 100 it is hidden.
                 if (i < 100) {
-                    WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
+                    WebViewBinding binding = ((Cab9GoWebFragment) target).getBinding();
                     LinearProgressIndicator linearProgress;
                     if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
                         linearProgress.show();
                     }
                 } else {
-                    WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
+                    WebViewBinding binding = ((Cab9GoWebFragment) target).getBinding();
                     View linearProgress;
                     if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null || linearProgress.getVisibility() == 8)) {
                         linearProgress.setVisibility(8);
@@ -56,7 +56,7 @@ public final class WebChromeHandler extends WebChromeClient {
                 }
                 // Progress is set in both cases, including 100, even after the bar has been
                 // hidden.
-                WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
+                WebViewBinding binding = ((Cab9GoWebFragment) target).getBinding();
                 LinearProgressIndicator progressIndicator = binding != null ? binding.mLinearProgressBar : null;
                 if (progressIndicator != null) {
                     progressIndicator.setProgress(i);

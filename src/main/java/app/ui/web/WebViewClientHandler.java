@@ -19,7 +19,7 @@ import app.databinding.WebViewBinding;
 
 import app.util.AppHelpers;
 
-import g1.f0_2;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -42,7 +42,7 @@ public final class WebViewClientHandler extends WebViewClient {
         switch (clientKind) {
             case 0:
                 super.onPageFinished(webView, str);
-                WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
+                WebViewBinding binding = ((Cab9GoWebFragment) target).getBinding();
                 View linearProgress;
                 // The bar is hidden only when a binding and bar exist and the bar is not already
                 // GONE.
@@ -69,7 +69,7 @@ public final class WebViewClientHandler extends WebViewClient {
         switch (clientKind) {
             case 0:
                 super.onPageStarted(webView, str, bitmap);
-                WebViewBinding binding = (WebViewBinding) ((f0_2) target).a;
+                WebViewBinding binding = ((Cab9GoWebFragment) target).getBinding();
                 LinearProgressIndicator linearProgress;
                 // The indicator is shown only when a binding and a bar exist.
                 if (!(binding == null || (linearProgress = binding.mLinearProgressBar) == null)) {
@@ -130,17 +130,17 @@ public final class WebViewClientHandler extends WebViewClient {
                 if (url == null || url.length() == 0) {
                     handled = super.shouldOverrideUrlLoading(webView, webResourceRequest);
                 } else if (kotlin.text.StringsKt.contains(url, "google.com/maps/dir", false)) {
-                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = f0_2.a((f0_2) target);
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = Cab9GoWebFragment.getComponentContext((Cab9GoWebFragment) target);
                     if (context != null) {
                         AppHelpers.openNavigationApp(1, context, url);
                     }
                 } else if (kotlin.text.StringsKt.contains(url, "waze.com/ul", false)) {
-                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context2 = f0_2.a((f0_2) target);
+                    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context2 = Cab9GoWebFragment.getComponentContext((Cab9GoWebFragment) target);
                     if (context2 != null) {
                         AppHelpers.openNavigationApp(2, context2, url);
                     }
                 } else if (kotlin.text.StringsKt.startsWith(url, "tel:", false)) {
-                    Context context3 = f0_2.a((f0_2) target);
+                    Context context3 = Cab9GoWebFragment.getComponentContext((Cab9GoWebFragment) target);
                     if (context3 != null) {
                         try {
                             context3.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
@@ -149,7 +149,7 @@ public final class WebViewClientHandler extends WebViewClient {
                         }
                     }
                 } else if (kotlin.text.StringsKt.startsWith(url, "sms:", false)) {
-                    Context context4 = f0_2.a((f0_2) target);
+                    Context context4 = Cab9GoWebFragment.getComponentContext((Cab9GoWebFragment) target);
                     if (context4 != null) {
                         try {
                             context4.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
@@ -158,7 +158,7 @@ public final class WebViewClientHandler extends WebViewClient {
                         }
                     }
                 } else if (kotlin.text.StringsKt.startsWith(url, "https://www.google.com/search", false)) {
-                    Context context5 = f0_2.a((f0_2) target);
+                    Context context5 = Cab9GoWebFragment.getComponentContext((Cab9GoWebFragment) target);
                     if (context5 != null) {
                         try {
                             context5.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.FragmentCImpl;
-import helpers.ResultKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the dashboard web fragment: it wraps the context so injection can find the
@@ -28,7 +28,7 @@ public abstract class HiltDashboardWebFragment extends BaseWebFragment {
         // life.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ResultKt.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

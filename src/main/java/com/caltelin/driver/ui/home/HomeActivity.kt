@@ -16,6 +16,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainNavigationBinding
+import app.databinding.WebViewBinding
+import app.navigation.HomeFragmentHolder
 import app.di.ActivityComponent
 import app.home.FragmentListener
 import app.home.HomeNavigator
@@ -86,6 +88,14 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
     /** true while the driver's state from the server failed to load. */
     @JvmField
     var hasError = false
+
+    /** The web page shown on the home screen, for the location updates (app/home/LocationUpdateHandler). */
+    @JvmField
+    var fragmentHolder: HomeFragmentHolder? = null
+
+    /** The chat and dashboard tabs' web views, kept so a new tab fragment reuses the loaded page. */
+    var chatWebViewBinding: WebViewBinding? = null
+    var dashboardWebViewBinding: WebViewBinding? = null
 
     /** The driver's last known location (app/home/LocationUpdateHandler). */
     var lastLocation: Location? = null

@@ -25,7 +25,7 @@ class ChatWebFragment : HiltChatWebFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuse the web view binding the activity kept from an earlier instance
-        webHost?.let {
+        host?.let {
             // Casting the host assumes the fragment only ever lives inside HomeActivity; any other
             // host throws ClassCastException.
             val b = (it as HomeActivity).chatWebViewBinding
@@ -39,7 +39,7 @@ class ChatWebFragment : HiltChatWebFragment() {
     }
 
     override fun getUrl(): String {
-        val token = viewModel.sessionRepository.tokenStore.getToken()
+        val token = viewModel.userComponentManager.sessionManager.getAccessToken()
         return buildString {
             append("https://chat.fleet.example/driver/index.html")
             // The token is appended without URL encoding, and a null token shows up as the text
@@ -49,7 +49,7 @@ class ChatWebFragment : HiltChatWebFragment() {
     }
 
     override fun onBindingReady(b: WebViewBinding) {
-        webHost?.let {
+        host?.let {
             val homeActivity = it as HomeActivity
             Timber.d("Initializing chat web view...")
             // Stored on the activity so the next ChatWebFragment reuses this web view.

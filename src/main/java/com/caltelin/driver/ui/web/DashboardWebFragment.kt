@@ -25,7 +25,7 @@ class DashboardWebFragment : HiltDashboardWebFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuse the web view binding the activity kept from an earlier instance
-        webHost?.let {
+        host?.let {
             // Casting the host assumes the fragment only ever lives inside HomeActivity; any other
             // host throws ClassCastException.
             val b = (it as HomeActivity).dashboardWebViewBinding
@@ -42,7 +42,7 @@ class DashboardWebFragment : HiltDashboardWebFragment() {
     }
 
     override fun getUrl(): String {
-        val token = viewModel.sessionRepository.tokenStore.getToken()
+        val token = viewModel.userComponentManager.sessionManager.getAccessToken()
         return buildString {
             append("https://portal.fleet.example/app/index.html")
             // The token is appended without URL encoding, and a null token shows up as the text
@@ -52,7 +52,7 @@ class DashboardWebFragment : HiltDashboardWebFragment() {
     }
 
     override fun onBindingReady(b: WebViewBinding) {
-        webHost?.let {
+        host?.let {
             val homeActivity = it as HomeActivity
             Timber.d("Initializing dashboard web view...")
             homeActivity.dashboardWebViewBinding = b
