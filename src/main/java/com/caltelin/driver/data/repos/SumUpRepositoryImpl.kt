@@ -57,7 +57,8 @@ class SumUpRepositoryImpl @Inject constructor(
         success: Boolean,
         postSumUpSuccessRequest: UpdateSumUpPaymentRequest,
     ): Triple<Int, String?, String?> {
-        // The success flag only chooses the endpoint. The same request body goes to either one.
+        // The success flag only chooses the endpoint (relative: on the node server that
+        // R.string.base_url_node names). The same request body goes to either one.
         val url = if (success) SUM_UP_SUCCESS_URL else SUM_UP_FAILURE_URL
         val paymentResponse = nodeService.postPayment(
             url,
@@ -74,8 +75,8 @@ class SumUpRepositoryImpl @Inject constructor(
 
     companion object {
         private const val SUM_UP_SUCCESS_URL: String =
-            "https://nodejs-api.driverapp.example/v1.4/tp-api/incar-payments/sumup/success"
+            "v1.4/tp-api/incar-payments/sumup/success"
         private const val SUM_UP_FAILURE_URL: String =
-            "https://nodejs-api.driverapp.example/v1.4/tp-api/incar-payments/sumup/failure"
+            "v1.4/tp-api/incar-payments/sumup/failure"
     }
 }

@@ -163,7 +163,7 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated through it get the fragment-scoped component
         // context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -188,7 +188,7 @@ public abstract class BaseWebFragment extends BaseFragment implements GeneratedC
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the framework's getContext should be bypassed, which getContext
             // below uses when the fragment is detached.
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
