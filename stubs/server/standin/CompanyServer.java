@@ -59,6 +59,12 @@ public final class CompanyServer {
     private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     /** Booking offers by id: BookingId, DriverId, ExpiresAt, Status (Offered, Accepted, Rejected) and the driver's Message. */
     private final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();
+    /** The card-reader account's refresh tokens still valid (each refresh replaces the one it used). */
+    private final java.util.Set<String> readerRefreshTokens = new java.util.LinkedHashSet<>();
+    /** Grant types of the card-reader token requests, in order. */
+    private final List<String> readerGrants = new ArrayList<>();
+    /** Card payments the app reported: the request body, with "outcome" success or failure and the reporting driver. */
+    private final List<Map<String, Object>> cardPayments = new ArrayList<>();
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
@@ -89,6 +95,9 @@ public final class CompanyServer {
         route("GET", "/google/maps/api/place/autocomplete/json", this::placePredictions);
         route("GET", "/google/maps/api/geocode/json", this::placeDetail);
         route("POST", "/cab9/api/bookingoffers/{id}/status", this::offerStatus);
+        route("POST", "/sumup/token", this::readerToken);
+        route("POST", "/node/v1.4/tp-api/incar-payments/sumup/success", r -> cardPayment(r, true));
+        route("POST", "/node/v1.4/tp-api/incar-payments/sumup/failure", r -> cardPayment(r, false));
         reset();
     }
 
@@ -149,6 +158,9 @@ public final class CompanyServer {
         sessions.clear();
         devices.clear();
         passwordResets.clear();
+        readerRefreshTokens.clear();
+        readerGrants.clear();
+        cardPayments.clear();
         shifts.clear();
         offers.clear();
         bookings.clear();
@@ -182,6 +194,16 @@ public final class CompanyServer {
     /** Number of access tokens issued so far (logins and refreshes). */
     public synchronized int tokensIssued() {
         return sessions.size();
+    }
+
+    /** Grant types of the card-reader account's token requests so far ("password", "refresh_token"). */
+    public synchronized List<String> readerGrants() {
+        return new ArrayList<>(readerGrants);
+    }
+
+    /** The card payments reported so far. */
+    public synchronized List<Map<String, Object>> cardPayments() {
+        return new ArrayList<>(cardPayments);
     }
 
     // ---- auth ----
@@ -224,6 +246,46 @@ public final class CompanyServer {
         config.put("email", profile.get("email"));
         config.put("tenantId", seed.get("tenantId"));
         return config;
+    }
+
+    /**
+     * The card-reader account's OAuth token (company.json "readerAccount"): the password grant with the account's
+     * client and user, or a refresh grant with a refresh token issued before; each answer carries a new refresh token.
+     */
+    @SuppressWarnings("unchecked")
+    private Object readerToken(Request request) {
+        Map<String, String> form = request.form();
+        Map<String, Object> account = (Map<String, Object>) seed.get("readerAccount");
+        if (!account.get("clientId").equals(form.get("client_id")) || !account.get("clientSecret").equals(form.get("client_secret"))) {
+            throw new HttpError(401, error("invalid_client", "Unknown client."));
+        }
+        String grant = String.valueOf(form.get("grant_type"));
+        if (grant.equals("password")) {
+            if (!account.get("username").equals(form.get("username")) || !account.get("password").equals(form.get("password"))) {
+                throw new HttpError(400, error("invalid_grant", "The user name or password is incorrect."));
+            }
+        } else if (!grant.equals("refresh_token") || !readerRefreshTokens.remove(form.get("refresh_token"))) {
+            throw new HttpError(400, error("invalid_grant", "The refresh token is not valid."));
+        }
+        readerGrants.add(grant);
+        String refreshToken = UUID.randomUUID().toString();
+        readerRefreshTokens.add(refreshToken);
+        Map<String, Object> token = new LinkedHashMap<>();
+        token.put("access_token", UUID.randomUUID().toString().replace("-", ""));
+        token.put("token_type", "Bearer");
+        token.put("expires_in", "3599");
+        token.put("refresh_token", refreshToken);
+        return token;
+    }
+
+    /** The app reports a card payment taken in the car (success or failure) for a booking. */
+    private Object cardPayment(Request request, boolean success) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Map<String, Object> payment = new LinkedHashMap<>(request.jsonObject());
+        payment.put("outcome", success ? "success" : "failure");
+        payment.put("reportedBy", driverId);
+        cardPayments.add(payment);
+        return Map.of("success", true);
     }
 
     private Object forgotPassword(Request request) {
