@@ -2,7 +2,7 @@ package app.ui.web
 
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment
-import com.google.android.gms.internal.measurement.s3_2
+import app.di.UiState
 
 class CabGoStateObserver(
     val fragment: Cab9GoWebFragment,
@@ -10,9 +10,8 @@ class CabGoStateObserver(
     suspend operator fun invoke() {
         // Collects the view model's events with WebStateLambda, suspending for as long as the
         // collection runs.
-        s3_2.p(
-            (fragment.viewModel.value as Cab9GoViewModel).events,
-            WebStateLambda(fragment, null),
-        )
+        (fragment.viewModel.value as Cab9GoViewModel).events.collect {
+            (WebStateLambda(fragment, null) as suspend (UiState<*>) -> Unit)(it)
+        }
     }
 }

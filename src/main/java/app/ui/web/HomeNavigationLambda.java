@@ -3,9 +3,9 @@ package app.ui.web;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeViewModel;
 
-import app.flow.internal.w_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import kc.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,14 +37,14 @@ public final class HomeNavigationLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        ResultKt.throwOnFailure(obj);
         int i = Cab9GoWebFragment.UNSET;
         Cab9GoWebFragment cab9GoWebFragment = this.fragment;
         // A null binding means the view is gone; only in that case does the refresh and navigation
         // run.
         if (cab9GoWebFragment.getBinding() == null) {
             ((HomeViewModel) cab9GoWebFragment.homeViewModel.getValue()).refresh();
-            w_2.s(cab9GoWebFragment).o();
+            FragmentKt.findNavController(cab9GoWebFragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

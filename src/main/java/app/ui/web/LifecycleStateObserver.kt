@@ -1,6 +1,8 @@
 package app.ui.web
 
-import app.ext.CoroutineExtensions
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment
 
@@ -10,9 +12,9 @@ class LifecycleStateObserver(
 
     suspend operator fun invoke() {
         // Tied to the view lifecycle, so WebLaunchLambda restarts with each new fragment view.
-        CoroutineExtensions.repeatOnViewLifecycle(
-            fragment.viewLifecycleOwner,
-            WebLaunchLambda(fragment, null),
+        fragment.viewLifecycleOwner.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            WebLaunchLambda(fragment, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

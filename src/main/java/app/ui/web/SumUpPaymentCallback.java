@@ -88,7 +88,7 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             if (status != null) {
                 paymentStatus = status;
             }
-            UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.currency, paymentParams.transactionId, json);
+            UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.driverId, paymentParams.transactionId, json);
             Cab9GoViewModel cab9GoViewModel = (Cab9GoViewModel) cab9GoWebFragment.viewModel.getValue();
             // Only the exact status SUCCESSFUL counts as success.
             Flow singleValueFlow = FlowKt.flow(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));

@@ -4,7 +4,7 @@ import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kc.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,13 +40,13 @@ public final class WebLaunchLambda extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Cab9GoWebFragment cab9GoWebFragment = this.fragment;
         // Both are launched here, so neither waits for the other, and both end when the scope is
         // cancelled.
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeNavigationLambda(cab9GoWebFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CabGoStateObserver(cab9GoWebFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CabGoStateObserver(cab9GoWebFragment).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.di.ErrorEvent;
 import app.di.Loading;
 import app.di.UiState;
 
-import kc.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class WebStateLambda extends SuspendLambda implements Function2<UiS
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         int i = Cab9GoWebFragment.UNSET;
         Cab9GoWebFragment cab9GoWebFragment = this.fragment;
