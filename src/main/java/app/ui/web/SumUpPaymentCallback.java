@@ -3,7 +3,7 @@ package app.ui.web;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.caltelin.driver.data.models.SumUpDetail;
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
@@ -44,7 +44,7 @@ import timber.log.Timber;
 public final class SumUpPaymentCallback extends SumUpPaymentBase {
     public final Cab9GoWebFragment fragment;
 
-    public SumUpPaymentCallback(PaymentParams paymentParams, SumUpDetail sumUpDetail, Cab9GoWebFragment cab9GoWebFragment, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, SumUpRepository sumUpRepository) {
+    public SumUpPaymentCallback(PaymentParams paymentParams, SumUpDetail sumUpDetail, Cab9GoWebFragment cab9GoWebFragment, LifecycleCoroutineScope lifecycleCoroutineScopeImpl, SumUpRepository sumUpRepository) {
         super(lifecycleCoroutineScopeImpl, paymentParams, sumUpDetail, sumUpRepository);
         this.fragment = cab9GoWebFragment;
     }

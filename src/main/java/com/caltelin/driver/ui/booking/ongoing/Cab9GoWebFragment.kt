@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebMessageCompat
@@ -158,7 +157,7 @@ class Cab9GoWebFragment : BaseFragment(), GeneratedComponentManagerHolder {
             )
             paymentCallback = SumUpPaymentCallback(
                 params, detail, this@Cab9GoWebFragment,
-                lifecycleScope as LifecycleCoroutineScopeImpl, userComponentManager.sumUpRepository,
+                lifecycleScope, userComponentManager.sumUpRepository,
             )
         }
     }
