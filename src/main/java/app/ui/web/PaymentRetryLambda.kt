@@ -3,7 +3,7 @@ package app.ui.web
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest
 import com.caltelin.driver.network.SumUpException
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel
-import com.google.android.gms.internal.measurement.s3_2
+import kotlinx.coroutines.delay
 
 import app.logging.AppLogger
 
@@ -15,7 +15,7 @@ class PaymentRetryLambda(
     suspend operator fun invoke(err: Throwable?, attempt: Long): Boolean {
         // The 1500 ms wait runs before the log and the decision, so even the final refused retry
         // is delayed.
-        s3_2.v(1500L)
+        delay(1500L)
         AppLogger.shared.warn(
             SumUpException(
                 "Retry($attempt) payment update for ID[${request.localId}]",

@@ -10,7 +10,7 @@ import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
 import com.caltelin.driver.network.TransactionInfoException;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
-import com.google.android.gms.internal.measurement.s3_2;
+import androidx.lifecycle.ViewModelKt;
 import com.google.gson.Gson;
 import com.fenvevo.merchant.reader.models.TransactionInfo;
 
@@ -24,8 +24,6 @@ import app.sync.SumUpRepository;
 
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-
-import kc.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +93,7 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             // The chain sets the state to loading, sends the update, retries through
             // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
             // it outlives this fragment.
-            s3_2.R(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
+            FlowKt.launchIn(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), ViewModelKt.getViewModelScope(cab9GoViewModel));
         } else {
             if (message == null) {
                 // The page always receives a non-null message; null becomes empty.
