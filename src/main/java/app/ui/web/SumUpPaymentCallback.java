@@ -3,14 +3,14 @@ package app.ui.web;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.caltelin.driver.data.models.SumUpDetail;
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
 import com.caltelin.driver.network.TransactionInfoException;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
-import com.google.android.gms.internal.measurement.s3_2;
+import androidx.lifecycle.ViewModelKt;
 import com.google.gson.Gson;
 import com.fenvevo.merchant.reader.models.TransactionInfo;
 
@@ -24,8 +24,6 @@ import app.sync.SumUpRepository;
 
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-
-import kc.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +42,7 @@ import timber.log.Timber;
 public final class SumUpPaymentCallback extends SumUpPaymentBase {
     public final Cab9GoWebFragment fragment;
 
-    public SumUpPaymentCallback(PaymentParams paymentParams, SumUpDetail sumUpDetail, Cab9GoWebFragment cab9GoWebFragment, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, SumUpRepository sumUpRepository) {
+    public SumUpPaymentCallback(PaymentParams paymentParams, SumUpDetail sumUpDetail, Cab9GoWebFragment cab9GoWebFragment, LifecycleCoroutineScope lifecycleCoroutineScopeImpl, SumUpRepository sumUpRepository) {
         super(lifecycleCoroutineScopeImpl, paymentParams, sumUpDetail, sumUpRepository);
         this.fragment = cab9GoWebFragment;
     }
@@ -88,14 +86,14 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             if (status != null) {
                 paymentStatus = status;
             }
-            UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.currency, paymentParams.transactionId, json);
+            UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.driverId, paymentParams.transactionId, json);
             Cab9GoViewModel cab9GoViewModel = (Cab9GoViewModel) cab9GoWebFragment.viewModel.getValue();
             // Only the exact status SUCCESSFUL counts as success.
             Flow singleValueFlow = FlowKt.flow(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));
             // The chain sets the state to loading, sends the update, retries through
             // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
             // it outlives this fragment.
-            s3_2.R(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), a_2.N(cab9GoViewModel));
+            FlowKt.launchIn(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), ViewModelKt.getViewModelScope(cab9GoViewModel));
         } else {
             if (message == null) {
                 // The page always receives a non-null message; null becomes empty.
