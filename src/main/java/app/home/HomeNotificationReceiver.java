@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.MultiBranchLambda;
 import androidx.navigation.NavDestination;
 
 import app.logging.AppLogger;
@@ -76,7 +75,7 @@ public final class HomeNotificationReceiver extends BroadcastReceiver {
                 // chat screen they are ignored.
                 if(destination == null || destination.getId() != R.id.nav_chat) {
 
-                    SharedPreferences pref = activity.getAppPreferences().sharedPreferences;
+                    SharedPreferences pref = activity.getAppPreferences().getSharedPreferences();
                     // The unread count is stored before the message is inspected, so a persistent
                     // message also raises it even though no badge update follows.
                     pref.edit().putInt("prefKeyChatMessageCount", pref.getInt("prefKeyChatMessageCount", 0) + 1).apply();
@@ -106,7 +105,7 @@ public final class HomeNotificationReceiver extends BroadcastReceiver {
                     }
                     // The badge is read back from preferences, so it shows the total that was just
                     // incremented.
-                    activity.updateNavBadge(R.id.nav_chat, activity.getAppPreferences().sharedPreferences.getInt("prefKeyChatMessageCount", 0));
+                    activity.updateNavBadge(R.id.nav_chat, activity.getAppPreferences().getSharedPreferences().getInt("prefKeyChatMessageCount", 0));
                     HomeActivity.showInAppNotification$default(activity, title, body != null ? body : "", 0, 0, 28);
                 }
                 break;
@@ -209,7 +208,7 @@ public final class HomeNotificationReceiver extends BroadcastReceiver {
                 if (player != null)
                     player.start();
 
-                activity.showAlert(new MultiBranchLambda(body, 6, title));
+                activity.showAlert(body, title);
                 break;
             }
             default: {

@@ -3,7 +3,6 @@ package app.home;
 import android.view.View;
 
 import app.booking.state.MeterChange;
-import app.companion.HomeActivityCompanion;
 import app.logging.AppLogger;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class PipMeterUpdater extends SuspendLambda implements Function2 {
+public final class PipMeterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final HomeActivity activity;
@@ -43,7 +42,7 @@ public final class PipMeterUpdater extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(completion);
         MeterChange meterChange = (MeterChange) this.input;
         if (meterChange != null) {
-            HomeActivityCompanion companion = HomeActivity.Companion;
+            HomeActivity.Companion companion = HomeActivity.Companion;
             HomeActivity homeActivity = this.activity;
             boolean isShowing = homeActivity.getBinding().llRunningMeter.getVisibility() == 0;
             if(isShowing) {

@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 
-import a0.ErrorLogger;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs each location with an OFFLINE prefix, then stores it as the manager's latest location.
  */
-public final class OfflineLocationLogger extends SuspendLambda implements Function2 {
+public final class OfflineLocationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedLocationManagerImpl manager;
     public Object location;
 
@@ -42,19 +41,19 @@ public final class OfflineLocationLogger extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc.a_2.u0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Location location = (Location) this.location;
         Timber.Forest logger = Timber.Forest;
         // A gps fix at 51.5, -0.12 logs "OFFLINE: LOCATION[GPS 51.5 -0.12]". Locale.ROOT keeps the
         // upper-casing independent of the device language.
-        String upperCase = ErrorLogger.concat(
-                        "OFFLINE: ",
+        String upperCase = (
+                        "OFFLINE: " +
                         "LOCATION[" + location.getProvider() + " " + location.getLatitude() + " " + location.getLongitude() + "]")
                 .toUpperCase(Locale.ROOT);
         logger.i(upperCase);
         // The state is updated only after the line is logged. A null location throws earlier, and
         // nothing is stored.
-        this.manager.locationState.update(location);
+        this.manager.locationState.setValue(location);
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,8 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Build
 import android.os.Looper
+import app.location.OfflineLocationLogger
+import app.location.OnlineLocationLogger
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -43,7 +45,7 @@ class SharedLocationManagerImpl @Inject constructor(
     var lastLocation: Location? = null; private set
     private var locationUpdateJob: Job? = null
     private var locationMode = LocationUpdateMode.NONE
-    private val locationState = MutableStateFlow<Location?>(null)
+    @JvmField val locationState = MutableStateFlow<Location?>(null)
     /**
      * Until the first update arrives, the last known fix is used; that fix is cleared again when
      * an update flow ends.
@@ -114,7 +116,7 @@ class SharedLocationManagerImpl @Inject constructor(
                             .setMinUpdateIntervalMillis(5_000L)
                             .setMaxUpdateDelayMillis(15_000L)
                             .build()
-                    ).collect { location -> locationState.value = location }
+                    ).collect(OnlineLocationLogger(this@SharedLocationManagerImpl, null) as suspend (Location) -> Unit)
                 }
             } else {
                 stopLocationUpdates()
@@ -126,7 +128,7 @@ class SharedLocationManagerImpl @Inject constructor(
                             .setMinUpdateIntervalMillis(10_000L)
                             .setMaxUpdateDelayMillis(25_000L)
                             .build()
-                    ).collect { location -> locationState.value = location }
+                    ).collect(OfflineLocationLogger(this@SharedLocationManagerImpl, null) as suspend (Location) -> Unit)
                 }
             }
         }

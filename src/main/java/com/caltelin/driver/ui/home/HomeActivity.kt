@@ -31,6 +31,7 @@ import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment
 import com.caltelin.driver.utils.ConnectivityLiveData
 import com.caltelin.driver.utils.InAppNotificationPlayer
 import com.deltataxis.android.driver.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -183,6 +184,24 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
             inAppNotificationPlayer.stop()
             inAppNotificationPlayer.mediaPlayer = MediaPlayer.create(applicationContext, toneRes)?.also { it.start() }
         }
+    }
+
+    /**
+     * Shows an alert from the office (a forced break, a closed or timed-out shift, app/home/HomeNotificationReceiver):
+     * [title] over [message] when both are given, else whichever one is, with an OK button that closes it.
+     */
+    fun showAlert(message: String?, title: String?) {
+        val builder = MaterialAlertDialogBuilder(this)
+        if (!message.isNullOrEmpty() && !title.isNullOrEmpty()) {
+            builder.setTitle(title)
+            builder.setMessage(message)
+        } else if (!title.isNullOrEmpty()) {
+            builder.setMessage(title)
+        } else if (!message.isNullOrEmpty()) {
+            builder.setMessage(message)
+        }
+        builder.setPositiveButton(R.string.action_ok) { dialog, _ -> dialog.dismiss() }
+        builder.show()
     }
 
     /** The session's preferences (chat message count, messages kept until read). */
