@@ -22,7 +22,6 @@ import app.biometric.BiometricAuthenticator;
 import app.biometric.BiometricCallback;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import contextaware.ContextAvailableListener;
 import app.di.ActivityComponent;
 import app.di.BaseActivity;
 import app.di.SingletonCImpl;
@@ -75,22 +74,22 @@ public abstract class HiltInjectableActivity extends BaseActivity
     public final void _initHiltInternal() {
         switch (variant) {
             case 0:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 1:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 2:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 3:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+                addOnContextAvailableListener(context -> inject());
                 break;
             case 4:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 5));
+                addOnContextAvailableListener(context -> inject());
                 break;
             default:
-                addOnContextAvailableListener(new ContextAvailableListener(this, 6));
+                addOnContextAvailableListener(context -> inject());
                 break;
         }
     }
@@ -146,17 +145,17 @@ public abstract class HiltInjectableActivity extends BaseActivity
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return uc.b_2.F(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -228,12 +227,12 @@ public abstract class HiltInjectableActivity extends BaseActivity
                     // The biometric authenticator is built by hand from the application context,
                     // the biometric manager and the hosting activity, which must implement
                     // BiometricCallback or the cast fails.
-                    android.content.Context context = singletonCImpl.applicationContextModule.context;
-                    kc.a_2.n(context);
+                    android.content.Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     BiometricManager biometricManager = (BiometricManager) singletonCImpl.biometricManagerProvider.get();
                     Activity act = activityC.activity;
-                    uc.b_2.m(act, "activity");
-                    uc.b_2.m(biometricManager, "biometricManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(act, "activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
                     activity.biometricHandler = new BiometricAuthenticator(context, biometricManager, (BiometricCallback) act);
                 }
                 break;

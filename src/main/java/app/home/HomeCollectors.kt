@@ -11,6 +11,7 @@ fun CoroutineScope.loadData(activity: HomeActivity) {
     launch { ActivityModelCollector(activity) }
     launch { ActivityPromptCollector(activity) }
     launch { ActivityStateCollector(activity) }
+    launch { UserFlowCollector(activity).collect() }
 }
 
 /** The home fragment's collectors, run while its view is started (app/home/ViewLifecycleCollector). */

@@ -5,9 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import app.booking.DriverStatus;
-import app.companion.HomeActivityCompanion;
 import app.databinding.WebViewBinding;
-import com.google.maps.android.MathUtil;
 import kotlin.collections.CollectionsKt;
 import app.navigation.HomeFragmentHolder;
 import kotlin.collections.MapsKt;
@@ -39,7 +37,7 @@ import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
-public final class LocationUpdateHandler extends SuspendLambda implements Function2 {
+public final class LocationUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final HomeActivity activity;
@@ -71,15 +69,15 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(completion);
         Location location2 = (Location) this.input;
         if (location2 != null) {
-            HomeActivityCompanion companion = HomeActivity.Companion;
+            HomeActivity.Companion companion = HomeActivity.Companion;
             HomeActivity homeActivity = this.activity;
             homeActivity.onLocationUpdate(location2);
             HomeFragmentHolder homeFragmentHolder = homeActivity.fragmentHolder;
             if (!(homeFragmentHolder == null || (webViewBinding = (WebViewBinding) homeFragmentHolder.value) == null)) {
-                WebView webView = webViewBinding.webView;
+                WebView webView = webViewBinding.mWebView;
                 if(webView != null) {
                     JobInProgressManager jobInProgressManager = homeActivity.jobInProgressManager;
-                    Map locationMap = MapsKt.mapOf(new Pair("driverId", jobInProgressManager.prefs.sharedPreferences.getString("prefKeyUserId", null)), new Pair("lat", new Double(location2.getLatitude())), new Pair("lon", new Double(location2.getLongitude())), new Pair("speed", new Float(location2.getSpeed())), new Pair("bearing", new Float(location2.getBearing())));
+                    Map locationMap = MapsKt.mapOf(new Pair("driverId", jobInProgressManager.sessionManager.getSharedPreferences().getString("prefKeyUserId", null)), new Pair("lat", new Double(location2.getLatitude())), new Pair("lon", new Double(location2.getLongitude())), new Pair("speed", new Float(location2.getSpeed())), new Pair("bearing", new Float(location2.getBearing())));
                     JSONObject locationInfo = new JSONObject(locationMap);
                     JSONObject messagePayload = new JSONObject(MapsKt.mapOf(new Pair("type", "geoLocation"), new Pair("data", locationInfo)));
 
@@ -183,7 +181,7 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
                                             } else if ((la2 <= 0.0d && la2b <= 0.0d && la1 >= vertInt) || la1 >= 1.5707963267948966d) {
                                                 oddNodes = true;
                                             } else {
-                                                oddNodes = MathUtil.mercator(la1) >= (MathUtil.mercator(la2b) * deltaLong + MathUtil.mercator(la2) * (deltaLong2 - deltaLong)) / deltaLong2;
+                                                oddNodes = mercator(la1) >= (mercator(la2b) * deltaLong + mercator(la2) * (deltaLong2 - deltaLong)) / deltaLong2;
                                             }
                                         }
                                         co2 = co2b;
@@ -207,4 +205,11 @@ public final class LocationUpdateHandler extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
+    /**
+     * The Mercator projection of latitude [lat] (radians), as android-maps-utils' PolyUtil uses it for its rhumb-line
+     * edges (its MathUtil.mercator is package-private).
+     */
+    private static double mercator(double lat) {
+        return Math.log(Math.tan(lat * 0.5 + Math.PI / 4));
+    }
 }

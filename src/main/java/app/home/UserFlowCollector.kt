@@ -1,5 +1,6 @@
 package app.home
 
+import android.location.Location
 import com.caltelin.driver.ui.home.HomeActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -7,6 +8,6 @@ class UserFlowCollector(private val activity: HomeActivity) {
 
     suspend fun collect() {
         // collectLatest cancels the location handling still running when a newer update arrives.
-        activity.userComponentManager.component.updates.collectLatest(LocationUpdateHandler(activity)::emit)
+        activity.userComponentManager.locationManager.locationFlow.collectLatest(LocationUpdateHandler(activity, null) as suspend (Location?) -> Unit)
     }
 }

@@ -7,7 +7,7 @@ import app.bid.ui.BidFragment;
 import bid.BidFragmentComponent;
 import app.biometric.BiometricAuthenticator;
 import app.biometric.BiometricCallback;
-import common.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.BaseFragment;
@@ -277,7 +277,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
                 // The isHiltContext clause lets the wrapper be returned after detach, when
                 // super.getContext() is null, as long as it was first built from a context that
-                // ContextChecks accepted.
+                // FragmentGetContextFix accepted.
                 if (super.getContext() != null || isHiltContext) {
                     initializeComponentContext();
                     contextWrapper = componentContext;
@@ -436,7 +436,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                     // This is recorded from the original context, not the wrapper. getContext()
                     // later uses it to decide whether to hand back the wrapper even when the base
                     // context is null.
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -444,7 +444,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -452,7 +452,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -460,7 +460,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -468,7 +468,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -476,7 +476,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -484,7 +484,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -492,7 +492,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -500,7 +500,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -508,7 +508,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -516,7 +516,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -524,7 +524,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 if (componentContext == null) {
                     android.content.Context parentContext = super.getContext();
                     componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-                    isHiltContext = ContextChecks.isHiltContext(super.getContext());
+                    isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
                 return;
             }
@@ -561,7 +561,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 FragmentCImpl fragmentComponent = (FragmentCImpl) codegenComponent;
                 // The value comes from a call on the activity-retained component rather than from
                 // a cached provider, so each injection receives whatever that method returns.
-                fragment.connectivityLiveData = fragmentComponent.activityRetainedCImpl.connectivityLiveData();
+                fragment.connectivityLiveData = fragmentComponent.activityRetainedCImpl.getConnectivityLiveData();
                 return;
             }
             case 2: {
@@ -574,8 +574,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 fragment.appSettings = (AppSettings) singletonComponent.appSettingsProvider.get();
                 // BiometricAuthenticator needs the application context. The null check fails fast
                 // during injection instead of later, during authentication.
-                android.content.Context ctx = singletonComponent.applicationContextModule.applicationContext;
-                ContextChecks.checkNotNull(ctx);
+                android.content.Context ctx = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNull(ctx);
                 androidx.biometric.BiometricManager bioMgr = (androidx.biometric.BiometricManager) singletonComponent.biometricManagerProvider.get();
                 // This is only a dereference of biometricModule, so a missing module fails here.
                 // Nothing is read from it.
@@ -626,7 +626,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 // connectivity comes from the activity-retained scope. The order of these
                 // assignments does not matter.
                 fragment.sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
-                fragment.connectivityLiveData = fragmentComponent.activityRetainedCImpl.connectivityLiveData();
+                fragment.connectivityLiveData = fragmentComponent.activityRetainedCImpl.getConnectivityLiveData();
                 fragment.userComponentManager = (UserComponentManager) singletonComponent.userComponentManagerProvider.get();
                 return;
             }
