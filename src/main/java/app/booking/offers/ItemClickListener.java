@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.menu.SelectionAdapter;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the item at a fixed adapter position to the owner's click callback.
@@ -20,7 +20,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         SelectionAdapter selectionAdapter = this.owner;
-        Checks.checkNotNullParameter(selectionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(selectionAdapter, "this$0");
         // The position is fixed when the listener is made; if items shrink later, get can throw.
         Object item = selectionAdapter.items.get(this.position);
         selectionAdapter.onItemClick.invoke(item);
