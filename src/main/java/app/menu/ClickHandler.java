@@ -128,7 +128,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 BaseTransientBottomBar bar = (Snackbar) this.target;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = Snackbar.STYLE_ATTRS;
                 // The wrapped listener runs first and the bar closes after it, even if that
                 // listener changes the view.
                 listener.onClick(view);
