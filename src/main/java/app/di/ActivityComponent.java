@@ -27,6 +27,7 @@ public final class ActivityComponent implements AccountInjector,
         HomeInjector,
         LoginInjector,
         SplashInjector,
+        com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -76,6 +77,11 @@ public final class ActivityComponent implements AccountInjector,
 
     @Override
     public void injectHomeActivity(com.caltelin.driver.ui.home.HomeActivity homeActivity) {
+    }
+
+    // The card-reader SDK's troubleshooting screen: it has no injected fields.
+    @Override
+    public void injectReaderTroubleshootingActivity(com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity readerTroubleshootingActivity) {
     }
 
     @Override

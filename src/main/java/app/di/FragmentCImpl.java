@@ -20,7 +20,9 @@ public final class FragmentCImpl implements AccountMenuComponent, diagnostics.Ap
     upcoming.UpcomingBookingsComponent, lanratro.CreateLanraTroBookingComponent, home.HomeComponent, login.LoginComponent,
     login.ResetPasswordComponent, FragmentComponent, ChatWebFragmentInjector, DashboardWebFragmentInjector,
     RejectionReasonBottomSheet_GeneratedInjector, browser.WebComponent, app.dashboard.LanraTroFragment_GeneratedInjector,
-    app.dashboard.HiltFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    app.dashboard.HiltFragment_GeneratedInjector, com.fenvevo.merchant.reader.troubleshooting.ui.BtConnectionFailureFragment_GeneratedInjector,
+    com.fenvevo.merchant.reader.troubleshooting.ui.BtResetOptionFragment_GeneratedInjector, com.fenvevo.merchant.reader.troubleshooting.ui.ReaderConnectionHelpFragment_GeneratedInjector,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final Fragment fragment;
 
   public final SingletonCImpl singletonCImpl;
@@ -43,5 +45,18 @@ public final class FragmentCImpl implements AccountMenuComponent, diagnostics.Ap
   @Override
   public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityRetainedCImpl.getHiltInternalFactoryFactory();
+  }
+
+  // The card-reader SDK's troubleshooting steps without injected fields.
+  @Override
+  public void injectBtConnectionFailureFragment(com.fenvevo.merchant.reader.troubleshooting.ui.BtConnectionFailureFragment fragment) {
+  }
+
+  @Override
+  public void injectBtResetOptionFragment(com.fenvevo.merchant.reader.troubleshooting.ui.BtResetOptionFragment fragment) {
+  }
+
+  @Override
+  public void injectReaderConnectionHelpFragment(com.fenvevo.merchant.reader.troubleshooting.ui.ReaderConnectionHelpFragment fragment) {
   }
 }

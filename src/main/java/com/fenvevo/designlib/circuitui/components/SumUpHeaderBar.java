@@ -27,14 +27,13 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import res.Styleable;
+import kotlin.jvm.functions.Function0;
 
-import support.SupportFunctions;
+import androidx.viewbinding.ViewBindings;
 
 import ui.HeaderScrollListener;
 import ui.IndexedActionClickListener;
 
-import callbacks.ActionCallback;
 
 /**
  * Header bar with navigation, action and overflow icons plus title texts, configured from XML
@@ -50,30 +49,30 @@ public final class SumUpHeaderBar extends ConstraintLayout {
         // viewId tracks the view currently being looked up, so a failed lookup names exactly that
         // view in the exception below.
         int viewId = R.id.actionItem;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) SupportFunctions.findChildViewById(this, R.id.actionItem);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.actionItem);
         if (appCompatImageView != null) {
             viewId = R.id.chevronNavigationIcon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) SupportFunctions.findChildViewById(this, R.id.chevronNavigationIcon);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.chevronNavigationIcon);
             if (appCompatImageView2 != null) {
                 viewId = R.id.homeNavigationIcon;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) SupportFunctions.findChildViewById(this, R.id.homeNavigationIcon);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.homeNavigationIcon);
                 if (appCompatImageView3 != null) {
                     viewId = R.id.navigationIcon;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) SupportFunctions.findChildViewById(this, R.id.navigationIcon);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.navigationIcon);
                     if (appCompatImageView4 != null) {
                         viewId = R.id.overflowMenuItem;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) SupportFunctions.findChildViewById(this, R.id.overflowMenuItem);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(this, R.id.overflowMenuItem);
                         if (appCompatImageView5 != null) {
                             viewId = R.id.superscriptTitleText;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) SupportFunctions.findChildViewById(this, R.id.superscriptTitleText);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.superscriptTitleText);
                             if (appCompatTextView != null) {
                                 viewId = R.id.titleText;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) SupportFunctions.findChildViewById(this, R.id.titleText);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.titleText);
                                 if (appCompatTextView2 != null) {
                                     this.binding = new HeaderBarBinding(this, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatTextView, appCompatTextView2);
                                     // Attribute indexes: 0 action icon, 1 overflow icon, 2 style
                                     // index, 3 superscript title, 4 title.
-                                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.SumUpHeaderBar, 0, 0);
+                                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SumUpHeaderBar, 0, 0);
                                     setSuperscriptTitleText(typedArray.getString(3));
                                     setTitleText(typedArray.getString(4));
                                     TypedValue typedValue = new TypedValue();
@@ -272,7 +271,7 @@ public final class SumUpHeaderBar extends ConstraintLayout {
     /**
      * Indexes 0 to 2 tell the shared callback which navigation icon was tapped.
      */
-    public final void setNavigationOnClickListener(ActionCallback actionCallback) {
+    public final void setNavigationOnClickListener(Function0 actionCallback) {
         getBinding().navigationIcon.setOnClickListener(new IndexedActionClickListener(0, actionCallback));
         getBinding().chevronNavigationIcon.setOnClickListener(new IndexedActionClickListener(1, actionCallback));
         getBinding().homeNavigationIcon.setOnClickListener(new IndexedActionClickListener(2, actionCallback));
@@ -281,14 +280,14 @@ public final class SumUpHeaderBar extends ConstraintLayout {
     /**
      * Index 3 marks the action item for the callback.
      */
-    public final void setOnActionItemClickListener(ActionCallback actionCallback) {
+    public final void setOnActionItemClickListener(Function0 actionCallback) {
         getBinding().actionItem.setOnClickListener(new IndexedActionClickListener(3, actionCallback));
     }
 
     /**
      * Index 4 marks the overflow menu item.
      */
-    public final void setOnOverflowMenuItemClickListener(ActionCallback actionCallback) {
+    public final void setOnOverflowMenuItemClickListener(Function0 actionCallback) {
         getBinding().overflowMenuItem.setOnClickListener(new IndexedActionClickListener(4, actionCallback));
     }
 

@@ -14,7 +14,7 @@ import com.fenvevo.base.common.R;
 
 import kotlin.Lazy;
 
-import support.SupportFunctions;
+import kotlin.LazyKt;
 
 import ui.RadioButtonItemViewLookup;
 import ui.RadioItemClickListener;
@@ -34,10 +34,10 @@ public final class SumUpRadioButtonItem extends ConstraintLayout {
     public SumUpRadioButtonItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         // Lookup indexes: 3 title, 0 description, 2 radio button, 1 divider.
-        titleView = SupportFunctions.lazy(new RadioButtonItemViewLookup(this, 3));
-        descriptionView = SupportFunctions.lazy(new RadioButtonItemViewLookup(this, 0));
-        radioButtonViewLazy = SupportFunctions.lazy(new RadioButtonItemViewLookup(this, 2));
-        dividerLazy = SupportFunctions.lazy(new RadioButtonItemViewLookup(this, 1));
+        titleView = LazyKt.lazy(new RadioButtonItemViewLookup(this, 3));
+        descriptionView = LazyKt.lazy(new RadioButtonItemViewLookup(this, 0));
+        radioButtonViewLazy = LazyKt.lazy(new RadioButtonItemViewLookup(this, 2));
+        dividerLazy = LazyKt.lazy(new RadioButtonItemViewLookup(this, 1));
         inflate(context, R.layout.sumup_radio_button_list_item, this);
         setClickable(true);
         setFocusable(true);

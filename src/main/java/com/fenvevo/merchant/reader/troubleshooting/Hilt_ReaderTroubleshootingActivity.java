@@ -12,7 +12,7 @@ import com.fenvevo.base.common.ui.SumUpBaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the activity once, when its context first becomes available, and supplies Hilt's view
@@ -75,6 +75,6 @@ public abstract class Hilt_ReaderTroubleshootingActivity extends SumUpBaseActivi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected constructors can be created; the
         // default factory is still passed in for the rest.
-        return Intrinsics.withHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.SupportChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.RuntimeChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for ReaderSelectionFragment: supplies a wrapped component context and performs member
@@ -47,8 +47,8 @@ public abstract class Hilt_ReaderSelectionFragment extends Fragment implements G
 	 */
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = SupportChecks.isGetContextFixDisabled(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ReaderSelectionFragment extends Fragment implements G
 		ContextWrapper wrappedContext = componentContext;
 		// A retained fragment re-attached to a different activity would keep a wrapper around the
 		// old one, so that case fails here.
-		RuntimeChecks.checkState(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
@@ -102,7 +102,7 @@ public abstract class Hilt_ReaderSelectionFragment extends Fragment implements G
 		// Inflaters handed to views carry the fragment's wrapper, so views inflated here can reach
 		// the fragment's component.
 		return LayoutInflater.from(
-				new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+				FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
 	}
 
 	@Override
@@ -132,6 +132,6 @@ public abstract class Hilt_ReaderSelectionFragment extends Fragment implements G
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so that view models bound through the component can be created
 		// for this fragment.
-		return RuntimeChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

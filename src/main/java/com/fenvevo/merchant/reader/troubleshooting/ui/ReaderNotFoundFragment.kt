@@ -25,7 +25,7 @@ import com.fenvevo.merchant.reader.usecase.GetReaderMarketingNameUseCase
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import headerbar.HeaderBarStyle
+import style.HeaderBarStyle
 
 import javax.inject.Inject
 
@@ -157,9 +157,9 @@ public class ReaderNotFoundFragment : Hilt_ReaderNotFoundFragment(R.layout.sumup
 
     private fun initListeners() {
         binding.run {
-            headerBar.binding.iconButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            headerBar.binding.textButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            headerBar.binding.closeButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            headerBar.binding.navigationIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            headerBar.binding.chevronNavigationIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            headerBar.binding.homeNavigationIcon.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             btnConnect.setOnClickListener {
                 // Result is set before finish so the caller receives the reader with RESULT_OK.
                 requireActivity().setResult(

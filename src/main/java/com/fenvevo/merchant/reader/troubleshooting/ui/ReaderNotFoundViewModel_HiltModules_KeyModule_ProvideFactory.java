@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.troubleshooting.ui;
 
-import support.SupportChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -22,7 +22,7 @@ public final class ReaderNotFoundViewModel_HiltModules_KeyModule_ProvideFactory 
     String key = ReaderNotFoundViewModel_HiltModules.KeyModule.provide();
     // Fails at this point if the key is null, rather than letting a null key reach the view model
     // map.
-    SupportChecks.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -29,7 +29,7 @@ public final class ReaderSelectionAdapter
 	public ReaderSelectionAdapter(
 		GetReaderSelectionIconUseCase getReaderSelectionIconUseCase,
 		GetReaderMarketingNameUseCase getReaderMarketingNameUseCase,
-		Function1 onReaderClickedListener
+		Function1<Reader.Type, kotlin.Unit> onReaderClickedListener
 	) {
 		// The diff callback lets list updates animate only the rows that changed.
 		super(new DiffCallback());

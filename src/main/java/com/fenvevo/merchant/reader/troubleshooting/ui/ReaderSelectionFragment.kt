@@ -67,7 +67,7 @@ class ReaderSelectionFragment : Hilt_ReaderSelectionFragment(R.layout.sumup_frag
 
         // The list is built once per view creation from the current resources, so it follows the
         // active locale and configuration.
-        adapter.submitList(viewModel.getReaderList(resources = resources))
+        adapter.submitList(viewModel.getReaderList(resources))
 
         with(binding.rvReaderList) {
             this.adapter = adapter
@@ -81,13 +81,13 @@ class ReaderSelectionFragment : Hilt_ReaderSelectionFragment(R.layout.sumup_frag
         with(binding.headerBar) {
             // Back, close and navigation all go back one step, returning to whatever screen added
             // this fragment.
-            getBinding().backButton.setOnClickListener {
+            getBinding().chevronNavigationIcon.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            getBinding().closeButton.setOnClickListener {
+            getBinding().homeNavigationIcon.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            getBinding().navigationButton.setOnClickListener {
+            getBinding().navigationIcon.setOnClickListener {
                 requireActivity().onBackPressed()
             }
         }
@@ -111,8 +111,8 @@ class ReaderSelectionFragment : Hilt_ReaderSelectionFragment(R.layout.sumup_frag
         with(requireActivity() as ReaderTroubleshootingActivity) {
             showFragment(
                 fragment = ReaderNotFoundFragment.newInstance(
-                    troubleshootingCaller = troubleshootingCaller,
-                    readerType = reader,
+                    caller = troubleshootingCaller,
+                    troubleshootedReader = reader,
                 ),
                 isAddToBackStack = true,
             )
