@@ -20,7 +20,7 @@ public final class ResourcesKey {
         if (obj != null && ResourcesKey.class == obj.getClass()) {
             ResourcesKey resourcesKey = (ResourcesKey) obj;
             // resources is dereferenced here, so it must not be null.
-            if (this.resources.equals(resourcesKey.resources) && compat.ObjectUtils.areEqual(this.theme, resourcesKey.theme)) {
+            if (this.resources.equals(resourcesKey.resources) && androidx.core.util.ObjectsCompat.equals(this.theme, resourcesKey.theme)) {
                 return true;
             }
         }
@@ -30,6 +30,6 @@ public final class ResourcesKey {
     @Override
     public final int hashCode() {
         // Hashes the same two fields equals compares, keeping the two consistent.
-        return compat.ObjectUtils.hash(this.resources, this.theme);
+        return androidx.core.util.ObjectsCompat.hash(this.resources, this.theme);
     }
 }
