@@ -3,6 +3,8 @@ package com.fenvevo.merchant.reader.ui.activities;
 import android.content.Context;
 import android.content.Intent;
 
+import device.ConnectionMode;
+
 import androidx.appcompat.app.AppCompatActivity;
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.base.common.config.ConfigProvider;
@@ -19,12 +21,26 @@ import com.fenvevo.merchant.reader.models.AffiliateModel;
 import com.fenvevo.merchant.reader.troubleshooting.BtTroubleshootingContract;
 import com.fenvevo.merchant.reader.util.ReaderOSUtils;
 
-import device.ConnectionMode;
-
 /**
  * Sets up a card reader.
  */
 public class CardReaderSetupActivity extends AppCompatActivity {
+
+	public static final String EXTRA_CONNECTION_MODE = "EXTRA_CONNECTION_MODE";
+
+	public static final String EXTRA_CALLER = "EXTRA_CALLER";
+
+	public static final String EXTRA_IS_CALLED_FROM_CHECKOUT = "EXTRA_IS_CALLED_FROM_CHECKOUT";
+
+	/**
+	 * The set-up screen for a reader reached the given way, started by the named caller.
+	 */
+	public static Intent getIntent(Context context, ConnectionMode connectionMode, String caller, boolean isCalledFromCheckout) {
+		return new Intent(context, CardReaderSetupActivity.class)
+				.putExtra(EXTRA_CONNECTION_MODE, connectionMode)
+				.putExtra(EXTRA_CALLER, caller)
+				.putExtra(EXTRA_IS_CALLED_FROM_CHECKOUT, isCalledFromCheckout);
+	}
 
 	public BluetoothHelper mBluetoothHelper;
 
@@ -53,21 +69,4 @@ public class CardReaderSetupActivity extends AppCompatActivity {
 	public SoloUsbIdentifier mSoloUsbIdentifier;
 
 	public ReaderOSUtils mReaderOSUtils;
-
-	public static final String EXTRA_CONNECTION_MODE = "EXTRA_CONNECTION_MODE";
-
-	public static final String EXTRA_CALLER = "EXTRA_CALLER";
-
-	public static final String EXTRA_CALLED_FROM_CHECKOUT = "EXTRA_CALLED_FROM_CHECKOUT";
-
-	/**
-	 * Opens the reader setup for a connection mode (Bluetooth LE or the Solo's USB cable); caller
-	 * names the screen that asked, and checkout returns to the payment once the reader is set up.
-	 */
-	public static Intent getIntent(Context context, ConnectionMode connectionMode, String caller, boolean isCalledFromCheckout) {
-		return new Intent(context, CardReaderSetupActivity.class)
-				.putExtra(EXTRA_CONNECTION_MODE, connectionMode)
-				.putExtra(EXTRA_CALLER, caller)
-				.putExtra(EXTRA_CALLED_FROM_CHECKOUT, isCalledFromCheckout);
-	}
 }
