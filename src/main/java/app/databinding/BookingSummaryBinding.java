@@ -19,7 +19,7 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
    */
   public static final int NO_FLAGS = 0;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnStartRide;
 
   public final AppCompatImageView iconOne;
 
@@ -27,13 +27,13 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconThree;
 
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView imgRefreshAmount;
 
   public final AppCompatImageView iconFive;
 
-  public final MaterialTextView titleLabel;
+  public final MaterialTextView lblBookingAmount;
 
-  public final MaterialTextView subtitleLabel;
+  public final MaterialTextView lblBookingDistance;
 
   public final MaterialTextView amountLabel;
 
@@ -52,25 +52,25 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
   public BookingListModel mBookingSummary;
 
   public BookingSummaryBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton,
+      MaterialButton btnStartRide,
       AppCompatImageView iconOne, AppCompatImageView iconTwo,
-      AppCompatImageView iconThree, AppCompatImageView iconFour,
-      AppCompatImageView iconFive, MaterialTextView titleLabel,
-      MaterialTextView subtitleLabel, MaterialTextView amountLabel,
+      AppCompatImageView iconThree, AppCompatImageView imgRefreshAmount,
+      AppCompatImageView iconFive, MaterialTextView lblBookingAmount,
+      MaterialTextView lblBookingDistance, MaterialTextView amountLabel,
       MaterialTextView dateLabel, MaterialTextView timeLabel,
       MaterialTextView addressLabel, MaterialTextView noteLabel,
       MaterialTextView statusLabel, MaterialTextView referenceLabel) {
     // No observable slots are reserved, so changes inside the summary model do not trigger rebinds
     // through this base.
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.btnStartRide = btnStartRide;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.iconFour = iconFour;
+    this.imgRefreshAmount = imgRefreshAmount;
     this.iconFive = iconFive;
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
+    this.lblBookingAmount = lblBookingAmount;
+    this.lblBookingDistance = lblBookingDistance;
     this.amountLabel = amountLabel;
     this.dateLabel = dateLabel;
     this.timeLabel = timeLabel;

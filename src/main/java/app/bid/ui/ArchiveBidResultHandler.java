@@ -2,7 +2,7 @@ package app.bid.ui;
 
 import com.deltataxis.android.driver.R;
 
-import kc.a_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the outcome of archiving a bid. DriverLoaded counts as success and ErrorEvent shows its
  * message. Any other state shows nothing.
  */
-public final class ArchiveBidResultHandler extends SuspendLambda implements Function2 {
+public final class ArchiveBidResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BidFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ArchiveBidResultHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before the state is read.
-        a_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState state = (UiState) this.result;
         boolean succeeded = state instanceof DriverLoaded;
         BidFragment fragment = this.fragment;

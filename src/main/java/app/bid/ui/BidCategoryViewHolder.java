@@ -20,7 +20,7 @@ public final class BidCategoryViewHolder extends ViewHolder {
     public final kotlin.jvm.functions.Function1 onRefreshClick;
 
     public BidCategoryViewHolder(BookingSummaryBinding binding, BidCategory category, kotlin.jvm.functions.Function1 onAcceptClick, kotlin.jvm.functions.Function1 onRefreshClick) {
-        super(binding.root);
+        super(binding.getRoot());
          
         this.binding = binding;
         this.category = category;

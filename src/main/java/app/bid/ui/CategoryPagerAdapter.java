@@ -20,4 +20,9 @@ public final class CategoryPagerAdapter extends androidx.viewpager2.adapter.Frag
      public int getItemCount() {
         return categories.size();
     }
+
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return BidFragment.newInstance((com.caltelin.driver.data.models.BidCategory) categories.get(position));
+    }
 }

@@ -2,7 +2,7 @@ package app.bid.ui;
 
 import com.deltataxis.android.driver.R;
 
-import kc.a_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the outcome of submitting a bid. DriverLoaded gives the success message and ErrorEvent
  * gives its own message. Any other state is ignored.
  */
-public final class SubmitBidResultHandler extends SuspendLambda implements Function2 {
+public final class SubmitBidResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final BidFragment fragment;
 
@@ -45,7 +45,7 @@ public final class SubmitBidResultHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before the state is read.
-        a_2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState state = (UiState) this.result;
         boolean succeeded = state instanceof DriverLoaded;
         BidFragment fragment = this.fragment;

@@ -6,14 +6,14 @@ import com.deltataxis.android.driver.R;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds a distance label, or null when the distance is absent or not positive.
  */
-public final class DistanceLabel extends SuspendLambda implements Function2 {
+public final class DistanceLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookingOfferViewModel viewModel;
     public Object payload;
 
@@ -33,17 +33,17 @@ public final class DistanceLabel extends SuspendLambda implements Function2 {
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.payload;
         String str = null;
         // Distance is checked for null first, so the unboxing below cannot throw.
-        if ((bookingOfferPayload != null ? bookingOfferPayload.distance : null) != null) {
-            Float f = bookingOfferPayload.distance;
+        if ((bookingOfferPayload != null ? bookingOfferPayload.estimatedDistance : null) != null) {
+            Float f = bookingOfferPayload.estimatedDistance;
             Double d = f != null ? new Double((double) f.floatValue()) : null;
             // Zero or negative distances give null. The float is widened only for this comparison;
             // the format gets the original Float.
             if (d.doubleValue() > 0.0d) {
-                str = this.viewModel.context.getString(R.string.temp_mile, bookingOfferPayload.distance);
+                str = this.viewModel.context.getString(R.string.temp_mile, bookingOfferPayload.estimatedDistance);
             }
         }
         return str;

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Formats the distance with the mile string; a null payload, a missing distance or a non-positive
  * value all give null.
  */
-public final class DistanceTextCollector extends SuspendLambda implements Function2 {
+public final class DistanceTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferViewModel this$0;
 
@@ -37,18 +37,18 @@ public final class DistanceTextCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         String str = null;
-        if ((bookingOfferPayload != null ? bookingOfferPayload.distance : null) != null) {
-            Float scalar = bookingOfferPayload.distance;
+        if ((bookingOfferPayload != null ? bookingOfferPayload.estimatedDistance : null) != null) {
+            Float scalar = bookingOfferPayload.estimatedDistance;
             // The float is widened to double only for the positive check; the original Float is
             // what gets formatted.
             Double distance = scalar != null ? new Double(scalar.floatValue()) : null;
             if (distance == null || !(distance.doubleValue() > 0.0d)) {
                 return null;
             }
-            str = this.this$0.application.getString(R.string.temp_mile, bookingOfferPayload.distance);
+            str = this.this$0.application.getString(R.string.temp_mile, bookingOfferPayload.estimatedDistance);
         }
         return str;
     }

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Maps each offer payload to the drop-off duration label; a missing or non-positive duration falls
  * back to the plain drop label.
  */
-public final class DropDurationLabelCollector extends SuspendLambda implements Function2 {
+public final class DropDurationLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferViewModel this$0;
 
@@ -41,14 +41,14 @@ public final class DropDurationLabelCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         String string;
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
-        Integer num = bookingOfferPayload != null ? bookingOfferPayload.dropDuration : null;
+        Integer num = bookingOfferPayload != null ? bookingOfferPayload.estimatedDuration : null;
         // Only a positive duration takes this branch, so a value of zero or below shows the drop
         // label.
-        if (num != null && bookingOfferPayload.dropDuration.intValue() > 0) {
+        if (num != null && bookingOfferPayload.estimatedDuration.intValue() > 0) {
             Context context = this.this$0.application;
-            int minutes = bookingOfferPayload.dropDuration;
+            int minutes = bookingOfferPayload.estimatedDuration;
             // Never true here, since the outer check already demands a positive value.
             if (minutes == 0) {
                 string = context.getString(R.string.zero_min_pickup_duration_label);

@@ -8,12 +8,12 @@ import com.caltelin.driver.network.RemoteConfigException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // kind selects which exception wraps the reported error
-public final class OfferErrorReporter extends SuspendLambda implements Function3 {
+public final class OfferErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Kind 0 wraps the error in BookingOfferReadException, kind 1 in RemoteConfigException, and
      * any other value in AppConfigException.
@@ -33,17 +33,17 @@ public final class OfferErrorReporter extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                SharedHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 AppLogger.shared.logError(new BookingOfferReadException(th));
                 return Unit.INSTANCE;
             case 1:
-                SharedHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 AppLogger.shared.logError(new RemoteConfigException(th2));
                 return Unit.INSTANCE;
             default:
-                SharedHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.error;
                 AppLogger.shared.logError(new AppConfigException(th3));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import helpers.SharedHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three-argument callback that only logs the offer read status; the first argument is the boolean
  * and the second is not used.
  */
-public final class OfferReadStatusLogger extends SuspendLambda implements Function3 {
+public final class OfferReadStatusLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isRead;
 
     public OfferReadStatusLogger(Continuation continuation) {
@@ -20,7 +20,7 @@ public final class OfferReadStatusLogger extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        SharedHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.isRead;
         AppLogger.shared.log("Offer read status updated -> " + z);
         return Unit.INSTANCE;

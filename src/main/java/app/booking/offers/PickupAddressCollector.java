@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Returns the pickup address, or null when there is no payload.
  */
-public final class PickupAddressCollector extends SuspendLambda implements Function2 {
+public final class PickupAddressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public PickupAddressCollector(Continuation continuation) {
@@ -32,10 +32,10 @@ public final class PickupAddressCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         if (bookingOfferPayload != null) {
-            return bookingOfferPayload.pickupAddress;
+            return bookingOfferPayload.pickupStopSummary;
         }
         return null;
     }

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * Maps the payload to a pickup duration label; a missing or non-positive duration falls back to
  * the plain pickup label.
  */
-public final class PickupDurationLabelCollector extends SuspendLambda implements Function2 {
+public final class PickupDurationLabelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferViewModel this$0;
 
@@ -41,14 +41,14 @@ public final class PickupDurationLabelCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         String string;
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
-        Integer num = bookingOfferPayload != null ? bookingOfferPayload.pickupDuration : null;
+        Integer num = bookingOfferPayload != null ? bookingOfferPayload.pickupTime : null;
         // Only positive minutes reach the plural lookup, so the zero-minute string below is never
         // chosen.
-        if (num != null && bookingOfferPayload.pickupDuration.intValue() > 0) {
+        if (num != null && bookingOfferPayload.pickupTime.intValue() > 0) {
             Context context = this.this$0.application;
-            int minutes = bookingOfferPayload.pickupDuration;
+            int minutes = bookingOfferPayload.pickupTime;
             if (minutes == 0) {
                 string = context.getString(R.string.zero_min_pickup_duration_label);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(zeroResId)");

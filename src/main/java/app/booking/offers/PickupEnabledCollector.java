@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * True when the pickup preference, which defaults to on, is set and the pickup address is
  * non-empty; anything else gives false.
  */
-public final class PickupEnabledCollector extends SuspendLambda implements Function2 {
+public final class PickupEnabledCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferViewModel this$0;
 
@@ -36,10 +36,10 @@ public final class PickupEnabledCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         if (this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferPickup", true)) {
-            CharSequence charSequence = bookingOfferPayload != null ? bookingOfferPayload.pickupAddress : null;
+            CharSequence charSequence = bookingOfferPayload != null ? bookingOfferPayload.pickupStopSummary : null;
             Boolean valueOf = Boolean.valueOf(!(charSequence == null || charSequence.length() == 0));
             if (valueOf.booleanValue()) {
                 return Boolean.TRUE;

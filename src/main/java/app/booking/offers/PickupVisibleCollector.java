@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import support.KotlinSupport;
+import kotlin.ResultKt;
 
 /**
  * True only when the pickup preference is on, a pickup address exists, the destination preference
  * is on and a destination address exists.
  */
-public final class PickupVisibleCollector extends SuspendLambda implements Function2 {
+public final class PickupVisibleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BookingOfferViewModel this$0;
 
@@ -36,15 +36,15 @@ public final class PickupVisibleCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BookingOfferPayload bookingOfferPayload = (BookingOfferPayload) this.L$0;
         // Both preferences default to true, so a setting that was never stored counts as showing
         // the address.
         if (this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferPickup", true)) {
-            CharSequence pickupAddress = bookingOfferPayload != null ? bookingOfferPayload.pickupAddress : null;
+            CharSequence pickupAddress = bookingOfferPayload != null ? bookingOfferPayload.pickupStopSummary : null;
             if (!(pickupAddress == null || pickupAddress.length() == 0)
                     && this.this$0.settings.preferences.getBoolean("prefKeyShowBookingOfferDestination", true)) {
-                CharSequence destinationAddress = bookingOfferPayload != null ? bookingOfferPayload.destinationAddress : null;
+                CharSequence destinationAddress = bookingOfferPayload != null ? bookingOfferPayload.dropoffStopSummary : null;
                 return Boolean.valueOf(!(destinationAddress == null || destinationAddress.length() == 0));
             }
         }
