@@ -16,7 +16,7 @@ internal class ExpireBidJob(
 			// Loading is posted before any check so the bid action shows progress immediately.
 			viewModel.bidLiveEvent.value = Loading(true)
 			// an archived bid is only submitted while its job can still be bid on
-			if (viewModel.getBidCategory() == BidCategory.ARCHIVED) {
+			if (viewModel.bidCategory == BidCategory.ARCHIVED) {
 				val repository = viewModel.driverRepository.jobPoolBidRepository
 				// Availability is checked on the server each time; a stale archived bid gets the
 				// expired error instead of submitting.
