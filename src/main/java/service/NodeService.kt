@@ -92,6 +92,19 @@ interface NodeService {
         @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): GenericResponse
 
+    /**
+     * One page (from 1) of the job pool's [category] tab (a BidCategory name) between [from] and
+     * [to] (JobBidDateRange's ISO strings).
+     */
+    @GET("v1.1/driver-api/job-pool")
+    suspend fun getJobPool(
+        @Query("category") category: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+        @Query("page") page: Int,
+        @Query("pageSize") pageSize: Int
+    ): List<JobPoolBid>
+
     /** isSuccess tells whether the job can still be bid on. */
     @GET("v1.1/driver-api/job-pool/{id}/available")
     suspend fun isJobAvailable(@Path("id") jobId: String): GenericResponse

@@ -3,27 +3,29 @@ package app.bid.ui
 import androidx.lifecycle.LiveDataScope
 import app.booking.JobBidDateRange
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
-import app.flow.internal.cachedIn
+import androidx.paging.cachedIn
 import androidx.paging.PagingConfig
-import kc.asLiveData
-import kc.viewModelScope
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import androidx.paging.Pager
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * JobPoolBidViewModelの入札一覧をページングし、LiveDataとしてemitSourceする。
  */
-suspend fun BidStateCollector(owner: LiveDataScope<Any>, vm: JobPoolBidViewModel, dateRange: JobBidDateRange) {
+suspend fun BidStateCollector(owner: LiveDataScope<PagingData<Any>>, vm: JobPoolBidViewModel, dateRange: JobBidDateRange) {
     // The trailing 2 and 4 select variants inside those classes; their meaning is not visible
     // here.
     val factory = BidListStateFactory(vm, dateRange, 2)
-    val pager = Pager(PagingConfig(), factory)
-    val pages = asLiveData(
-        IndexedBidFlow(
+    val pager = Pager(PagingConfig(20), pagingSourceFactory = factory)
+    val pages = (
+        (IndexedBidFlow(
             pager.flow,
             vm,
             4,
-        ).cachedIn(vm.viewModelScope),
+        ) as Flow<PagingData<Any>>).cachedIn(vm.viewModelScope)).asLiveData(
         Dispatchers.Main,
     )
 

@@ -7,7 +7,9 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.booking.JobBidDateRange
 import androidx.paging.Pager
-import com.caltelin.driver.data.models.JobPoolBid
+import androidx.paging.PagingConfig
+import com.caltelin.driver.data.models.JobPoolBidModel
+import kotlinx.coroutines.flow.Flow
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import kotlinx.coroutines.Dispatchers
 
@@ -19,9 +21,9 @@ class CollectPagingJob(
     private val dateRange: JobBidDateRange
 ) {
 
-    suspend fun run(scope: LiveDataScope<PagingData<JobPoolBid>>) {
-        val pagingFlow = Pager(k1.c3_2(), BidListStateFactory(viewModel, dateRange, 1)).flow
-        val source = IndexedBidFlow(pagingFlow, viewModel, 1)
+    suspend fun run(scope: LiveDataScope<PagingData<JobPoolBidModel>>) {
+        val pagingFlow = Pager(PagingConfig(20), pagingSourceFactory = BidListStateFactory(viewModel, dateRange, 1)).flow
+        val source = (IndexedBidFlow(pagingFlow, viewModel, 1) as Flow<PagingData<JobPoolBidModel>>)
             .cachedIn(viewModel.viewModelScope)
             .asLiveData(Dispatchers.Main)
         scope.emitSource(source)
