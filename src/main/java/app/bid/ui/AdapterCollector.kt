@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Feeds every adapter load-state change to one renderer kept for the whole collection.
  */
-class AdapterCollector(private val fragment: BidListFragment) {
+class AdapterCollector(private val fragment: BidFragment) {
 
     suspend fun run() {
         val renderer = LoadStateRenderer(fragment)

@@ -4,6 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.paging.PagingDataAdapter
 import app.di.BaseFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.caltelin.driver.databinding.FragmentBidListBinding
 import com.caltelin.driver.data.models.BidCategory
 import com.caltelin.driver.data.models.JobPoolBidModel
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
@@ -14,7 +16,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
  * One page of the job pool: the bids of a single category. The view model is the activity's, so
  * every page and the pager fragment share the same bid state.
  */
-class BidFragment : BaseFragment() {
+class BidFragment : BaseFragment(R.layout.fragment_bid_list) {
+
+    /** The page: the bid list under pull-to-refresh, with its load states over it. */
+    val binding by viewBinding(FragmentBidListBinding::bind)
 
     val viewModel: JobPoolBidViewModel by activityViewModels()
 

@@ -14,7 +14,7 @@ import java.net.UnknownHostException
  * Maps the adapter's combined paging load states onto the swipe-refresh spinner and the reactive
  * layout's loading, complete, error and empty views.
  */
-class LoadStateRenderer(private val fragment: BidListFragment) {
+class LoadStateRenderer(private val fragment: BidFragment) {
 
     fun render(state: CombinedLoadStates) {
         // Only clears a pull-to-refresh spinner the user started; it never turns one on, and it

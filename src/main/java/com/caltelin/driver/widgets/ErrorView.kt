@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,12 +28,27 @@ class ErrorView @JvmOverloads constructor(
 
     private val subtitleView = TextView(context).apply { gravity = Gravity.CENTER }
 
+    private val retryButton = Button(context).apply {
+        visibility = GONE
+        setOnClickListener { onRetry?.invoke() }
+    }
+
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
         addView(iconView)
         addView(titleView)
         addView(subtitleView)
+        addView(retryButton)
+    }
+
+    fun setErrorBtnText(text: String?) {
+        retryButton.text = text
+    }
+
+    /** Shows the retry button, which calls [onRetry]. */
+    fun showErrorButton() {
+        retryButton.visibility = VISIBLE
     }
 
     fun setErrorTitle(title: String?) {

@@ -3,6 +3,7 @@ package com.caltelin.driver.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.view.WindowInsets
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -40,9 +41,28 @@ class ReactiveLayout @JvmOverloads constructor(
         visibility = GONE
     }
 
+    /** Error notice with a retry button, for callers that drive the states themselves (paged lists). */
+    val errorView = ErrorView(context).apply { visibility = GONE }
+
     init {
         addView(progressView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(messageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(errorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    /** The loading indicator. */
+    val loadingView: View?
+        get() = progressView
+
+    /** The content: the first child from the layout (after the three views added above). */
+    val completeView: View
+        get() = getChildAt(3)
+
+    /** Shows the no-results notice over the content. */
+    fun showEmptyView() {
+        messageView.text = context.getString(R.string.label_no_results)
+        messageView.visibility = VISIBLE
+        messageView.bringToFront()
     }
 
     /** Told whether the keyboard is shown each time the window insets around this layout change. */
