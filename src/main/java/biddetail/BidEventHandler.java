@@ -2,7 +2,7 @@ package biddetail;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
@@ -12,13 +12,13 @@ import app.di.DriverLoaded;
 import app.di.ErrorEvent;
 import app.di.UiState;
 import app.databinding.JobBidBookingDetailBinding;
-import app.flow.internal.TextBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import tasks.Disposable;
+import kotlinx.coroutines.Job;
 
 /**
  * On success, clears the pool bid, disposes both pending tasks and leaves the screen. On an error
@@ -58,21 +58,21 @@ public final class BidEventHandler extends SuspendLambda implements Function2<Ob
             // The pending tasks are disposed before navigating away, so they cannot deliver
             // results after the screen is popped.
             viewModel.resetBid();
-            Disposable disposable = viewModel.primaryTask;
+            Job disposable = viewModel.primaryTask;
             if (disposable != null) {
-                disposable.dispose();
+                disposable.cancel((java.util.concurrent.CancellationException) null);
             }
-            Disposable disposable2 = viewModel.secondaryTask;
+            Job disposable2 = viewModel.secondaryTask;
             if (disposable2 != null) {
-                disposable2.dispose();
+                disposable2.cancel((java.util.concurrent.CancellationException) null);
             }
-            TextBindingAdapter.findNavController(jobBidBookingDetailFragment).popBackStack();
+            NavHostFragment.findNavController(jobBidBookingDetailFragment).popBackStack();
         } else if (UiState instanceof ErrorEvent) {
             int i = JobBidBookingDetailFragment.defaultValue;
             JobBidBookingDetailBinding jobBidBookingDetailBinding = (JobBidBookingDetailBinding) jobBidBookingDetailFragment.binding;
-            Checks.checkNotNull(jobBidBookingDetailBinding);
-            View view = jobBidBookingDetailBinding.root;
-            Checks.checkNotNullExpressionValue(view, "binding.root");
+            Intrinsics.checkNotNull(jobBidBookingDetailBinding);
+            View view = jobBidBookingDetailBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             // -1 is Snackbar.LENGTH_SHORT.
             Snackbar.make(view, ((ErrorEvent) UiState).message, -1).show();
         }

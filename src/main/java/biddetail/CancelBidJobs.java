@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import tasks.Disposable;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels outstanding bid work only when the loaded pair's second value is true. Unlike
@@ -49,13 +49,13 @@ public final class CancelBidJobs extends SuspendLambda implements Function2<Obje
         if (uiState instanceof DriverLoaded && ((Boolean) ((Pair) ((DriverLoaded) uiState).data).getSecond()).booleanValue()) {
             JobPoolBidViewModel viewModel = (JobPoolBidViewModel) this.fragment.poolBidViewModel.getValue();
             viewModel.resetBid();
-            Disposable disposable2 = viewModel.primaryTask;
+            Job disposable2 = viewModel.primaryTask;
             if (disposable2 != null) {
-                disposable2.dispose();
+                disposable2.cancel((java.util.concurrent.CancellationException) null);
             }
-            Disposable disposable3 = viewModel.secondaryTask;
+            Job disposable3 = viewModel.secondaryTask;
             if (disposable3 != null) {
-                disposable3.dispose();
+                disposable3.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package biddetail
 
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment
+import app.di.UiState
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CollectBidStateJob(private val fragment: JobBidBookingDetailFragment) {
@@ -9,8 +10,8 @@ internal class CollectBidStateJob(private val fragment: JobBidBookingDetailFragm
 		// A newer bid state cancels work still running for the previous one.
 		fragment.viewModel.bidStateFlow.collectLatest(
 				CancelBidJobs(
-						thisRef = fragment
-				)
+						fragment, null
+				) as suspend (UiState<Pair<Double, Boolean>>) -> Unit
 		)
 	}
 }

@@ -1,0 +1,61 @@
+package com.caltelin.driver.ui.booking.bid.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.databinding.JobBidBookingDetailBinding
+import app.di.BaseFragment
+import biddetail.JobBidBookingDetailFragmentArgs
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
+import com.deltataxis.android.driver.R
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * One job of the pool (args: the pool row and the tab it came from): the booking, the driver's
+ * commission and the bid or accept action; a placed bid closes it. Its states are to be collected
+ * while the view is started by biddetail.ObserveViewLifecycleJob, which waits on the header's
+ * lists (BindBidLists).
+ */
+@AndroidEntryPoint
+class JobBidBookingDetailFragment : BaseFragment(R.layout.fragment_job_bid_booking_detail),
+    GeneratedComponentManagerHolder {
+
+    // A Hilt fragment (biddetail.HiltFragment variant 0, which injects no fields): its view model
+    // comes from the graph through this component manager.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val args: JobBidBookingDetailFragmentArgs by navArgs()
+
+    val viewModel: JobBidBookingDetailViewModel by viewModels()
+
+    /** The job pool's shared view model (bid outcome and running bid work). */
+    @JvmField
+    val poolBidViewModel: Lazy<JobPoolBidViewModel> = activityViewModels()
+
+    lateinit var binding: JobBidBookingDetailBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = DataBindingUtil.bind(view)!!
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    companion object {
+        @JvmField
+        val defaultValue: Int = 0
+    }
+}
