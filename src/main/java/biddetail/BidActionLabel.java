@@ -1,12 +1,10 @@
 package biddetail;
 
-import a0.m0_2;
 import app.di.DriverLoaded;
 import app.di.UiState;
 import com.caltelin.driver.data.models.BidCategory;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailViewModel;
 import com.deltataxis.android.driver.R;
-import app.util.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,23 +43,23 @@ public final class BidActionLabel extends SuspendLambda implements Function2<UiS
         }
         // With no loaded booking or a SELECTED category there is no label; this matches
         // BidButtonVisibility hiding the button.
-        if (((DriverLoaded) uiState) == null || JobBidBookingDetailViewModel.getBidCategory(this.viewModel) == BidCategory.SELECTED) {
+        if (((DriverLoaded) uiState) == null || this.viewModel.getBidCategory() == BidCategory.SELECTED) {
             return null;
         }
         // When bidding is off, the action is a plain accept.
-        if (!this.viewModel.getBidModel().bidEnabled) {
+        if (!this.viewModel.getBidModel().isAuctionBooking) {
             return this.viewModel.context.getString(R.string.action_accept_booking);
         }
         // A price of zero or less, or NaN, falls back to the generic bid label because the negated
         // comparison is true for NaN too.
-        if (!(this.viewModel.getBidModel().details.price > 0.0d)) {
+        if (!(this.viewModel.getBidModel().bookingModel.amount > 0.0d)) {
             return this.viewModel.context.getString(R.string.action_bid_for_booking);
         }
         JobBidBookingDetailViewModel jobBidBookingDetailViewModel = this.viewModel;
         String string = jobBidBookingDetailViewModel.context.getString(R.string.pound_symbol);
         // The price is formatted to two decimals, e.g. 12.5 gives "12.50", and joined to the pound
         // symbol.
-        String bidAmount = z_2.n(new Object[]{new Double(jobBidBookingDetailViewModel.getBidModel().details.price)}, 1, "%.2f", "format(this, *args)");
-        return jobBidBookingDetailViewModel.context.getString(R.string.temp_action_bid_for_booking, m0_2.x(string, bidAmount));
+        String bidAmount = String.format("%.2f", java.util.Arrays.copyOf(new Object[]{new Double(jobBidBookingDetailViewModel.getBidModel().bookingModel.amount)}, 1));
+        return jobBidBookingDetailViewModel.context.getString(R.string.temp_action_bid_for_booking, string + bidAmount);
     }
 }

@@ -47,6 +47,10 @@ class JobBidBookingDetailViewModel @Inject constructor(
         checkNotNull(savedStateHandle.get<JobPoolBidModel>("jobPoolBid")) { "Argument \"jobPoolBid\" is missing" }.bookingModel
     )
 
+    /** The pool row the screen was opened for: whether the job is an auction, and its fare. */
+    val bidModel: JobPoolBidModel
+        get() = checkNotNull(savedStateHandle.get<JobPoolBidModel>("jobPoolBid")) { "Argument \"jobPoolBid\" is missing" }
+
     /** Which pool tab the job was opened from. */
     val bidCategory: BidCategory
         get() = checkNotNull(savedStateHandle.get<BidCategory>("bidCategory")) { "Argument \"bidCategory\" is missing" }
