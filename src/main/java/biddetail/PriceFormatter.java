@@ -5,14 +5,13 @@ import com.deltataxis.android.driver.R;
 
 import app.di.DriverLoaded;
 import app.di.UiState;
-import app.util.AppHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import text.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the first value of the loaded pair as a price with the pound symbol. Example: 12.5 gives
@@ -48,7 +47,7 @@ public final class PriceFormatter extends SuspendLambda implements Function2<Obj
             Object objF = ((Pair) ((DriverLoaded) uiState).data).getFirst();
             // The format uses the default locale, so the decimal separator can differ from "." on
             // some devices.
-            return ErrorLogger.concat(string, AppHelpers.format(new Object[]{new Double(((Number) objF).doubleValue())}, 1, "%.2f", "format(this, *args)"));
+            return Intrinsics.stringPlus(string, String.format("%.2f", java.util.Arrays.copyOf(new Object[]{new Double(((Number) objF).doubleValue())}, 1)));
         }
         return null;
     }
