@@ -21,7 +21,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
 
     public BookingViewHolder(BookingSummaryBinding bookingSummaryBinding, Function1 bookingClickListener) {
         // The binding's root view becomes the recycled item view.
-        super(bookingSummaryBinding.root);
+        super(bookingSummaryBinding.getRoot());
         this.binding = bookingSummaryBinding;
         this.onBookingSelected = bookingClickListener;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import state.BookingState;
+import app.booking.detail.BookingDetailHost;
 
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
 import com.caltelin.driver.widgets.ReactiveLayout;
@@ -17,32 +17,32 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ActivityBookingDetailBinding extends ViewDataBinding {
 
-  public final MaterialButton acceptButton;
+  public final MaterialButton btnAction;
   public final MaterialButton rejectButton;
-  public final MaterialButton navigateButton;
+  public final MaterialButton btnStartRide;
   public final MaterialButton cancelButton;
   public final BookingDetailBinding detailBinding;
   public final BookingExpensesBinding expensesBinding;
-  public final CostBreakdownBinding costBinding;
-  public final BookingHeaderBinding headerBinding;
-  public final BookingFooterBinding footerBinding;
+  public final BookingDetailBinding costBinding;
+  public final BookingActionBinding headerBinding;
+  public final BookingDetailInfoBinding footerBinding;
   public final ShapeableImageView avatarImage;
   public final ReactiveLayout reactiveLayout;
-  public BookingState mBookingState;
-  public BookingDetailViewModel mViewModel;
+  public BookingDetailHost bookingState;
+  public BookingDetailViewModel viewModel;
 
   public ActivityBookingDetailBinding(Object _bindingComponent, View _root,
-      MaterialButton acceptButton, MaterialButton rejectButton, MaterialButton navigateButton,
+      MaterialButton btnAction, MaterialButton rejectButton, MaterialButton btnStartRide,
       MaterialButton cancelButton,
       BookingDetailBinding detailBinding, BookingExpensesBinding expensesBinding,
-      CostBreakdownBinding costBinding, BookingHeaderBinding headerBinding,
-      BookingFooterBinding footerBinding, ShapeableImageView avatarImage,
+      BookingDetailBinding costBinding, BookingActionBinding headerBinding,
+      BookingDetailInfoBinding footerBinding, ShapeableImageView avatarImage,
       ReactiveLayout reactiveLayout) {
     // 15 is the local observable slot count for this screen layout.
     super(_bindingComponent, _root, 15);
-    this.acceptButton = acceptButton;
+    this.btnAction = btnAction;
     this.rejectButton = rejectButton;
-    this.navigateButton = navigateButton;
+    this.btnStartRide = btnStartRide;
     this.cancelButton = cancelButton;
     this.detailBinding = detailBinding;
     this.expensesBinding = expensesBinding;
@@ -57,6 +57,6 @@ public abstract class ActivityBookingDetailBinding extends ViewDataBinding {
    * Only the booking state setter is declared here; mViewModel has no abstract setter in this
    * class.
    */
-  public abstract void setBookingState( BookingState bookingState);
+  public abstract void setBookingState( BookingDetailHost bookingState);
 
 }

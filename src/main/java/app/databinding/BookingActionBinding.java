@@ -19,7 +19,7 @@ public abstract class BookingActionBinding extends androidx.databinding.ViewData
     public final MaterialTextView lblTitle;
 
 
-    public BookingDetailHost route;
+    public BookingDetailHost host;
 
 
     public BookingDetailViewModel viewModel;
@@ -39,6 +39,6 @@ public abstract class BookingActionBinding extends androidx.databinding.ViewData
      * route.
      */
     public abstract void setViewModel(BookingDetailViewModel viewModel);
-    public abstract void setRoute(BookingDetailHost route);
+    public abstract void setHost(BookingDetailHost host);
 
 }

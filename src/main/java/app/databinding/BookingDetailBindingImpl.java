@@ -23,7 +23,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class BookingDetailBindingImpl extends BookingDetailBinding2  {
+public final class BookingDetailBindingImpl extends BookingDetailBinding  {
 
     /**
      * Starts at -1 (all bits set) so a binding created but not yet rebound counts as pending. The

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.booking.detail.BookingDetailHost;
-import callback.ClickCallback;
+import app.picker.BidDetailCallbacks;
 import app.picker.ClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import coil.target.ImageViewTarget;
@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import coroutines.CoroutineHelpers;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import coil.ImageLoader;
@@ -28,7 +28,7 @@ import coil.request.ImageRequest;
 import coil.Coil;
 import app.signature.SignatureDialogFragment;
 
-public final class BookingDetailBindingImpl3 extends BookingActionBinding implements ClickCallback {
+public final class BookingDetailBindingImpl3 extends BookingActionBinding implements BidDetailCallbacks {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
@@ -40,13 +40,16 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
     }
 
     public BookingDetailBindingImpl3(View view) {
-        Object[] os = ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    }
+
+    private BookingDetailBindingImpl3(View view, Object[] os) {
+        super(null, view, (FloatingActionButton) os[1], (ShapeableImageView) os[3], (MaterialTextView) os[2]);
         Barrier barrier = (Barrier) os[5];
         FloatingActionButton button = (FloatingActionButton) os[1];
         ShapeableImageView imageView = (ShapeableImageView) os[3];
         MaterialTextView titleView = (MaterialTextView) os[2];
         MaterialTextView headerView = (MaterialTextView) os[4];
-        super(null, view, button, imageView, titleView);
         this.fabAction.setTag(null);
         this.imgAvatar.setTag(null);
         this.lblTitle.setTag(null);
@@ -73,7 +76,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 if (viewModel != null) {
                     observableValue = viewModel.addSignatureVisibility;
                 }
-                CoroutineHelpers.registerFlow(this, 0, observableValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
                 Integer permissionFlag = observableValue != null ? (Integer) observableValue.getValue() : null;
                 fabVisibility = ViewDataBinding.safeUnbox(permissionFlag);
             }
@@ -82,7 +85,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 if (viewModel != null) {
                     observableValue2 = viewModel.signatureVisibility;
                 }
-                CoroutineHelpers.registerFlow(this, 1, observableValue2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableValue2);
                 Integer permissionFlag2 = observableValue2 != null ? (Integer) observableValue2.getValue() : null;
                 avatarVisibility = ViewDataBinding.safeUnbox(permissionFlag2);
             }
@@ -91,7 +94,7 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
                 if (viewModel != null) {
                     observableValue3 = viewModel.signatureUrl;
                 }
-                CoroutineHelpers.registerFlow(this, 2, observableValue3);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue3);
                 if (observableValue3 != null) {
                     url = (String) observableValue3.getValue();
                 }
@@ -185,6 +188,19 @@ public final class BookingDetailBindingImpl3 extends BookingActionBinding implem
         }
         notifyPropertyChanged(9);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is BR.host and 9 BR.viewModel, the layout's two variables.
+        if (4 == variableId) {
+            setHost((BookingDetailHost) variable);
+        } else if (9 == variableId) {
+            setViewModel((BookingDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

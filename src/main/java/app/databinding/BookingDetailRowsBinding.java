@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills distance, payment mode and commission from three ValueFlows on the view model. Bits: 0x1
@@ -148,13 +148,13 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
         // Each label is written only when its own bits are set, so a change in one flow leaves the
         // other labels alone.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.lblDistance, distanceLabel);
+            TextViewBindingAdapter.setText(this.lblDistance, distanceLabel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.lblPaymentMode, paymentModeLabel);
+            TextViewBindingAdapter.setText(this.lblPaymentMode, paymentModeLabel);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.lblCommission, commissionLabel);
+            TextViewBindingAdapter.setText(this.lblCommission, commissionLabel);
         }
     }
 
@@ -205,6 +205,16 @@ public final class BookingDetailRowsBinding extends BookingDetailInfoBinding {
                 StateFlow commissionFlow = (StateFlow) object;
                 return onCommissionChanged(_fieldId);
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 9 is BR.viewModel, the layout's only variable.
+        if (9 == variableId) {
+            setViewModel((BookingDetailViewModel) variable);
+            return true;
         }
         return false;
     }

@@ -68,4 +68,9 @@ public final class BookingExpensesBindingImpl extends BookingExpensesBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
 }

@@ -21,4 +21,6 @@ public abstract class BookingPreviewBinding extends androidx.databinding.ViewDat
         // Watches no fields.
         super(_bindingComponent, _root, 0);
     }
+
+    public abstract void setCharge(Charge charge);
 }

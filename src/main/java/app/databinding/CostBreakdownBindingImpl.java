@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import util.ByteUtils;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
 import com.deltataxis.android.driver.R;
@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the cost breakdown card; only the view model's totalCost is observed, and its text goes to
  * mEmptyText.
  */
-public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
+public final class CostBreakdownBindingImpl extends BookingDetailBinding {
 
   public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
@@ -75,7 +75,7 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
         }
         // Registration follows the current view model, so replacing or nulling it stops updates
         // from the previous totalCost.
-        ByteUtils.updateRegistration(this, 0, viewModelTotalCost);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTotalCost);
         if (viewModelTotalCost != null) {
           viewModelTotalCostValue = (String) viewModelTotalCost.getValue();
         }
@@ -83,7 +83,7 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       // A null view model or null totalCost passes null here, so the text is set from null rather
       // than left unchanged.
-      TextBindingAdapter.setText(this.mEmptyText, viewModelTotalCostValue);
+      TextViewBindingAdapter.setText(this.mEmptyText, viewModelTotalCostValue);
     }
   }
 
@@ -134,6 +134,16 @@ public final class CostBreakdownBindingImpl extends CostBreakdownBinding {
     // unchanged.
     notifyPropertyChanged(9);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // 9 is BR.viewModel, the layout's only variable.
+    if (9 == variableId) {
+      setViewModel((BookingDetailViewModel) variable);
+      return true;
+    }
+    return false;
   }
 
 }

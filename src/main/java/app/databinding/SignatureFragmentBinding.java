@@ -10,33 +10,33 @@ import androidx.viewbinding.ViewBinding;
 import com.caltelin.driver.widgets.signature.SignatureView;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.button.MaterialButton;
-import util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the signature screen; the instance is built only by bind, and every field is
  * non-null once it returns.
  */
 public final class SignatureFragmentBinding implements ViewBinding {
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnCancelSignature;
 
-  public final MaterialButton clearButton;
+  public final MaterialButton btnClearSignature;
 
-  public final MaterialButton saveButton;
+  public final MaterialButton btnSaveSignature;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pBarSignatureUpload;
 
   public final FrameLayout root;
 
   public final SignatureView signatureView;
 
-  public SignatureFragmentBinding(FrameLayout rootView, MaterialButton cancelButton,
-      MaterialButton clearButton, MaterialButton saveButton, ProgressBar progressBar,
+  public SignatureFragmentBinding(FrameLayout rootView, MaterialButton btnCancelSignature,
+      MaterialButton btnClearSignature, MaterialButton btnSaveSignature, ProgressBar pBarSignatureUpload,
       SignatureView signatureView) {
     this.root = rootView;
-    this.cancelButton = cancelButton;
-    this.clearButton = clearButton;
-    this.saveButton = saveButton;
-    this.progressBar = progressBar;
+    this.btnCancelSignature = btnCancelSignature;
+    this.btnClearSignature = btnClearSignature;
+    this.btnSaveSignature = btnSaveSignature;
+    this.pBarSignatureUpload = pBarSignatureUpload;
     this.signatureView = signatureView;
   }
 
@@ -54,51 +54,51 @@ public final class SignatureFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel_signature;
-      MaterialButton cancelButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      MaterialButton btnCancelSignature = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnCancelSignature == null) {
         break missingId;
       }
 
       id = R.id.btn_clear_signature;
-      MaterialButton clearButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
-      if (clearButton == null) {
+      MaterialButton btnClearSignature = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnClearSignature == null) {
         break missingId;
       }
 
       id = R.id.btn_save_signature;
-      MaterialButton saveButton = (MaterialButton) BindingUtils.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      MaterialButton btnSaveSignature = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnSaveSignature == null) {
         break missingId;
       }
 
       // The two labels must be present for binding to succeed even though neither is kept as a
       // field.
       id = R.id.lbl_sign_here;
-      TextView lblSignHere = (TextView) BindingUtils.findChildViewById(rootView, id);
+      TextView lblSignHere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblSignHere == null) {
         break missingId;
       }
 
       id = R.id.lbl_terms;
-      TextView lblTerms = (TextView) BindingUtils.findChildViewById(rootView, id);
+      TextView lblTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblTerms == null) {
         break missingId;
       }
 
       id = R.id.pBar_signature_upload;
-      ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      ProgressBar pBarSignatureUpload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      if (pBarSignatureUpload == null) {
         break missingId;
       }
 
       id = R.id.signatureView;
-      SignatureView signatureView = (SignatureView) BindingUtils.findChildViewById(rootView, id);
+      SignatureView signatureView = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if (signatureView == null) {
         break missingId;
       }
 
-      return new SignatureFragmentBinding((FrameLayout) rootView, cancelButton, clearButton,
-          saveButton, progressBar, signatureView);
+      return new SignatureFragmentBinding((FrameLayout) rootView, btnCancelSignature, btnClearSignature,
+          btnSaveSignature, pBarSignatureUpload, signatureView);
     }
     // Only the first missing id is reported, because the labelled block exits at the first null
     // lookup.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.deltataxis.android.driver.R;
 import com.google.android.material.textview.MaterialTextView;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.Charge;
 
 public final class TempAmountBindingImpl extends BookingPreviewBinding {
@@ -16,7 +16,10 @@ public final class TempAmountBindingImpl extends BookingPreviewBinding {
     public final MaterialTextView mAmount;
 
     public TempAmountBindingImpl(View view) {
-        Object[] os = ViewDataBinding.mapBindings(null, view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private TempAmountBindingImpl(View view, Object[] os) {
         super(view, null);
         ((LinearLayout) os[0]).setTag(null);
         MaterialTextView materialTextView = (MaterialTextView) os[1];
@@ -50,8 +53,8 @@ public final class TempAmountBindingImpl extends BookingPreviewBinding {
             format = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.bindText(this.mLabel, label);
-            TextBindingAdapter.bindText(this.mAmount, format);
+            TextViewBindingAdapter.setText(this.mLabel, label);
+            TextViewBindingAdapter.setText(this.mAmount, format);
         }
     }
 
@@ -75,6 +78,26 @@ public final class TempAmountBindingImpl extends BookingPreviewBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setCharge(Charge charge) {
+        this.item = charge;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 2 is BR.charge, the layout's only variable.
+        if (2 == variableId) {
+            setCharge((Charge) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.BottomDialogSignatureBinding
+import app.databinding.SignatureFragmentBinding
 import app.di.BaseDialogFragment
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import app.di.Loading
+import app.di.UiState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import com.deltataxis.android.driver.R
@@ -16,9 +20,9 @@ import kotlinx.coroutines.launch
 
 class SignatureDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
-    private val binding by viewBinding(BottomDialogSignatureBinding::bind)
+    private val binding by viewBinding(SignatureFragmentBinding::bind)
 
-    val viewModel by viewModels<BookingDetailViewModel>()
+    val viewModel by viewModels<BookingDetailViewModel>({ requireParentFragment() })
 
     /**
      * The dialog can only be closed through the cancel button or an upload result.
@@ -26,7 +30,7 @@ class SignatureDialogFragment : BaseDialogFragment(), View.OnClickListener {
     override fun isDismissible(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
-        = BottomDialogSignatureBinding.bind(inflater.inflate(R.layout.bottom_dialog_signature, container, false)).root
+        = SignatureFragmentBinding.bind(inflater.inflate(R.layout.bottom_dialog_signature, container, false)).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,6 +58,19 @@ class SignatureDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         // screen bottom.
                         anchorView = binding.btnSaveSignature
                     }.show()
+        }
+    }
+
+    /** The upload's progress: the sheet waits while it runs and closes once the signature is kept. */
+    fun bookingDetailState(state: UiState<Boolean>) {
+        val uploading = state is Loading
+        binding.pBarSignatureUpload.visibility = if (uploading) View.VISIBLE else View.GONE
+        binding.btnSaveSignature.isEnabled = !uploading
+        when {
+            state is DriverLoaded && state.data -> dismiss()
+            state is DriverLoaded || state is ErrorEvent ->
+                Snackbar.make(binding.btnSaveSignature, (state as? ErrorEvent)?.message
+                    ?: getString(R.string.err_uploading_signature), Snackbar.LENGTH_SHORT).show()
         }
     }
 

@@ -1,6 +1,7 @@
 package app.signature
 
-import kc.a_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
 /**
@@ -8,4 +9,4 @@ import kotlinx.coroutines.launch
  * own.
  */
 internal suspend fun viewLifecycleCollector(fragment: SignatureDialogFragment)
-    = a_2.l0(fragment.viewLifecycleOwner) { launch { bookingDetailCollector(fragment) } }
+    = fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { launch { bookingDetailCollector(fragment) } }

@@ -47,7 +47,7 @@ public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.inte
       Booking booking = (Booking) ((DriverLoaded) this.payload).data;
       List emptyList = kotlin.collections.EmptyList.INSTANCE;
       if (booking.hasViaStops()) {
-        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).bookingInfo.rvStops;
+        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).detailBinding.rvStops;
         List stops;
         List viaStops;
         // Leaves out the first and the last stop
@@ -62,7 +62,7 @@ public final class BookingDetailAdaptersSetup extends kotlin.coroutines.jvm.inte
         recyclerView.setAdapter(new StopsAdapter(viaStops == null ? emptyList : viaStops));
       }
       if (booking.hasFlags()) {
-        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).bookingInfo.rvFlags;
+        RecyclerView recyclerView = BookingDetailFragment.getBinding(this.fragment).detailBinding.rvFlags;
         List list = booking.flags;
         // Flags get an adapter only when hasFlags() is true. A null flag list is passed as the
         // empty list.

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.booking.BookingStatus
 import app.di.ErrorEvent
 import app.dialog.DismissWarningFactory
-import app.result.ResultFactory
+import app.di.ResultFactory
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import com.deltataxis.android.driver.R
-import app.flow.internal.w_2
 import kotlinx.coroutines.launch
 
 // Dialog builders and button actions of the booking detail screen, selected by `kind`:
@@ -55,13 +55,13 @@ class BookingDialogLambda(
                 // Cancel uses a shared listener, so it never triggers the acknowledge request.
                 builder.setNegativeButton(R.string.action_cancel, DismissWarningFactory.ACK_CANCEL)
                 // Confirm runs kind 0, which sends the acknowledge request.
-                builder.setPositiveButton(R.string.action_confirm, BookingDialogLambda(0, fragment))
+                builder.setPositiveButton(R.string.action_confirm) { dialog, _ -> BookingDialogLambda(0, fragment)(dialog) }
             }
             2 -> {
                 val dialog = arg as DialogInterface
                 // The dialog is dismissed before w_2 is called on the fragment.
                 dialog.dismiss()
-                w_2.s(fragment).o()
+                fragment.findNavController().popBackStack()
             }
             3 -> {
                 val dialog = arg as DialogInterface
@@ -93,7 +93,7 @@ class BookingDialogLambda(
                 builder.setNegativeButton(R.string.action_cancel, DismissWarningFactory.START_RIDE_CANCEL)
                 // Confirm runs kind 3, which dismisses the dialog and moves the booking to
                 // ON_ROUTE.
-                builder.setPositiveButton(R.string.action_confirm, BookingDialogLambda(3, fragment))
+                builder.setPositiveButton(R.string.action_confirm) { dialog, _ -> BookingDialogLambda(3, fragment)(dialog) }
             }
         }
     }

@@ -40,8 +40,8 @@ public final class BookingReferenceTitleSetter extends kotlin.coroutines.jvm.int
       String title = kotlin.jvm.internal.Intrinsics.stringPlus("#", ((Booking) ((DriverLoaded) this.payload).data).reference);
       BookingDetailFragment bookingDetailFragment = this.fragment;
       // This local is never read.
-      int i = BookingDetailFragment.ARG_INDEX;
-      bookingDetailFragment.setToolbarTitle(title);
+      int i = BookingDetailFragment.DEFAULT_MODE;
+      bookingDetailFragment.setActionBarTitle(title);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -58,7 +58,7 @@ public final class BookingStateObserver implements kotlinx.coroutines.flow.FlowC
                     boolean enabled = !(uiState instanceof Loading);
                     binding.btnAction.setEnabled(enabled);
                     if (uiState instanceof DriverLoaded) {
-                        Boolean success = ((GenericResponse) ((DriverLoaded) uiState).data).success;
+                        Boolean success = ((GenericResponse) ((DriverLoaded) uiState).data).isSuccess;
                         Boolean b = Boolean.TRUE;
                         // A null success is treated as a failure and shows the acknowledge error
                         // message.
@@ -66,14 +66,14 @@ public final class BookingStateObserver implements kotlinx.coroutines.flow.FlowC
                             // Posts the "rq_refresh_upcoming" fragment result with status true so
                             // the listener can refresh upcoming jobs.
                             androidx.fragment.app.FragmentKt.setFragmentResult(bookingDetailFragment, "rq_refresh_upcoming", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("status", b)));
-                            View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
+                            View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).getRoot();
                             com.google.android.material.snackbar.Snackbar.make(root, R.string.msg_job_acknowledged, -1).show();
                         } else {
-                            View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
+                            View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).getRoot();
                             com.google.android.material.snackbar.Snackbar.make(root, R.string.err_job_acknowledge, -1).show();
                         }
                     } else if (uiState instanceof ErrorEvent) {
-                        View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
+                        View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).getRoot();
                         com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
                     }
                     return unit;
@@ -87,13 +87,13 @@ public final class BookingStateObserver implements kotlinx.coroutines.flow.FlowC
                     if (uiState instanceof DriverLoaded) {
                         // Jobs and status are refreshed before navigating, so the next screen sees
                         // the started ride.
-                        bookingDetailFragment.getMainViewModel().refreshJobs();
-                        bookingDetailFragment.getMainViewModel().refreshStatus();
+                        bookingDetailFragment.getHomeViewModel().refreshUpcomingBookings();
+                        bookingDetailFragment.getHomeViewModel().refreshMobileState();
                         androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(bookingDetailFragment);
-                        String bookingId = ((BookingDetailArgs) bookingDetailFragment.args.getValue()).bookingId;
+                        String bookingId = bookingDetailFragment.getArgs().bookingId;
                         navController.navigate(new StartRideDirections(bookingId));
                     } else if (uiState instanceof ErrorEvent) {
-                        View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).q;
+                        View root = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).getRoot();
                         com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
                     }
                     return unit;

@@ -2,7 +2,7 @@ package app.booking.detail
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.error.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -33,7 +33,7 @@ class CheckLocationCoroutine(
         } catch (e: Exception) {
             // Errors are posted to locationEvents, so observers leave the Loading state on failure
             // too.
-            ErrorLogger.postError(vm.errorMapper.toMessage(e), e, true, vm.locationEvents)
+            vm.locationEvents.value = ErrorEvent(vm.errorMapper.toMessage(e), e, true)
         }
     }
 

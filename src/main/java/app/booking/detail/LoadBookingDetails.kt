@@ -2,10 +2,10 @@ package app.booking.detail
 
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
-import results.ResultFactory
+import app.di.UiState
 import app.di.DriverLoaded
 import app.di.Loading
-import errors.ErrorLogger
+import app.di.ErrorEvent
 
 internal suspend fun loadBookingDetails(
     fromPolling: Boolean,
@@ -16,7 +16,7 @@ internal suspend fun loadBookingDetails(
         if (fromPolling) {
             model.bookingState.tryEmit(Loading(isRefreshLoad = true))
         } else {
-            model.bookingState.tryEmit(ResultFactory.initial())
+            model.bookingState.tryEmit(UiState.Initial)
         }
         val booking =
             (model.repositories.bookingRepository as BookingRepositoryImpl).api.getBooking(BookingDetailViewModel.bookingIdOf(model))
@@ -27,6 +27,6 @@ internal suspend fun loadBookingDetails(
         val error = model.errorMapper.map(e)
         // Any failure, including the cast, is mapped and posted to bookingState, tagged with
         // whether it came from polling.
-        ErrorLogger.postError(error, e, fromPolling, model.bookingState)
+        model.bookingState.tryEmit(ErrorEvent(error, e, fromPolling))
     }
 }

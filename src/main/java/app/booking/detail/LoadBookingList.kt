@@ -2,7 +2,7 @@ package app.booking.detail
 
 import app.di.DriverLoaded
 import app.di.Loading
-import errors.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 
@@ -15,6 +15,6 @@ internal suspend fun loadBookingList(model: BookingDetailViewModel) {
         model.bookingListState.tryEmit(DriverLoaded(booking, booking.isEmpty()))
     } catch (e: Exception) {
         // Errors are always posted as refresh loads, matching the loading state emitted above.
-        ErrorLogger.postError(model.errorMapper.map(e), e, true, model.bookingListState)
+        model.bookingListState.tryEmit(ErrorEvent(model.errorMapper.map(e), e, true))
     }
 }

@@ -46,7 +46,7 @@ public final class RideStartObserver extends kotlin.coroutines.jvm.internal.Susp
         BookingDetailFragment bookingDetailFragment = this.fragment;
         if (uiState instanceof DriverLoaded) {
             if (((Boolean) ((DriverLoaded) uiState).data).booleanValue()) {
-                bookingDetailFragment.confirmStartRide(new BookingDetailAction(bookingDetailFragment, 4));
+                bookingDetailFragment.showDialog(new BookingDialogLambda(4, bookingDetailFragment));
             } else {
                 View view = ((ActivityBookingDetailBinding) bookingDetailFragment.binding).btnStartRide;
                 String string = view.getContext().getString(R.string.msg_start_ride_early);
@@ -57,7 +57,7 @@ public final class RideStartObserver extends kotlin.coroutines.jvm.internal.Susp
             }
         } else if (uiState instanceof ErrorEvent) {
             // Errors are shown on the root view rather than anchored to the button.
-            View root = BookingDetailFragment.getBinding(bookingDetailFragment).q;
+            View root = BookingDetailFragment.getBinding(bookingDetailFragment).getRoot();
             com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) uiState).message, -1).show();
         }
         return kotlin.Unit.INSTANCE;

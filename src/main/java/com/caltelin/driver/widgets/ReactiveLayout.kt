@@ -59,6 +59,11 @@ class ReactiveLayout @JvmOverloads constructor(
         awaitClose { listener = null }
     }
 
+    /** A tap on an error's message runs [retry] (the screen loads again). */
+    fun onRetry(retry: () -> Unit) {
+        messageView.setOnClickListener { retry() }
+    }
+
     fun setState(state: UiState<*>) {
         progressView.visibility = if (state is Loading) VISIBLE else GONE
         val message = when {

@@ -159,6 +159,14 @@ public final class Booking {
     @Json(name = "Review")
     public String review;
 
+    /** Where the customer's signature for the booking is kept, once one was sent. */
+    @Json(name = "SignatureUrl")
+    public String signatureUrl;
+
+    /** The driver pinned the booking to the top of the list. */
+    @Json(name = "IsPinned")
+    public Boolean isPinned;
+
     /** The driver's price, 0 when unknown. */
     public double getPrice() {
         return price != null ? price : 0.0;

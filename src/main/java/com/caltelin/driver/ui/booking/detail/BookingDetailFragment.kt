@@ -14,24 +14,45 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import biddetail.HiltFragment
-import com.caltelin.driver.databinding.FragmentBookingDetailBinding
+import base.BindingFragment
+import app.databinding.ActivityBookingDetailBinding
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.booking.detail.BookingDetailArgs
-import detail.BookingDetailHandler
+import app.booking.detail.BookingDetailHost
+import app.booking.detail.BookingDetailCollector
+import app.booking.detail.BookingStateObserver
+import app.booking.detail.RideStartObserver
+import app.di.UiState
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.booking.detail.CostBreakdownAdapter
 import app.booking.detail.ExpenseAdapter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BookingDetailFragment : HiltFragment<FragmentBookingDetailBinding>(R.layout.fragment_booking_detail),
-    BookingDetailHandler {
+class BookingDetailFragment : BindingFragment<ActivityBookingDetailBinding>(R.layout.fragment_booking_detail),
+    BookingDetailHost, GeneratedComponentManagerHolder {
 
-    private val args: BookingDetailArgs by navArgs()
-    private val homeViewModel: HomeViewModel by activityViewModels()
-    private val bookingDetailViewModel: BookingDetailViewModel by viewModels()
+    // A Hilt fragment (biddetail.HiltFragment's BookingDetailFragment branch, which injects no
+    // fields): its view models come from the graph through this component manager.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val args: BookingDetailArgs by navArgs()
+    val homeViewModel: HomeViewModel by activityViewModels()
+    val bookingDetailViewModel: BookingDetailViewModel by viewModels()
 
     override fun onDestroyView() {
         setActionBarTitle("")
@@ -87,7 +108,7 @@ class BookingDetailFragment : HiltFragment<FragmentBookingDetailBinding>(R.layou
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            app.booking.detail.ObserveViewLifecycle(bookingDetailViewModel)
+            app.booking.detail.observeViewLifecycle(this@BookingDetailFragment)
         }
 
         // Retry reloads using the id the view model already holds rather than the navigation
@@ -95,8 +116,8 @@ class BookingDetailFragment : HiltFragment<FragmentBookingDetailBinding>(R.layou
         binding.reactiveLayout.onRetry {
             bookingDetailViewModel.loadBookingDetail(bookingDetailViewModel.bookingId)
         }
-        binding.detailBinding.recycler.adapter = ExpenseAdapter()
-        binding.expensesBinding.recycler.adapter = CostBreakdownAdapter()
+        binding.expensesBinding.expenseList.adapter = ExpenseAdapter()
+        binding.costBinding.chargeList.adapter = CostBreakdownAdapter()
 
         // The result bundle is ignored; any result under this key triggers a full reload.
         setFragmentResultListener("rq_update_expenses") { _, _ ->
@@ -105,7 +126,29 @@ class BookingDetailFragment : HiltFragment<FragmentBookingDetailBinding>(R.layou
         }
     }
 
+    /** Runs the screen's observers (app.booking.detail.BookingDetailCollector) until the scope ends. */
+    suspend fun bookingDetailCollector() = coroutineScope {
+        (BookingDetailCollector(this@BookingDetailFragment, null) as suspend (CoroutineScope) -> Unit)(this)
+    }
+
+    /** The location check before a ride starts. */
+    suspend fun rideStartCollector(state: UiState<Any>) =
+        (RideStartObserver(this, null) as suspend (UiState<*>) -> Unit)(state)
+
+    /** The acknowledge request's progress and outcome. */
+    fun bookingStateObserver(state: UiState<Any?>) {
+        BookingStateObserver(this, 0).handleState(state)
+    }
+
+    /** The start-ride request's progress and outcome. */
+    fun bookingListStateObserver(state: UiState<Any?>) {
+        BookingStateObserver(this, 1).handleState(state)
+    }
+
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun getBinding(fragment: BookingDetailFragment): ActivityBookingDetailBinding = fragment.binding
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.booking.Charge
+import app.booking.detail.BookingCostLinesCollector
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
@@ -91,6 +93,10 @@ class BookingDetailViewModel @Inject constructor(
     @JvmField
     val acknowledged = MutableStateFlow(false)
 
+    /** Whether the loaded booking is pinned (app.booking.detail.loadBookingDetails). */
+    @JvmField
+    val pinnedState = MutableStateFlow(false)
+
     /** true while a refresh after a change (signature, expenses) is running. */
     @JvmField
     val refreshing = MutableStateFlow(false)
@@ -115,6 +121,23 @@ class BookingDetailViewModel @Inject constructor(
         .map { it is DriverLoaded<*> && bookingType == BookingType.UPCOMING }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** The customer's signature, once the booking has one. */
+    @JvmField
+    val signatureUrl: StateFlow<String?> = bookingState
+        .map { (it as? DriverLoaded<Booking>)?.data?.signatureUrl }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField
+    val signatureVisibility: StateFlow<Int> = signatureUrl
+        .map { visibleIf(!it.isNullOrEmpty()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+
+    /** A finished booking without a signature offers to take one. */
+    @JvmField
+    val addSignatureVisibility: StateFlow<Int> = bookingState
+        .map { visibleIf(it is DriverLoaded<*> && bookingType == BookingType.HISTORY && (it.data as Booking).signatureUrl.isNullOrEmpty()) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+
     @JvmField
     val expensesVisibility: StateFlow<Int> = bookingState
         .map { visibleIf(it is DriverLoaded<*> && bookingType == BookingType.HISTORY) }
@@ -135,6 +158,18 @@ class BookingDetailViewModel @Inject constructor(
         .map { state -> (state as? DriverLoaded<Booking>)?.data?.paymentMode?.let { context.getString(it.labelResId) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The driver's commission on the booking (its driver price), shown on an upcoming booking. */
+    @JvmField
+    val commission: StateFlow<String?> = bookingState
+        .map { state -> (state as? DriverLoaded<Booking>)?.data?.price?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The cost lines of a completed booking (app.booking.detail.BookingCostLinesCollector). */
+    @Suppress("UNCHECKED_CAST")
+    val charges: StateFlow<List<Charge>> = bookingState
+        .map(BookingCostLinesCollector(this, null) as suspend (UiState<Booking>) -> List<Charge>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     @JvmField
     val totalCost: StateFlow<String?> = bookingState
         .map { state -> (state as? DriverLoaded<Booking>)?.data?.amount?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
@@ -147,8 +182,8 @@ class BookingDetailViewModel @Inject constructor(
     /** Loads the booking and its expenses. */
     fun loadBookingDetail(id: String) {
         savedStateHandle["bookingId"] = id
-        viewModelScope.launch { loadBooking(fromPolling = false) }
-        viewModelScope.launch { loadExpenses() }
+        viewModelScope.launch { app.booking.detail.loadBookingDetails(false, this@BookingDetailViewModel) }
+        viewModelScope.launch { app.booking.detail.loadBookingList(this@BookingDetailViewModel) }
     }
 
     /** true reloads the booking and its expenses as a refresh (the content stays shown). */
@@ -157,52 +192,17 @@ class BookingDetailViewModel @Inject constructor(
         if (!refresh) return
         viewModelScope.launch {
             try {
-                loadBooking(fromPolling = true)
-                loadExpenses()
+                app.booking.detail.loadBookingDetails(true, this@BookingDetailViewModel)
+                app.booking.detail.loadBookingList(this@BookingDetailViewModel)
             } finally {
                 refreshing.value = false
             }
         }
     }
 
-    private suspend fun loadBooking(fromPolling: Boolean) {
-        try {
-            bookingState.value = if (fromPolling) Loading(isRefreshLoad = true) else UiState.Initial
-            val booking = repositories.bookingRepository.api.getBooking(bookingId)
-            bookingState.value = DriverLoaded(booking, false)
-        } catch (e: Exception) {
-            bookingState.value = ErrorEvent(errorMapper.map(e), e, fromPolling)
-        }
-    }
-
-    private suspend fun loadExpenses() {
-        try {
-            bookingListState.value = Loading(isRefreshLoad = true)
-            val list = repositories.bookingRepository.listBookings(bookingId)
-            bookingListState.value = DriverLoaded(list, list.isEmpty())
-        } catch (e: Exception) {
-            bookingListState.value = ErrorEvent(errorMapper.map(e), e, true)
-        }
-    }
-
-    /** Uploads the customer's signature as a JPEG; a successful upload refreshes the booking. */
+    /** Uploads the customer's signature as a JPEG (app.booking.detail.uploadSignature); a successful upload refreshes the booking. */
     fun uploadSignature(bitmap: Bitmap) {
-        viewModelScope.launch {
-            signatureState.value = Loading(isRefreshLoad = true)
-            try {
-                val file = withContext(Dispatchers.IO) {
-                    File.createTempFile("sig_image", ".jpg", context.cacheDir).also { file ->
-                        file.deleteOnExit()
-                        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-                    }
-                }
-                val uploaded = repositories.bookingRepository.uploadSignature(bookingId, file)
-                if (uploaded) setRefreshing(true)
-                signatureState.value = DriverLoaded(uploaded, false)
-            } catch (e: Exception) {
-                signatureState.value = ErrorEvent(errorMapper.map(e), e, true)
-            }
-        }
+        viewModelScope.launch { app.booking.detail.uploadSignature(this@BookingDetailViewModel, bitmap) }
     }
 
     private fun visibleIf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
