@@ -101,6 +101,8 @@ public final class CompanyServer {
         route("GET", "/cab9/api/mobile/heatmap", this::heatMap);
         route("GET", "/node/v1.1/driver-api/bookings/history", this::bookingHistory);
         route("POST", "/node/v1.1/driver-api/bookings/{id}/status", this::bookingStatus);
+        route("POST", "/node/v1.1/driver-api/bookings/{id}/check-location", this::checkLocation);
+        route("POST", "/cab9/api/bookings/{id}/signature", this::signature);
         route("GET", "/cab9/api/expenses", r -> { signedIn(r); return seed.get("expenseTypes"); });
         route("GET", "/cab9/api/bookings/{id}", r -> ownBooking(r));
         route("POST", "/cab9/api/bookings/{id}/acknowledge", this::acknowledge);
@@ -436,6 +438,42 @@ public final class CompanyServer {
             throw new HttpError(409, Map.of("success", false, "message", "The booking is " + booking.get("Status") + "."));
         }
         booking.put("Status", status);
+        return Map.of("success", true);
+    }
+
+    /** How near the pickup (metres) a driver must be to start the ride. */
+    private static final double START_RIDE_RADIUS = 1609.0;
+
+    /** Whether the driver's position (body lat, lng) is near enough the booking's pickup, its first stop, to start the ride. */
+    @SuppressWarnings("unchecked")
+    private Object checkLocation(Request request) {
+        Map<String, Object> booking = ownBooking(request);
+        Map<String, Object> body = request.jsonObject();
+        List<Map<String, Object>> stops = (List<Map<String, Object>>) booking.get("Stops");
+        if (!(body.get("lat") instanceof Number) || !(body.get("lng") instanceof Number)) {
+            throw new HttpError(400, Map.of("success", false, "message", "lat and lng are required."));
+        }
+        if (stops == null || stops.isEmpty() || stops.get(0).get("Latitude") == null) {
+            return Map.of("success", false);
+        }
+        double lat1 = Math.toRadians(((Number) body.get("lat")).doubleValue());
+        double lat2 = Math.toRadians(((Number) stops.get(0).get("Latitude")).doubleValue());
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(((Number) stops.get(0).get("Longitude")).doubleValue() - ((Number) body.get("lng")).doubleValue());
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        double metres = 2 * 6371000.0 * Math.asin(Math.sqrt(a));
+        return Map.of("success", metres <= START_RIDE_RADIUS);
+    }
+
+    /** Keeps the customer's signature of a booking: a multipart upload with a JPEG part named file. */
+    private Object signature(Request request) {
+        Map<String, Object> booking = ownBooking(request);
+        String type = request.exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.startsWith("multipart/form-data") || !request.body.contains("name=\"file\"")
+                || !request.body.contains("Content-Type: image/jpeg")) {
+            throw new HttpError(400, Map.of("success", false, "message", "A JPEG file part is required."));
+        }
+        booking.put("SignatureUrl", "/cab9/api/bookings/" + booking.get("Id") + "/signature.jpg");
         return Map.of("success", true);
     }
 

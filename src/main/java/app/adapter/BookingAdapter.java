@@ -1,9 +1,5 @@
 package app.adapter;
 
-import app.util.AppHelpers;
-
-import common.ErrorLogger;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,12 +49,12 @@ public final class BookingAdapter extends ListAdapter {
                 view.setVisibility(8);
             }
             binding.tvPickupTime.setText(bookingListModel.bookedActualTime);
-            View view2 = binding.root;
+            View view2 = binding.getRoot();
             Context context = view2.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // Amount is shown to two decimals after the pound sign, e.g. 12.5 becomes £12.50.
-            String format = AppHelpers.format(new Object[]{bookingListModel.amount}, 1, "%.2f", "format(this, *args)");
-            binding.tvAmount.setText(ErrorLogger.concat(context.getString(R.string.pound_symbol), format));
+            String format = String.format("%.2f", java.util.Arrays.copyOf(new Object[]{bookingListModel.amount}, 1));
+            binding.tvAmount.setText(context.getString(R.string.pound_symbol) + format);
             // The click handler is rebuilt on each bind so a recycled row reports its current
             // booking.
             view2.setOnClickListener(new ClickHandler(bookingViewHolder, 6, bookingListModel));

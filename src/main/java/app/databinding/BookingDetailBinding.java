@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class BookingDetailBinding extends ViewDataBinding {
     public final RecyclerView chargeList;
     public final MaterialTextView mEmptyText;
-    public BookingDetailViewModel mViewModel;
+    public BookingDetailViewModel viewModel;
 
     public BookingDetailBinding(Object bindingComponent,
                                 View rootView,
@@ -41,7 +41,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
         this.priceLabel = null;
         this.tollLabel = null;
         this.waitLabel = null;
-        this.feeLabel = null;
+        this.waitValue = null;
         this.totalLabel = null;
         this.paymentLabel = null;
         this.referenceLabel = null;
@@ -69,7 +69,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
   public final MaterialTextView priceLabel;
   public final MaterialTextView tollLabel;
   public final MaterialTextView waitLabel;
-  public final MaterialTextView feeLabel;
+  public final MaterialTextView waitValue;
   public final MaterialTextView totalLabel;
   public final MaterialTextView paymentLabel;
   public final MaterialTextView referenceLabel;
@@ -89,7 +89,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
       MaterialTextView notesLabel, MaterialTextView vehicleLabel,
       MaterialTextView driverLabel, MaterialTextView timeLabel, MaterialTextView dateLabel,
       MaterialTextView priceLabel, MaterialTextView tollLabel,
-      MaterialTextView waitLabel, MaterialTextView feeLabel, MaterialTextView totalLabel,
+      MaterialTextView waitLabel, MaterialTextView waitValue, MaterialTextView totalLabel,
       MaterialTextView paymentLabel, MaterialTextView referenceLabel,
       MaterialTextView accountLabel, MaterialTextView commentLabel, RecyclerView costList,
       RecyclerView expenseList) {
@@ -111,7 +111,7 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
     this.priceLabel = priceLabel;
     this.tollLabel = tollLabel;
     this.waitLabel = waitLabel;
-    this.feeLabel = feeLabel;
+    this.waitValue = waitValue;
     this.totalLabel = totalLabel;
     this.paymentLabel = paymentLabel;
     this.referenceLabel = referenceLabel;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.booking.PaymentMode;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.internal.TextBindingAdapter;
-import app.util.ByteUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel;
 import com.deltataxis.android.driver.R;
@@ -188,8 +188,8 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
         this.referenceLabel.setTag((Object)null);
         this.accountLabel.setTag((Object)null);
         this.commentLabel.setTag((Object)null);
-        this.costList.setTag((Object)null);
-        this.expenseList.setTag((Object)null);
+        this.rvStops.setTag((Object)null);
+        this.rvFlags.setTag((Object)null);
         ((MaterialCardView)bindings[0]).setTag((Object)null);
         this.ivPickupIcon = (AppCompatImageView)bindings[12];
         this.ivPickupIcon.setTag((Object)null);
@@ -351,6 +351,16 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
     public final AppCompatImageView ivPickupIcon;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 9 is BR.viewModel, the layout's only variable.
+        if (9 == variableId) {
+            setViewModel((BookingDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void setViewModel(BookingDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -414,7 +424,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 // Slot 0 moves its listener to the current totalText field. Passing null when the
                 // view model is null drops the old listener, so a detached field can no longer set
                 // dirty bits.
-                ByteUtils.updateRegistration(this, 0, totalTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, totalTextField);
                 if (totalTextField != null) {
                     totalText = (String) totalTextField.getValue();
                 } else {
@@ -430,7 +440,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     durationTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 1, durationTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, durationTextField);
                 if (durationTextField != null) {
                     durationText = (String) durationTextField.getValue();
                 } else {
@@ -446,7 +456,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     referenceTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 2, referenceTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, referenceTextField);
                 if (referenceTextField != null) {
                     referenceText = (String) referenceTextField.getValue();
                 } else {
@@ -462,7 +472,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     waitTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 3, waitTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, waitTextField);
                 if (waitTextField != null) {
                     waitText = (String) waitTextField.getValue();
                 } else {
@@ -478,7 +488,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     vehicleVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 4, vehicleVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, vehicleVisibilityField);
                 // safeUnbox turns a null Integer into 0, so a missing view model or an unset value
                 // shows the view rather than hiding it.
                 vehicleVisibility = ViewDataBinding.safeUnbox(vehicleVisibilityField != null ? (Integer) vehicleVisibilityField.getValue() : null);
@@ -492,7 +502,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     passengerTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 5, passengerTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, passengerTextField);
                 if (passengerTextField != null) {
                     passengerText = (String) passengerTextField.getValue();
                 } else {
@@ -504,11 +514,11 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             if ((dirtyFlags & 0x1800040L) != 0L) {
                 StateFlow paymentModeField;
                 if (data != null) {
-                    paymentModeField = data.paymentMode;
+                    paymentModeField = data.paymentModeType;
                 } else {
                     paymentModeField = null;
                 }
-                ByteUtils.updateRegistration(this, 6, paymentModeField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, paymentModeField);
                 if (paymentModeField != null) {
                     paymentMode = (PaymentMode) paymentModeField.getValue();
                 } else {
@@ -524,7 +534,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     waitVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 7, waitVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, waitVisibilityField);
                 waitVisibility = ViewDataBinding.safeUnbox(waitVisibilityField != null ? (Integer) waitVisibilityField.getValue() : null);
             } else {
                 waitVisibility = 0;
@@ -536,7 +546,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     costVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 8, costVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, costVisibilityField);
                 costVisibility = ViewDataBinding.safeUnbox(costVisibilityField != null ? (Integer) costVisibilityField.getValue() : null);
             } else {
                 costVisibility = 0;
@@ -548,7 +558,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     paymentTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 9, paymentTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, paymentTextField);
                 if (paymentTextField != null) {
                     paymentText = (String) paymentTextField.getValue();
                 } else {
@@ -564,7 +574,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     accountVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 10, accountVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, accountVisibilityField);
                 accountVisibility = ViewDataBinding.safeUnbox(accountVisibilityField != null ? (Integer) accountVisibilityField.getValue() : null);
             } else {
                 accountVisibility = 0;
@@ -576,7 +586,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     passengerVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 11, passengerVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, passengerVisibilityField);
                 passengerVisibility = ViewDataBinding.safeUnbox(passengerVisibilityField != null ? (Integer) passengerVisibilityField.getValue() : null);
             } else {
                 passengerVisibility = 0;
@@ -588,7 +598,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     priceTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 12, priceTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, priceTextField);
                 if (priceTextField != null) {
                     priceText = (String) priceTextField.getValue();
                 } else {
@@ -604,7 +614,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     statusTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 13, statusTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, statusTextField);
                 if (statusTextField != null) {
                     statusText = (String) statusTextField.getValue();
                 } else {
@@ -620,7 +630,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     dropoffTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 14, dropoffTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, dropoffTextField);
                 if (dropoffTextField != null) {
                     dropoffText = (String) dropoffTextField.getValue();
                 } else {
@@ -636,7 +646,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     noteTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 15, noteTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, noteTextField);
                 if (noteTextField != null) {
                     noteText = (String) noteTextField.getValue();
                 } else {
@@ -652,7 +662,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     distanceTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 16, distanceTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 16, distanceTextField);
                 if (distanceTextField != null) {
                     distanceText = (String) distanceTextField.getValue();
                 } else {
@@ -671,7 +681,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     showTimeField = null;
                 }
-                ByteUtils.updateRegistration(this, 17, showTimeField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 17, showTimeField);
                 Boolean showTimeValue;
                 if (showTimeField != null) {
                     showTimeValue = (Boolean) showTimeField.getValue();
@@ -711,7 +721,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     timeTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 18, timeTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 18, timeTextField);
                 if (timeTextField != null) {
                     timeText = (String) timeTextField.getValue();
                 } else {
@@ -727,7 +737,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     vehicleTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 19, vehicleTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 19, vehicleTextField);
                 if (vehicleTextField != null) {
                     vehicleText = (String) vehicleTextField.getValue();
                 } else {
@@ -743,7 +753,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     dropoffVisibilityField = null;
                 }
-                ByteUtils.updateRegistration(this, 20, dropoffVisibilityField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 20, dropoffVisibilityField);
                 dropoffVisibility = ViewDataBinding.safeUnbox(dropoffVisibilityField != null ? (Integer) dropoffVisibilityField.getValue() : null);
             } else {
                 dropoffVisibility = 0;
@@ -755,7 +765,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     commentTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 21, commentTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 21, commentTextField);
                 if (commentTextField != null) {
                     commentText = (String) commentTextField.getValue();
                 } else {
@@ -771,7 +781,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
                 } else {
                     pickupTextField = null;
                 }
-                ByteUtils.updateRegistration(this, 22, pickupTextField);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 22, pickupTextField);
                 if (pickupTextField != null) {
                     pickupText = (String) pickupTextField.getValue();
                 } else {
@@ -812,10 +822,10 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
         // value passed in is therefore always freshly read and never the default from an unread
         // branch.
         if ((0x1c00000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(pickupLabel, pickupText);
+            TextViewBindingAdapter.setText(pickupLabel, pickupText);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            TextBindingAdapter.setText(dropoffLabel, dropoffText);
+            TextViewBindingAdapter.setText(dropoffLabel, dropoffText);
         }
         // One visibility field controls two views. Changing one view's visibility in the layout
         // means splitting the field and giving it a new slot and bit.
@@ -824,16 +834,16 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             this.fareLabel.setVisibility(dropoffVisibility);
         }
         if ((0x1810000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(distanceLabel, distanceText);
+            TextViewBindingAdapter.setText(distanceLabel, distanceText);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextBindingAdapter.setText(durationLabel, durationText);
+            TextViewBindingAdapter.setText(durationLabel, durationText);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            TextBindingAdapter.setText(statusLabel, statusText);
+            TextViewBindingAdapter.setText(statusLabel, statusText);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            TextBindingAdapter.setText(passengerLabel, passengerText);
+            TextViewBindingAdapter.setText(passengerLabel, passengerText);
         }
         // passengerVisibility also drives notesLabel and ivVehicleIcon, so hiding passenger
         // details hides those too.
@@ -843,14 +853,14 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             this.ivVehicleIcon.setVisibility(passengerVisibility);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            TextBindingAdapter.setText(vehicleLabel, vehicleText);
+            TextViewBindingAdapter.setText(vehicleLabel, vehicleText);
         }
         if ((0x1800010L & dirtyFlags) != 0L) {
             this.vehicleLabel.setVisibility(vehicleVisibility);
             this.driverLabel.setVisibility(vehicleVisibility);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
-            TextBindingAdapter.setText(timeLabel, timeText);
+            TextViewBindingAdapter.setText(timeLabel, timeText);
         }
         // priceLabel gets its visibility from showTime but its text from priceText at 0x1801000.
         // These two writes are independent, and the text is set even while the label is gone.
@@ -861,10 +871,10 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             this.tollLabel.setVisibility(timeVisibility);
         }
         if ((0x1801000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(priceLabel, priceText);
+            TextViewBindingAdapter.setText(priceLabel, priceText);
         }
         if ((0x1800008L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(waitLabel, waitText);
+            TextViewBindingAdapter.setText(waitLabel, waitText);
         }
         // waitVisibility covers the label, the value and ivNoteIcon together.
         if ((0x1800080L & dirtyFlags) != 0L) {
@@ -873,25 +883,25 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             this.ivNoteIcon.setVisibility(waitVisibility);
         }
         if ((0x1800001L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(totalLabel, totalText);
+            TextViewBindingAdapter.setText(totalLabel, totalText);
         }
         if ((0x1800200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(paymentLabel, paymentText);
+            TextViewBindingAdapter.setText(paymentLabel, paymentText);
         }
         if ((0x1800004L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(referenceLabel, referenceText);
+            TextViewBindingAdapter.setText(referenceLabel, referenceText);
         }
         // accountVisibility controls expenseList and ivPickupIcon along with accountLabel.
         if ((0x1800400L & dirtyFlags) != 0L) {
             this.accountLabel.setVisibility(accountVisibility);
-            this.expenseList.setVisibility(accountVisibility);
+            this.rvFlags.setVisibility(accountVisibility);
             this.ivPickupIcon.setVisibility(accountVisibility);
         }
         if ((0x1a00000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(commentLabel, commentText);
+            TextViewBindingAdapter.setText(commentLabel, commentText);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
-            this.costList.setVisibility(costVisibility);
+            this.rvStops.setVisibility(costVisibility);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
             // The adapter receives the PaymentMode itself, which may be null when the field or
@@ -899,7 +909,7 @@ public final class BookingDetailBindingImpl extends BookingDetailBinding  {
             ImageBindingAdapter.setPaymentMode(ivPaymentIcon, paymentMode);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            TextBindingAdapter.setText(tvNote, noteText);
+            TextViewBindingAdapter.setText(tvNote, noteText);
         }
     }
 

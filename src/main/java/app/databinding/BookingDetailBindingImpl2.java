@@ -7,16 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.booking.DriverStatus;
 import app.booking.detail.BookingDetailArgs;
 import app.booking.detail.BookingDetailHost;
 import app.booking.detail.BookingDialogLambda;
 import app.booking.detail.BookingIdNavigationAction;
 import app.booking.detail.CheckLocationCoroutine;
-import app.core.MultiHolder;
 import app.di.UiState;
-import app.flow.internal.TextBindingAdapter;
 import app.picker.BidDetailCallbacks;
 import app.picker.ClickCallback;
 import com.caltelin.driver.data.models.MobileState;
@@ -28,14 +26,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import events.EventDispatcher;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.di.DriverLoaded;
 import com.google.android.material.snackbar.Snackbar;
 import kotlinx.coroutines.flow.StateFlow;
-import util.ByteUtils;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlin.jvm.functions.Function2;
 
 public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBinding
         implements BidDetailCallbacks {
-    public static final MultiHolder sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ClickCallback mCallback3;
     public final ClickCallback mCallback4;
     public final ClickCallback mCallback1;
@@ -43,7 +44,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new MultiHolder(0);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The layout names, their indexes (8..12) and their layout ids are parallel arrays; an
         // entry must be changed in all three at once.
         String[] layouts = {"view_booking_detail", "view_booking_upcoming_cost_breakdown", "view_booking_cost_breakdown", "view_customer_signature", "view_booking_expenses"};
@@ -65,14 +66,14 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     private BookingDetailBindingImpl2(View view, Object[] objArr) {
         super(null, view, (MaterialButton)objArr[3], (MaterialButton)objArr[6],
                 (MaterialButton)objArr[5], (MaterialButton)objArr[4],
-                (BookingDetailBinding2)objArr[8], (BookingExpensesBinding)objArr[12],
-                (BookingDetailBinding)objArr[10], (BookingHeaderBinding)objArr[11],
-                (BookingFooterBinding)objArr[9],
+                (BookingDetailBinding)objArr[8], (BookingExpensesBinding)objArr[12],
+                (BookingDetailBinding)objArr[10], (BookingActionBinding)objArr[11],
+                (BookingDetailInfoBinding)objArr[9],
                 (ShapeableImageView)objArr[2], (ReactiveLayout)objArr[0]);
-        primaryButton.setTag(null);
-        secondaryButton.setTag(null);
+        btnAction.setTag(null);
+        rejectButton.setTag(null);
         cancelButton.setTag(null);
-        confirmButton.setTag(null);
+        btnStartRide.setTag(null);
         if (detailBinding != null) {
             // Links each include back to this binding so its changes can reach the parent.
             setContainedBinding(detailBinding);
@@ -138,7 +139,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 // Re-registers the listener in slot 2 every pass, so a swapped view model drops
                 // the old observable and follows the new one. The slot number must match the case
                 // in T that maps back to dirty bit 4.
-                ByteUtils.updateRegistration(this, 2, startRideVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, startRideVisible);
                 Boolean startRideVisible2 = null;
                 if (startRideVisible != null) {
                     startRideVisible2 = (Boolean)startRideVisible.getValue();
@@ -168,7 +169,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     reactiveState = viewModel.reactiveState;
                 }
-                ByteUtils.updateRegistration(this, 6, reactiveState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, reactiveState);
                 if (reactiveState != null) {
                     reactiveState2 = (UiState)reactiveState.getValue();
                 }
@@ -179,7 +180,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     confirmState = viewModel.confirmState;
                 }
-                ByteUtils.updateRegistration(this, 7, confirmState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, confirmState);
                 if (confirmState != null) {
                     confirmState2 = (UiState)confirmState.getValue();
                 }
@@ -190,7 +191,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     secondaryVisibility = viewModel.secondaryVisibility;
                 }
-                ByteUtils.updateRegistration(this, 8, secondaryVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, secondaryVisibility);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE, so a missing
                 // visibility value shows the button rather than hiding it.
                 secondaryButtonVisibility = ViewDataBinding.safeUnbox(
@@ -202,7 +203,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     expensesVisibility = viewModel.expensesVisibility;
                 }
-                ByteUtils.updateRegistration(this, 9, expensesVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, expensesVisibility);
                 expensesRootVisibility = ViewDataBinding.safeUnbox(
                         expensesVisibility != null ? (Integer)expensesVisibility.getValue() : null);
             }
@@ -212,7 +213,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     cancelVisibility = viewModel.cancelVisibility;
                 }
-                ByteUtils.updateRegistration(this, 10, cancelVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, cancelVisibility);
                 cancelButtonVisibility = ViewDataBinding.safeUnbox(
                         cancelVisibility != null ? (Integer)cancelVisibility.getValue() : null);
             }
@@ -222,7 +223,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     primaryVisibility = viewModel.primaryVisibility;
                 }
-                ByteUtils.updateRegistration(this, 11, primaryVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, primaryVisibility);
                 primaryButtonVisibility = ViewDataBinding.safeUnbox(
                         primaryVisibility != null ? (Integer)primaryVisibility.getValue() : null);
             }
@@ -232,7 +233,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     avatarUrl = viewModel.avatarUrl;
                 }
-                ByteUtils.updateRegistration(this, 12, avatarUrl);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, avatarUrl);
                 if (avatarUrl != null) {
                     avatarUrlValue = (String)avatarUrl.getValue();
                 }
@@ -243,7 +244,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     headerVisibility = viewModel.headerVisibility;
                 }
-                ByteUtils.updateRegistration(this, 13, headerVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, headerVisibility);
                 headerRootVisibility = ViewDataBinding.safeUnbox(
                         headerVisibility != null ? (Integer)headerVisibility.getValue() : null);
             }
@@ -253,7 +254,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 if (viewModel != null) {
                     costVisibility = viewModel.costVisibility;
                 }
-                ByteUtils.updateRegistration(this, 14, costVisibility);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, costVisibility);
                 costRootVisibility = ViewDataBinding.safeUnbox(
                         costVisibility != null ? (Integer)costVisibility.getValue() : null);
             }
@@ -263,18 +264,18 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         // Listeners are attached only on a full invalidate (bit 0x20000). The delegates are final,
         // so later passes have nothing new to set.
         if ((0x20000L & dirtyFlags) != 0) {
-            primaryButton.setOnClickListener(mCallback1);
-            secondaryButton.setOnClickListener(mCallback4);
+            btnAction.setOnClickListener(mCallback1);
+            rejectButton.setOnClickListener(mCallback4);
             cancelButton.setOnClickListener(mCallback3);
-            confirmButton.setOnClickListener(mCallback2);
+            btnStartRide.setOnClickListener(mCallback2);
         }
 
         if ((dirtyFlags & 0x30800L) != 0) {
-            primaryButton.setVisibility(primaryButtonVisibility);
+            btnAction.setVisibility(primaryButtonVisibility);
         }
 
         if ((dirtyFlags & 0x30100L) != 0) {
-            secondaryButton.setVisibility(secondaryButtonVisibility);
+            rejectButton.setVisibility(secondaryButtonVisibility);
         }
 
         if ((dirtyFlags & 0x30400L) != 0) {
@@ -282,13 +283,13 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         }
 
         if ((dirtyFlags & 0x30080L) != 0) {
-            ImageBindingAdapter.setButtonState(confirmButton, confirmState2);
+            ImageBindingAdapter.setButtonState(btnStartRide, confirmState2);
         }
 
         // The same startRideVisible value drives the confirm button and the footer root, so they
         // always show and hide together.
         if ((dirtyFlags & 0x30004L) != 0) {
-            confirmButton.setVisibility(startRideVisibility);
+            btnStartRide.setVisibility(startRideVisibility);
             footerBinding.getRoot().setVisibility(startRideVisibility);
         }
 
@@ -318,7 +319,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
         // bookingState has its own bit 0x8000, independent of the view model, so only
         // setBookingState or a full invalidate pushes the route to the header.
         if ((0x28000L & dirtyFlags) != 0) {
-            headerBinding.setRoute(bookingState);
+            headerBinding.setHost(bookingState);
         }
 
         if ((0x31000L & dirtyFlags) != 0) {
@@ -332,11 +333,11 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
 
         // Included bindings run after this binding has pushed its values, so they see the current
         // view model in the same pass.
-        detailBinding.executeBindingsInternal();
-        footerBinding.executeBindingsInternal();
-        costBinding.executeBindingsInternal();
-        headerBinding.executeBindingsInternal();
-        expensesBinding.executeBindingsInternal();
+        executeBindingsOn(detailBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(costBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(expensesBinding);
     }
 
     @Override
@@ -387,7 +388,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                BookingFooterBinding footer = (BookingFooterBinding)object;
+                BookingDetailInfoBinding footer = (BookingDetailInfoBinding)object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -398,7 +399,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 return changed;
             }
             case 1: {
-                BookingHeaderBinding header = (BookingHeaderBinding)object;
+                BookingActionBinding header = (BookingActionBinding)object;
                 return onChangeIncludedUpcomingCost(fieldId);
             }
             case 2: {
@@ -410,7 +411,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 return onChangeIncludedBookingExpenses(fieldId);
             }
             case 4: {
-                BookingDetailBinding2 detail = (BookingDetailBinding2)object;
+                BookingDetailBinding detail = (BookingDetailBinding)object;
                 return onChangeIncludedBookingDetail(fieldId);
             }
             case 5: {
@@ -468,6 +469,28 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 4 is BR.bookingState and 9 BR.viewModel, the layout's two variables.
+        if (4 == variableId) {
+            setBookingState((BookingDetailHost) variable);
+        } else if (9 == variableId) {
+            setViewModel((BookingDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(BookingDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
     public void setBookingState(BookingDetailHost bookingState) {
         this.bookingState = bookingState;
         synchronized (this) {
@@ -511,12 +534,12 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                             // BookingDetailHost set here would fail at click time with
                             // ClassCastException.
                             BookingDetailFragment fragment = (BookingDetailFragment)log;
-                            EventDispatcher eventDispatcher = TextBindingAdapter.getEventDispatcher(fragment);
-                            String bookingId = ((BookingDetailArgs)fragment.args.getValue()).bookingId;
+                            NavController eventDispatcher = NavHostFragment.findNavController(fragment);
+                            String bookingId = fragment.getArgs().bookingId;
                             // Checks bookingId for null, with the given name, before it is used to
                             // build the navigation action.
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookingId, "bookingId");
-                            eventDispatcher.dispatch(new BookingIdNavigationAction(bookingId));
+                            eventDispatcher.navigate(new BookingIdNavigationAction(bookingId));
                         }
                     }
                 } else {
@@ -544,7 +567,8 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                         DriverStatus onBreakStatus = DriverStatus.ON_BREAK;
                         DriverStatus mobileStatus = ms.status;
                         if (mobileStatus != offlineStatus && mobileStatus != onBreakStatus) {
-                            Location lastLocation = f.getHomeViewModel().repository.locationTracker.lastLocation;
+                            UiState locationState = f.getHomeViewModel().getLocationState().getValue();
+                            Location lastLocation = locationState instanceof DriverLoaded ? (Location) ((DriverLoaded) locationState).data : null;
                             if (lastLocation != null) {
                                 BookingDetailViewModel viewModel = f.getBookingDetailViewModel();
                                 // The driver's current position is passed to the coroutine as the
@@ -552,15 +576,15 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                                 LatLng destLatLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                                 // The coroutine runs in a scope tied to the view model, so it
                                 // belongs to the view model rather than to the click.
-                                ByteUtils.launch(
-                                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckLocationCoroutine(viewModel, destLatLng, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(
+                                        androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new CheckLocationCoroutine(viewModel, destLatLng, null));
                             } else {
                                 // Show error message
                                 ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                 // Messages are anchored to the start-ride button so the bar shows
                                 // next to the control that failed.
-                                View anchorView = binding.confirmButton;
+                                View anchorView = binding.btnStartRide;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                                 String message = anchorView.getContext().getString(R.string.err_start_ride_no_location);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
@@ -574,7 +598,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                             // Show error message
                             ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                            View anchorView = binding.confirmButton;
+                            View anchorView = binding.btnStartRide;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                             String message = anchorView.getContext().getString(R.string.err_start_ride_offline);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
@@ -587,7 +611,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                         // Show error message
                         ActivityBookingDetailBinding binding = (ActivityBookingDetailBinding) f.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                        View anchorView = binding.confirmButton;
+                        View anchorView = binding.btnStartRide;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(anchorView, "binding.btnStartRide");
                         String message = anchorView.getContext().getString(R.string.err_msg_generic);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "context.getString(messageResId)");
@@ -607,7 +631,7 @@ public final class BookingDetailBindingImpl2 extends ActivityBookingDetailBindin
                 BookingDetailFragment fragment = (BookingDetailFragment)log;
                 ((BookingDetailFragment)log).getClass();
                 // Argument 1 selects which dialog action the lambda runs for the primary button.
-                fragment.showDialog(new BookingDialogLambda((BookingDetailFragment)log, 1));
+                fragment.showDialog(new BookingDialogLambda(1, (BookingDetailFragment)log));
             }
         }
     }

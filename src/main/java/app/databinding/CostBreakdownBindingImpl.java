@@ -62,7 +62,7 @@ public final class CostBreakdownBindingImpl extends BookingDetailBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    BookingDetailViewModel viewModel = mViewModel;
+    BookingDetailViewModel viewModel = this.viewModel;
     String viewModelTotalCostValue = null;
 
     // 0x7 covers totalCost changed (0x1), view model replaced (0x2) and invalidateAll (0x4); any
@@ -126,7 +126,7 @@ public final class CostBreakdownBindingImpl extends BookingDetailBinding {
 
   @Override
   public final void setViewModel( BookingDetailViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

@@ -6,12 +6,14 @@ import app.di.ErrorEvent
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Checks the driver's location against the booking and publishes the result to locationEvents.
 class CheckLocationCoroutine(
     private val viewModel: BookingDetailViewModel,
     private val location: LatLng,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -159,6 +159,10 @@ public final class Booking {
     @Json(name = "Review")
     public String review;
 
+    /** The driver has acknowledged the (upcoming) booking. */
+    @Json(name = "Acknowledged")
+    public Boolean acknowledged;
+
     /** Where the customer's signature for the booking is kept, once one was sent. */
     @Json(name = "SignatureUrl")
     public String signatureUrl;

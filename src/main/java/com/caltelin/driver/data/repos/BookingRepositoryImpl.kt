@@ -53,8 +53,9 @@ class BookingRepositoryImpl(
     suspend fun updateStatus(status: BookingStatus, bookingId: String): GenericResponse =
         nodeApi.updateBookingStatus(bookingId, mapOf("status" to status))
 
-    suspend fun checkLocation(bookingId: String, location: LatLng): GenericResponse =
-        nodeApi.checkLocation(bookingId, mapOf("lat" to location.latitude, "lng" to location.longitude))
+    /** Whether the driver at [location] may start the booking's ride (near enough its pickup). */
+    suspend fun checkLocation(bookingId: String, location: LatLng): Boolean =
+        nodeApi.checkLocation(bookingId, mapOf("lat" to location.latitude, "lng" to location.longitude)).isSuccess == true
 
     /** Uploads the signature image (JPEG); true when the server accepted it. */
     suspend fun uploadSignature(bookingId: String, file: File): Boolean {

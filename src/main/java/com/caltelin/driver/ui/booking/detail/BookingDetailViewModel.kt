@@ -7,6 +7,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.Charge
+import app.booking.PaymentMode
+import app.booking.detail.BookingDetailValueSource
+import app.booking.detail.BookingLabelCollector
+import app.booking.detail.BookingNotesTextSource
+import app.booking.detail.BookingTagText
+import app.booking.detail.DateLabelFormatter
+import app.booking.detail.DestinationLabel
+import app.booking.detail.DistanceLabel
+import app.booking.detail.FareLabel
+import app.booking.detail.FirstStopAddressSource
+import app.booking.detail.NotesText
+import app.booking.detail.NotesVisibilityCollector
+import app.booking.detail.PassengerNameCollector
+import app.booking.detail.PaymentMethodNameSource
+import app.booking.detail.PriceLabel
+import app.booking.detail.TimeLabelFormatter
 import app.booking.detail.BookingCostLinesCollector
 import app.di.DriverLoaded
 import app.di.ErrorEvent
@@ -28,6 +44,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -121,6 +138,37 @@ class BookingDetailViewModel @Inject constructor(
         .map { it is DriverLoaded<*> && bookingType == BookingType.UPCOMING }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** The start-ride request's last state (the start ride button waits while it runs). */
+    @JvmField
+    val confirmState: StateFlow<UiState<Any?>> = routeEvents
+        .stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Initial)
+
+    /** Acknowledge is offered on a loaded upcoming booking the driver has not acknowledged yet. */
+    @JvmField
+    val primaryVisibility: StateFlow<Int> = combine(bookingState, acknowledged) { state, done ->
+        visibleIf(!done && state is DriverLoaded<*> && bookingType == BookingType.UPCOMING && (state.data as Booking).acknowledged != true)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+
+    /** Adding an expense is offered on a loaded booking. */
+    @JvmField
+    val secondaryVisibility: StateFlow<Int> = bookingState
+        .map { visibleIf(it is DriverLoaded<*>) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+
+    /** The screen has no cancel action for a booking. */
+    @JvmField
+    val cancelVisibility: StateFlow<Int> = MutableStateFlow(View.GONE)
+
+    /** The booking carries no picture to show above it. */
+    @JvmField
+    val avatarUrl: StateFlow<String?> = MutableStateFlow(null)
+
+    /** The customer's signature card shows on a finished booking. */
+    @JvmField
+    val headerVisibility: StateFlow<Int> = bookingState
+        .map { visibleIf(it is DriverLoaded<*> && bookingType == BookingType.HISTORY) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+
     /** The customer's signature, once the booking has one. */
     @JvmField
     val signatureUrl: StateFlow<String?> = bookingState
@@ -175,6 +223,39 @@ class BookingDetailViewModel @Inject constructor(
         .map { state -> (state as? DriverLoaded<Booking>)?.data?.amount?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    // The detail card's rows (app.databinding.BookingDetailBindingImpl), each from the booking
+    // through its label source in app.booking.detail.
+
+    @JvmField val pickupText: StateFlow<String?> = label(FirstStopAddressSource(null), null)
+    @JvmField val dropoffText: StateFlow<String?> = label(DestinationLabel(this, null), null)
+    @JvmField val dropoffVisibility: StateFlow<Int> = bookingState
+        .map { visibleIf(it is DriverLoaded<*>) }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+    @JvmField val distanceText: StateFlow<String?> = label(DistanceLabel(null), null)
+    @JvmField val durationText: StateFlow<String?> = label(DateLabelFormatter(null), null)
+    @JvmField val statusText: StateFlow<String?> = label(BookingLabelCollector(this, null), null)
+    @JvmField val passengerText: StateFlow<String?> = label(PassengerNameCollector(null), null)
+    @JvmField val passengerVisibility: StateFlow<Int> = passengerText
+        .map { visibleIf(!it.isNullOrEmpty()) }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+    @JvmField val vehicleText: StateFlow<String?> = label(BookingTagText(null), null)
+    @JvmField val vehicleVisibility: StateFlow<Int> = vehicleText
+        .map { visibleIf(!it.isNullOrEmpty()) }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+    @JvmField val timeText: StateFlow<String?> = label(TimeLabelFormatter(null), null)
+    @JvmField val showTime: StateFlow<Boolean> = bookingState
+        .map { it is DriverLoaded<*> }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    @JvmField val priceText: StateFlow<String?> = label(PriceLabel(this, null), null)
+    @JvmField val waitText: StateFlow<String?> = label(NotesText(null), null)
+    @JvmField val waitVisibility: StateFlow<Int> = label(NotesVisibilityCollector(this, null), View.GONE)
+    @JvmField val totalText: StateFlow<String?> = label(FareLabel(this, null), null)
+    @JvmField val paymentText: StateFlow<String?> = paymentMode
+    @JvmField val paymentModeType: StateFlow<PaymentMode?> = label(PaymentMethodNameSource(null), null)
+    @JvmField val referenceText: StateFlow<String?> = bookingState
+        .map { (it as? DriverLoaded<Booking>)?.data?.reference?.let { ref -> "#$ref" } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val commentText: StateFlow<String?> = label(BookingDetailValueSource(null), null)
+    @JvmField val accountVisibility: StateFlow<Int> = commentText
+        .map { visibleIf(!it.isNullOrEmpty()) }.stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+    @JvmField val noteText: StateFlow<String?> = label(BookingNotesTextSource(null), null)
+
     init {
         loadBookingDetail(bookingId)
     }
@@ -204,6 +285,12 @@ class BookingDetailViewModel @Inject constructor(
     fun uploadSignature(bitmap: Bitmap) {
         viewModelScope.launch { app.booking.detail.uploadSignature(this@BookingDetailViewModel, bitmap) }
     }
+
+    /** The booking's state through one of the label sources (a suspend (UiState) -> T of app.booking.detail). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> label(source: Any, initial: T): StateFlow<T> = bookingState
+        .map(source as suspend (UiState<Booking>) -> T)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
     private fun visibleIf(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
 
