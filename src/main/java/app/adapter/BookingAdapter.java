@@ -48,13 +48,13 @@ public final class BookingAdapter extends ListAdapter {
             if (view.getVisibility() != 8) {
                 view.setVisibility(8);
             }
-            binding.tvPickupTime.setText(bookingListModel.bookedActualTime);
+            binding.noteLabel.setText(bookingListModel.bookedActualTime);
             View view2 = binding.getRoot();
             Context context = view2.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // Amount is shown to two decimals after the pound sign, e.g. 12.5 becomes £12.50.
             String format = String.format("%.2f", java.util.Arrays.copyOf(new Object[]{bookingListModel.amount}, 1));
-            binding.tvAmount.setText(context.getString(R.string.pound_symbol) + format);
+            binding.lblBookingAmount.setText(context.getString(R.string.pound_symbol) + format);
             // The click handler is rebuilt on each bind so a recycled row reports its current
             // booking.
             view2.setOnClickListener(new ClickHandler(bookingViewHolder, 6, bookingListModel));

@@ -17,9 +17,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.booking.BookingListModel;
 import app.booking.PaymentMode;
-import app.ui.binding.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import androidx.core.content.ContextCompat;
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 
 /**
@@ -101,7 +101,7 @@ public final class BookingItemBinding extends BookingSummaryBinding {
         this.imgWaiting.setTag(null);
         this.lblBookingAmount.setTag(null);
         this.lblBookingDate.setTag(null);
-        this.lblBookingTime.setTag(null);
+        this.noteLabel.setTag(null);
         this.lblCurrentDestination.setTag(null);
         this.lblDestination.setTag(null);
         this.lblOperationalLabel.setTag(null);
@@ -189,18 +189,18 @@ public final class BookingItemBinding extends BookingSummaryBinding {
             // A null summary yields null text and false flags, so every optional view goes GONE
             // and texts are cleared.
             if (bookingSummary != null) {
-                corporate = bookingSummary.corporate;
-                amount = bookingSummary.amount;
-                operationalLabel = bookingSummary.operationalLabel;
-                destination = bookingSummary.destination;
-                bookingTime = bookingSummary.bookingTime;
-                statusBoxHidden = bookingSummary.statusBoxHidden;
-                waiting = bookingSummary.waiting;
-                destinationColor = bookingSummary.destinationColor;
-                doorToDoor = bookingSummary.doorToDoor;
-                title = bookingSummary.title;
-                bookingDate = bookingSummary.bookingDate;
-                currentDestination = bookingSummary.currentDestination;
+                corporate = bookingSummary.hasTags;
+                amount = this.lblBookingAmount.getResources().getString(com.deltataxis.android.driver.R.string.pound_symbol) + String.format("%.2f", bookingSummary.amount);
+                operationalLabel = bookingSummary.operationalZone;
+                destination = bookingSummary.vehicleType;
+                bookingTime = bookingSummary.bookedActualTime;
+                statusBoxHidden = bookingSummary.driverAck;
+                waiting = bookingSummary.hasNotes;
+                destinationColor = bookingSummary.vehicleTypeColor;
+                doorToDoor = bookingSummary.hasPaymentMode;
+                title = bookingSummary.pickupAddress;
+                bookingDate = bookingSummary.bookedDate;
+                currentDestination = bookingSummary.viaStopCountInString;
                 paymentMode = bookingSummary.paymentMode;
             } else {
                 paymentMode = null;
@@ -281,14 +281,14 @@ public final class BookingItemBinding extends BookingSummaryBinding {
             this.imgCorporate.setVisibility(corporateVisibility);
             // The payment icon is set on the door-to-door image, and that view's visibility still
             // follows doorToDoor.
-            ImageBindingAdapter.setPaymentModeIcon(this.imgDoorToDoor, paymentMode);
+            ImageBindingAdapter.setPaymentMode(this.imgDoorToDoor, paymentMode);
             this.imgDoorToDoor.setVisibility(doorToDoorVisibility);
             this.imgWaiting.setVisibility(waitingVisibility);
-            TextBindingAdapter.setText(this.lblBookingAmount, amount);
-            TextBindingAdapter.setText(this.lblBookingDate, bookingDate);
+            TextViewBindingAdapter.setText(this.lblBookingAmount, amount);
+            TextViewBindingAdapter.setText(this.lblBookingDate, bookingDate);
             this.lblBookingDate.setVisibility(bookingDateVisibility);
-            TextBindingAdapter.setText(this.lblBookingTime, bookingTime);
-            TextBindingAdapter.setText(this.lblCurrentDestination, currentDestination);
+            TextViewBindingAdapter.setText(this.noteLabel, bookingTime);
+            TextViewBindingAdapter.setText(this.lblCurrentDestination, currentDestination);
             View destinationView = this.lblDestination;
             // Without a color value the brand color is used as tint
             if (destinationColor == null || destinationColor.length() == 0) {
@@ -300,16 +300,26 @@ public final class BookingItemBinding extends BookingSummaryBinding {
                 // such as "red1"; only null or empty text falls back to the brand color.
                 destinationView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(destinationColor)));
             }
-            TextBindingAdapter.setText(this.lblDestination, destinationText);
-            TextBindingAdapter.setText(this.lblOperationalLabel, operationalLabel);
+            TextViewBindingAdapter.setText(this.lblDestination, destinationText);
+            TextViewBindingAdapter.setText(this.lblOperationalLabel, operationalLabel);
             this.lblOperationalLabel.setVisibility(operationalLabelVisibility);
             this.stopsGroup.setVisibility(stopsVisibility);
-            TextBindingAdapter.setText(this.lblBookingTitle, titleText);
+            TextViewBindingAdapter.setText(this.lblBookingTitle, titleText);
         }
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 1 is BR.bookingSummary, the layout's only variable.
+        if (1 == variableId) {
+            setBookingSummary((BookingListModel) variable);
+            return true;
+        }
         return false;
     }
 }

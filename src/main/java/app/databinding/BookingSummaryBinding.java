@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Row binding for a booking list item; the only variable is mBookingSummary.
+ * Row binding for a booking list item; the only variable is bookingSummary.
  */
 public abstract class BookingSummaryBinding extends ViewDataBinding {
   /**
@@ -19,64 +19,64 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
    */
   public static final int NO_FLAGS = 0;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton btnStartRide;
 
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imgBookingStatusBox;
 
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView imgCorporate;
 
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView imgDoorToDoor;
 
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView imgRefreshAmount;
 
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView imgWaiting;
 
-  public final MaterialTextView titleLabel;
+  public final MaterialTextView lblBookingAmount;
 
-  public final MaterialTextView subtitleLabel;
+  public final MaterialTextView lblBookingDistance;
 
-  public final MaterialTextView amountLabel;
+  public final MaterialTextView lblBookingDate;
 
   public final MaterialTextView dateLabel;
 
-  public final MaterialTextView timeLabel;
+  public final MaterialTextView lblCurrentDestination;
 
-  public final MaterialTextView addressLabel;
+  public final MaterialTextView lblDestination;
 
   public final MaterialTextView noteLabel;
 
-  public final MaterialTextView statusLabel;
+  public final MaterialTextView lblOperationalLabel;
 
   public final MaterialTextView referenceLabel;
 
-  public BookingListModel mBookingSummary;
+  public BookingListModel bookingSummary;
 
   public BookingSummaryBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton,
-      AppCompatImageView iconOne, AppCompatImageView iconTwo,
-      AppCompatImageView iconThree, AppCompatImageView iconFour,
-      AppCompatImageView iconFive, MaterialTextView titleLabel,
-      MaterialTextView subtitleLabel, MaterialTextView amountLabel,
-      MaterialTextView dateLabel, MaterialTextView timeLabel,
-      MaterialTextView addressLabel, MaterialTextView noteLabel,
-      MaterialTextView statusLabel, MaterialTextView referenceLabel) {
+      MaterialButton btnStartRide,
+      AppCompatImageView imgBookingStatusBox, AppCompatImageView imgCorporate,
+      AppCompatImageView imgDoorToDoor, AppCompatImageView imgRefreshAmount,
+      AppCompatImageView imgWaiting, MaterialTextView lblBookingAmount,
+      MaterialTextView lblBookingDistance, MaterialTextView lblBookingDate,
+      MaterialTextView dateLabel, MaterialTextView lblCurrentDestination,
+      MaterialTextView lblDestination, MaterialTextView noteLabel,
+      MaterialTextView lblOperationalLabel, MaterialTextView referenceLabel) {
     // No observable slots are reserved, so changes inside the summary model do not trigger rebinds
     // through this base.
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
-    this.amountLabel = amountLabel;
+    this.btnStartRide = btnStartRide;
+    this.imgBookingStatusBox = imgBookingStatusBox;
+    this.imgCorporate = imgCorporate;
+    this.imgDoorToDoor = imgDoorToDoor;
+    this.imgRefreshAmount = imgRefreshAmount;
+    this.imgWaiting = imgWaiting;
+    this.lblBookingAmount = lblBookingAmount;
+    this.lblBookingDistance = lblBookingDistance;
+    this.lblBookingDate = lblBookingDate;
     this.dateLabel = dateLabel;
-    this.timeLabel = timeLabel;
-    this.addressLabel = addressLabel;
+    this.lblCurrentDestination = lblCurrentDestination;
+    this.lblDestination = lblDestination;
     this.noteLabel = noteLabel;
-    this.statusLabel = statusLabel;
+    this.lblOperationalLabel = lblOperationalLabel;
     this.referenceLabel = referenceLabel;
   }
 
