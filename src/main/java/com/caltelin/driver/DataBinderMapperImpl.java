@@ -3,6 +3,7 @@ package com.caltelin.driver;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountInfoBinding;
@@ -115,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> collectMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1, since exactly one extra mapper is added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // Adds the library's base adapters mapper so that layouts not listed here can still be
@@ -125,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layout id gives 0, fails the check below, and the method returns null without
         // ever reading the tag.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -286,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] below is never read on empty
         // input.
         if(views.length == 0) {
@@ -304,4 +305,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** The layout id of a layout's root tag ("layout/<name>_0"), or 0 for a layout this mapper does not bind. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.KEYS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The name of a binding variable id, as the layouts' variables are numbered. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.KEYS.get(localId);
+    }
+
+    private static final class InnerBrLookup {
+        static final android.util.SparseArray<String> KEYS = new android.util.SparseArray<String>(8);
+
+        static {
+            KEYS.put(0, "_all");
+            KEYS.put(1, "bookingSummary");
+            KEYS.put(2, "charge");
+            KEYS.put(3, "expense");
+            KEYS.put(4, "host");
+            KEYS.put(6, "info");
+            KEYS.put(7, "payment");
+            KEYS.put(8, "vehicle");
+            KEYS.put(9, "viewModel");
+        }
+    }
+
+    private static final class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> KEYS = new java.util.HashMap<String, Integer>(21);
+
+        static {
+            KEYS.put("layout/activity_booking_offer_new_0", com.deltataxis.android.driver.R.layout.activity_booking_offer_new);
+            KEYS.put("layout/fragment_account_info_0", com.deltataxis.android.driver.R.layout.fragment_account_info);
+            KEYS.put("layout/fragment_booking_detail_0", com.deltataxis.android.driver.R.layout.fragment_booking_detail);
+            KEYS.put("layout/fragment_change_password_0", com.deltataxis.android.driver.R.layout.fragment_change_password);
+            KEYS.put("layout/fragment_job_bid_booking_detail_0", com.deltataxis.android.driver.R.layout.fragment_job_bid_booking_detail);
+            KEYS.put("layout/fragment_payment_summary_0", com.deltataxis.android.driver.R.layout.fragment_payment_summary);
+            KEYS.put("layout/fragment_profile_0", com.deltataxis.android.driver.R.layout.fragment_profile);
+            KEYS.put("layout/fragment_update_profile_0", com.deltataxis.android.driver.R.layout.fragment_update_profile);
+            KEYS.put("layout/item_booking_0", com.deltataxis.android.driver.R.layout.item_booking);
+            KEYS.put("layout/item_cost_breakdown_0", com.deltataxis.android.driver.R.layout.item_cost_breakdown);
+            KEYS.put("layout/item_expense_0", com.deltataxis.android.driver.R.layout.item_expense);
+            KEYS.put("layout/item_payment_info_0", com.deltataxis.android.driver.R.layout.item_payment_info);
+            KEYS.put("layout/item_search_place_0", com.deltataxis.android.driver.R.layout.item_search_place);
+            KEYS.put("layout/item_tag_0", com.deltataxis.android.driver.R.layout.item_tag);
+            KEYS.put("layout/item_vehicle_0", com.deltataxis.android.driver.R.layout.item_vehicle);
+            KEYS.put("layout/item_zonal_overview_0", com.deltataxis.android.driver.R.layout.item_zonal_overview);
+            KEYS.put("layout/view_booking_cost_breakdown_0", com.deltataxis.android.driver.R.layout.view_booking_cost_breakdown);
+            KEYS.put("layout/view_booking_detail_0", com.deltataxis.android.driver.R.layout.view_booking_detail);
+            KEYS.put("layout/view_booking_expenses_0", com.deltataxis.android.driver.R.layout.view_booking_expenses);
+            KEYS.put("layout/view_booking_upcoming_cost_breakdown_0", com.deltataxis.android.driver.R.layout.view_booking_upcoming_cost_breakdown);
+            KEYS.put("layout/view_customer_signature_0", com.deltataxis.android.driver.R.layout.view_customer_signature);
+        }
+    }
 }
