@@ -15,19 +15,33 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import app.adapter.BookingAdapter
-import booking.expense.ui.ExpenseItemClickListener
+import app.adapter.BookingSelectionCallback
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import androidx.fragment.app.Fragment
 
 @AndroidEntryPoint
 class BookingHistoryFragment : Fragment(R.layout.fragment_booking_history),
-    MenuProvider {
+    MenuProvider, GeneratedComponentManagerHolder {
+
+    // A Hilt fragment: its view model comes from the graph through this component manager.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
 
     private val binding  by viewBinding(FragmentBookingHistoryBinding::bind)
     private val bookingHistoryViewModel by viewModels<BookingHistoryViewModel>()
-    private val bookingClickListener = ExpenseItemClickListener(this)
+    private val bookingClickListener = BookingSelectionCallback(this)
     /**
      * Built lazily once and reused, so the positive-button listener is attached only one time
      * however often the menu item is tapped.
