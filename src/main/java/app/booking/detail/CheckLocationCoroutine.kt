@@ -2,16 +2,18 @@ package app.booking.detail
 
 import app.di.DriverLoaded
 import app.di.Loading
-import app.error.ErrorLogger
+import app.di.ErrorEvent
 import com.caltelin.driver.data.repos.BookingRepositoryImpl
 import com.caltelin.driver.ui.booking.detail.BookingDetailViewModel
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Checks the driver's location against the booking and publishes the result to locationEvents.
 class CheckLocationCoroutine(
     private val viewModel: BookingDetailViewModel,
     private val location: LatLng,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -33,7 +35,7 @@ class CheckLocationCoroutine(
         } catch (e: Exception) {
             // Errors are posted to locationEvents, so observers leave the Loading state on failure
             // too.
-            ErrorLogger.postError(vm.errorMapper.toMessage(e), e, true, vm.locationEvents)
+            vm.locationEvents.value = ErrorEvent(vm.errorMapper.toMessage(e), e, true)
         }
     }
 
