@@ -5,7 +5,7 @@ import text.StringBuilders;
 
 import java.lang.reflect.Constructor;
 
-import coroutines.CreateFlagDownBookingCoroutine;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -41,11 +41,11 @@ public final class CreateLanraTroBookingRequestJsonAdapter extends JsonAdapter {
         this.options = Options.of("PickupLatitude", "PickupLongitude", "PickupStopSummary", "AsDirected", "DropLatitude", "DropLongitude", "DropStopSummary");
         // Double.TYPE and Boolean.TYPE are primitive types, so these adapters never accept null.
         // The explicit checks below turn a JSON null into a named error instead.
-        this.doubleAdapter = moshi.adapter(Double.TYPE, CreateFlagDownBookingCoroutine.EMPTY, "pickupLat");
-        this.stringAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "pickupStopSummary");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, CreateFlagDownBookingCoroutine.EMPTY, "asDirected");
-        this.nullabledoubleAdapter = moshi.adapter(Double.class, CreateFlagDownBookingCoroutine.EMPTY, "dropLat");
-        this.nullablestringAdapter = moshi.adapter(String.class, CreateFlagDownBookingCoroutine.EMPTY, "dropStopSummary");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "pickupLat");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pickupStopSummary");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "asDirected");
+        this.nullabledoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "dropLat");
+        this.nullablestringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dropStopSummary");
     }
 
     @Override

@@ -11,15 +11,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PaymentDetailsBinding
 import kotlinx.coroutines.launch
 import app.payment.summary.PaymentSummaryArgs
-import app.di.BaseFragment
+import base.BindingFragment
 import java.io.File
 
 @AndroidEntryPoint
-class PaymentSummaryFragment : BaseFragment<PaymentDetailsBinding>(R.layout.fragment_payment_summary) {
+class PaymentSummaryFragment : BindingFragment<PaymentDetailsBinding>(R.layout.fragment_payment_summary) {
 
     lateinit var file: File
 
-    private val paymentViewModel by viewModels<PaymentViewModel>()
+    val paymentViewModel by viewModels<PaymentViewModel>()
     private val navArgs by navArgs<PaymentSummaryArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

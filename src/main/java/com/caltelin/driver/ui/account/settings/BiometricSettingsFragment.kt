@@ -1,15 +1,20 @@
 package com.caltelin.driver.ui.account.settings
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import app.menu.HiltFragmentBase
+import app.di.BaseFragment
+import app.di.FragmentCImpl
 import app.biometric.BiometricAuthenticator
 import app.biometric.BiometricCallback
 import contracts.EnableBiometricContract
 import dagger.hilt.android.AndroidEntryPoint
-import diagnostics.SwitchCheckedDispatcher
+import app.diagnostics.CheckedChangeDispatcher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentBiometricSettingsBinding
 import com.caltelin.driver.settings.AppSettings
@@ -17,8 +22,8 @@ import com.deltataxis.android.driver.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BiometricSettingsFragment : HiltFragmentBase(R.layout.fragment_biometric_settings, 2),
-    BiometricCallback {
+class BiometricSettingsFragment : BaseFragment(R.layout.fragment_biometric_settings),
+    BiometricCallback, GeneratedComponentManagerHolder {
 
     private val binding by viewBinding(FragmentBiometricSettingsBinding::bind)
 
@@ -36,6 +41,23 @@ class BiometricSettingsFragment : HiltFragmentBase(R.layout.fragment_biometric_s
 
     @Inject
     lateinit var appSettings: AppSettings
+
+    // A Hilt fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 2 sets them.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::appSettings.isInitialized) {
+            val singletonComponent = (generatedComponent() as FragmentCImpl).singletonCImpl
+            appSettings = singletonComponent.appSettingsProvider.get() as AppSettings
+            biometricHandler = BiometricAuthenticator(requireContext().applicationContext,
+                singletonComponent.biometricManagerProvider.get() as BiometricManager, this)
+        }
+    }
 
     /**
      * Updates both the stored setting and the switch so the two cannot disagree.
@@ -73,6 +95,6 @@ class BiometricSettingsFragment : HiltFragmentBase(R.layout.fragment_biometric_s
         // switch off.
         binding.switchControl.isChecked = appSettings.sharedPreferences
             .getBoolean("prefKeyIsBiometricEnabled", false)
-        binding.switchControl.setOnCheckedChangeListener(SwitchCheckedDispatcher(0, this))
+        binding.switchControl.setOnCheckedChangeListener(CheckedChangeDispatcher(0, this))
     }
 }

@@ -1,10 +1,14 @@
 package com.caltelin.driver.ui.account.settings
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import app.di.BaseFragment
+import app.di.FragmentCImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.AndroidEntryPoint
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentDisplaySettingsBinding
@@ -14,13 +18,27 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("NonConstantResourceId")
-class DisplaySettingsFragment : BaseFragment(R.layout.fragment_display_settings, 1),
-    View.OnClickListener {
+class DisplaySettingsFragment : BaseFragment(R.layout.fragment_display_settings),
+    View.OnClickListener, GeneratedComponentManagerHolder {
 
     private val binding by viewBinding(FragmentDisplaySettingsBinding::bind)
 
     @Inject
     lateinit var appSettings: AppSettings
+
+    // A Hilt fragment: its field is set from its FragmentCImpl, as Hilt's generated base would set it.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::appSettings.isInitialized) {
+            appSettings = (generatedComponent() as FragmentCImpl).singletonCImpl.appSettingsProvider.get() as AppSettings
+        }
+    }
 
     override fun onClick(view: View?) {
         // Only the three mode cards register this listener; any other view id is a wiring error

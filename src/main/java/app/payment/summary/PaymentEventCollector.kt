@@ -1,0 +1,34 @@
+package app.payment.summary
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.di.DriverLoaded
+import app.di.ErrorEvent
+import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.File
+
+/**
+ * Handles the payment summary's receipt events (PaymentReceiptDownloader): the downloaded PDF is
+ * kept as the fragment's file and opened in the device's PDF viewer; an error is shown.
+ */
+class PaymentEventCollector(
+    private val fragment: PaymentSummaryFragment
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is DriverLoaded<*> -> {
+                val file = value.data as File
+                fragment.file = file
+                val context = fragment.requireContext()
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                fragment.startActivity(
+                    Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(uri, "application/pdf")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                )
+            }
+            is ErrorEvent -> fragment.handleEffect(value)
+        }
+    }
+}
