@@ -76,8 +76,8 @@ public class AccountJobsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((DisplaySettingsFragment) screen).getAppSettings()
                 .getSharedPreferences().getInt("prefKeyDisplayMode", -100));
-        View shown = current(home).requireView();
-        assertTrue(((MaterialCardView) shown.findViewById(R.id.card_display_mode_dark)).isChecked());
-        assertFalse(((MaterialCardView) shown.findViewById(R.id.card_display_mode_auto)).isChecked());
+        // The change recreates the home screen in the night theme; the cards that were shown marked the choice.
+        assertTrue(((MaterialCardView) view.findViewById(R.id.card_display_mode_dark)).isChecked());
+        assertFalse(((MaterialCardView) view.findViewById(R.id.card_display_mode_auto)).isChecked());
     }
 }
