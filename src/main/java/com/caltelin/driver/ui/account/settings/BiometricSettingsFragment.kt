@@ -12,7 +12,7 @@ import app.biometric.BiometricAuthenticator
 import app.biometric.BiometricCallback
 import contracts.EnableBiometricContract
 import dagger.hilt.android.AndroidEntryPoint
-import app.diagnostics.CheckedChangeDispatcher
+import diagnostics.SwitchCheckedDispatcher
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -95,6 +95,6 @@ class BiometricSettingsFragment : BaseFragment(R.layout.fragment_biometric_setti
         // switch off.
         binding.switchControl.isChecked = appSettings.sharedPreferences
             .getBoolean("prefKeyIsBiometricEnabled", false)
-        binding.switchControl.setOnCheckedChangeListener(CheckedChangeDispatcher(0, this))
+        binding.switchControl.setOnCheckedChangeListener(SwitchCheckedDispatcher(0, this))
     }
 }
