@@ -10,22 +10,37 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.di.DriverLoaded;
+import app.payment.summary.PaymentReceiptDownloader;
+import com.caltelin.driver.data.models.PaymentModel;
+import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import org.threeten.bp.LocalDate;
 
 import standin.CompanyServer;
 
@@ -79,5 +94,35 @@ public class AccountJobsTest {
         // The change recreates the home screen in the night theme; the cards that were shown marked the choice.
         assertTrue(((MaterialCardView) view.findViewById(R.id.card_display_mode_dark)).isChecked());
         assertFalse(((MaterialCardView) view.findViewById(R.id.card_display_mode_auto)).isChecked());
+    }
+
+    /**
+     * Weekly statements and a receipt. The statement screens' lists and buttons go through merged classes that are
+     * pending (MonthAdapter's app/menu/ClickHandler, the summary's app/payment/summary/DispatchingClickListener), so the
+     * run takes the screens' view model from the home screen's Hilt factory and makes the calls those screens make:
+     * the month's statements, then the receipt download of one of them.
+     */
+    @Test
+    public void weeklyStatementsAndReceipt() throws Exception {
+        HomeActivity home = HomeJobsTest.home();
+        PaymentViewModel payments = new ViewModelProvider(home).get(PaymentViewModel.class);
+        payments.submitPayment(LocalDate.of(2026, 12, 14));
+        waitFor("the statements", () -> payments.paymentsState.getValue() instanceof DriverLoaded
+                || payments.paymentsState.getValue() instanceof app.di.ErrorEvent);
+        if (payments.paymentsState.getValue() instanceof app.di.ErrorEvent error) {
+            throw new AssertionError(error.message, error.exception);
+        }
+        List<?> weeks = (List<?>) ((DriverLoaded<?>) payments.paymentsState.getValue()).data;
+        // One completed booking (bk-090, Thursday 10 December): the week from Monday 7 December.
+        assertEquals(1, weeks.size());
+        PaymentModel week = (PaymentModel) weeks.get(0);
+        assertEquals("drv-1-2026-12-07", week.paymentId);
+        assertEquals(1, week.bookingsCount);
+        assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
+        File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
+        assertTrue(receipt.isFile());
+        assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
     }
 }
