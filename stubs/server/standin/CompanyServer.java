@@ -378,11 +378,14 @@ public final class CompanyServer {
     private Object updateProfile(Request request) {
         Map<String, Object> profile = profile(signedIn(request));
         Map<String, Object> body = request.jsonObject();
-        for (String field : List.of("email", "mobile", "bankAccountNo", "bankName", "bankSortCode")) {
-            if (body.get(field) != null) {
-                profile.put(field, body.get(field));
+        // The update's names (Driver_UpdateProfileJsonAdapter) and the profile fields they change.
+        Map<String, String> fields = Map.of("Email", "email", "Mobile", "mobile", "BankAC", "bankAccountNo",
+                "BankName", "bankName", "BankSortCode", "bankSortCode");
+        fields.forEach((name, field) -> {
+            if (body.get(name) != null) {
+                profile.put(field, body.get(name));
             }
-        }
+        });
         return Map.of("success", true);
     }
 

@@ -6,8 +6,12 @@ import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +22,13 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.di.DriverLoaded;
+import app.account.tasks.ChangePasswordCoroutine;
+import app.account.tasks.UpdateNameJob;
+import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
+import com.caltelin.driver.data.models.ChangePasswordRequest;
+import com.caltelin.driver.data.models.Driver;
+import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.data.models.PaymentModel;
 import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
@@ -29,10 +39,12 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,5 +136,50 @@ public class AccountJobsTest {
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
         assertTrue(receipt.isFile());
         assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    /**
+     * The profile, an edit and a password change. The profile screens are data-bound and need the data-binding
+     * mapper (com/caltelin/driver/DataBinderMapperImpl, pending), so the run takes the screens' view model from the
+     * home screen's Hilt factory and starts the jobs their bindings start.
+     */
+    @Test
+    public void profileEditAndPasswordChange() {
+        HomeActivity home = HomeJobsTest.home();
+        ProfileViewModel profile = new ViewModelProvider(home).get(ProfileViewModel.class);
+        profile.refresh(true);
+        waitFor("the profile", () -> profile.getDriver() != null);
+        assertEquals("John", profile.getDriver().firstName);
+        assertEquals("john.smith@fleet.example", profile.getDriver().email);
+
+        // The e-mail field's job: saved on the server, then the profile is read again (after its 1.5 s pause).
+        start(profile, new UpdateNameJob("j.smith@fleet.example", profile, null));
+        waitForTime("the saved e-mail", () -> profile.messagesState.getValue() instanceof DriverLoaded
+                || profile.messagesState.getValue() instanceof ErrorEvent);
+        if (profile.messagesState.getValue() instanceof ErrorEvent error) {
+            throw new AssertionError(error.message, error.exception);
+        }
+        waitForTime("the new e-mail", () -> "j.smith@fleet.example".equals(profile.getDriver().email));
+
+        // Password: the server checks the current one; a second change with the old one is refused.
+        start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-3052", "Meter-3052"), profile, null));
+        waitFor("the password change", () -> profile.helpState.getValue() instanceof DriverLoaded
+                || profile.helpState.getValue() instanceof ErrorEvent);
+        assertTrue(String.valueOf(profile.helpState.getValue()), profile.helpState.getValue() instanceof DriverLoaded);
+        start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
+        waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
+        assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
+    }
+
+    private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+    }
+
+    /** Like waitFor, with the main thread's clock running, for jobs that wait on it. */
+    private static void waitForTime(String what, java.util.function.BooleanSupplier done) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return done.getAsBoolean();
+        });
     }
 }
