@@ -28,7 +28,9 @@ import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
+import com.caltelin.driver.data.models.Vehicle;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.caltelin.driver.ui.account.vehicle.VehicleViewModel;
 import com.caltelin.driver.data.models.PaymentModel;
 import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
@@ -169,6 +171,28 @@ public class AccountJobsTest {
         start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
         waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
+    }
+
+    /**
+     * Choose a vehicle: the driver's vehicles from the stand-in, then the choice, kept by the server. The vehicle
+     * list's adapter (app/vehicle/VehicleAdapter) goes through the merged app/menu/ClickHandler (pending), so the run
+     * takes the screen's view model from the home screen's Hilt factory and makes the screen's calls.
+     */
+    @Test
+    public void chooseVehicle() {
+        HomeActivity home = HomeJobsTest.home();
+        VehicleViewModel vehicles = new ViewModelProvider(home).get(VehicleViewModel.class);
+        waitFor("the vehicles", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded);
+        List<?> list = (List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data;
+        assertEquals(2, list.size());
+        assertEquals(Boolean.TRUE, ((Vehicle) list.get(0)).isActive);
+
+        vehicles.selectVehicle("veh-2");
+        waitFor("the choice", () -> vehicles.vehicleEventsState.getValue() instanceof DriverLoaded);
+        vehicles.refresh();
+        waitFor("the vehicles again", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded
+                && Boolean.TRUE.equals(((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(1)).isActive));
+        assertEquals(Boolean.FALSE, ((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(0)).isActive);
     }
 
     private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {
