@@ -1,0 +1,209 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.di.DriverLoaded;
+import app.account.tasks.ChangePasswordCoroutine;
+import app.account.tasks.UpdateNameJob;
+import app.di.ErrorEvent;
+import app.payment.summary.PaymentReceiptDownloader;
+import com.caltelin.driver.data.models.ChangePasswordRequest;
+import com.caltelin.driver.data.models.Driver;
+import com.caltelin.driver.data.models.Vehicle;
+import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.caltelin.driver.ui.account.vehicle.VehicleViewModel;
+import com.caltelin.driver.data.models.PaymentModel;
+import com.caltelin.driver.ui.account.payments.PaymentViewModel;
+import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
+import com.google.android.material.card.MaterialCardView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import org.threeten.bp.LocalDate;
+
+import standin.CompanyServer;
+
+/**
+ * The account's settings screens, from the app's start against the server stand-in. The settings menu's list
+ * (app/menu/SelectionAdapter, a merged class) is pending, so the run opens each screen's destination from the home
+ * screen's navigation, as the menu's item does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    @Before
+    public void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void systemNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static Fragment open(HomeActivity home, int destination) {
+        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(destination);
+        waitFor("the screen", () -> current(home) != null && current(home).getView() != null
+                && current(home).getClass() != com.caltelin.driver.ui.home.HomeFragment.class);
+        return current(home);
+    }
+
+    private static Fragment current(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Display mode: the chosen card is the app's night mode and is kept in the settings. */
+    @Test
+    public void displayModeFollowsTheChoice() {
+        HomeActivity home = HomeJobsTest.home();
+        Fragment screen = open(home, R.id.displaySettingsFragment);
+        assertTrue(screen instanceof DisplaySettingsFragment);
+        View view = screen.requireView();
+        // Nothing chosen yet: the system's mode, shown as "auto".
+        assertTrue(((MaterialCardView) view.findViewById(R.id.card_display_mode_auto)).isChecked());
+
+        tap(view, R.id.card_display_mode_dark);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, ((DisplaySettingsFragment) screen).getAppSettings()
+                .getSharedPreferences().getInt("prefKeyDisplayMode", -100));
+        // The change recreates the home screen in the night theme; the cards that were shown marked the choice.
+        assertTrue(((MaterialCardView) view.findViewById(R.id.card_display_mode_dark)).isChecked());
+        assertFalse(((MaterialCardView) view.findViewById(R.id.card_display_mode_auto)).isChecked());
+    }
+
+    /**
+     * Weekly statements and a receipt. The statement screens' lists and buttons go through merged classes that are
+     * pending (MonthAdapter's app/menu/ClickHandler, the summary's app/payment/summary/DispatchingClickListener), so the
+     * run takes the screens' view model from the home screen's Hilt factory and makes the calls those screens make:
+     * the month's statements, then the receipt download of one of them.
+     */
+    @Test
+    public void weeklyStatementsAndReceipt() throws Exception {
+        HomeActivity home = HomeJobsTest.home();
+        PaymentViewModel payments = new ViewModelProvider(home).get(PaymentViewModel.class);
+        payments.submitPayment(LocalDate.of(2026, 12, 14));
+        waitFor("the statements", () -> payments.paymentsState.getValue() instanceof DriverLoaded
+                || payments.paymentsState.getValue() instanceof app.di.ErrorEvent);
+        if (payments.paymentsState.getValue() instanceof app.di.ErrorEvent error) {
+            throw new AssertionError(error.message, error.exception);
+        }
+        List<?> weeks = (List<?>) ((DriverLoaded<?>) payments.paymentsState.getValue()).data;
+        // One completed booking (bk-090, Thursday 10 December): the week from Monday 7 December.
+        assertEquals(1, weeks.size());
+        PaymentModel week = (PaymentModel) weeks.get(0);
+        assertEquals("drv-1-2026-12-07", week.paymentId);
+        assertEquals(1, week.bookingsCount);
+        assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
+        File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
+        assertTrue(receipt.isFile());
+        assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    /**
+     * The profile, an edit and a password change. The profile screens are data-bound and need the data-binding
+     * mapper (com/caltelin/driver/DataBinderMapperImpl, pending), so the run takes the screens' view model from the
+     * home screen's Hilt factory and starts the jobs their bindings start.
+     */
+    @Test
+    public void profileEditAndPasswordChange() {
+        HomeActivity home = HomeJobsTest.home();
+        ProfileViewModel profile = new ViewModelProvider(home).get(ProfileViewModel.class);
+        profile.refresh(true);
+        waitFor("the profile", () -> profile.getDriver() != null);
+        assertEquals("John", profile.getDriver().firstName);
+        assertEquals("john.smith@fleet.example", profile.getDriver().email);
+
+        // The e-mail field's job: saved on the server, then the profile is read again (after its 1.5 s pause).
+        start(profile, new UpdateNameJob("j.smith@fleet.example", profile, null));
+        waitForTime("the saved e-mail", () -> profile.messagesState.getValue() instanceof DriverLoaded
+                || profile.messagesState.getValue() instanceof ErrorEvent);
+        if (profile.messagesState.getValue() instanceof ErrorEvent error) {
+            throw new AssertionError(error.message, error.exception);
+        }
+        waitForTime("the new e-mail", () -> "j.smith@fleet.example".equals(profile.getDriver().email));
+
+        // Password: the server checks the current one; a second change with the old one is refused.
+        start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-3052", "Meter-3052"), profile, null));
+        waitFor("the password change", () -> profile.helpState.getValue() instanceof DriverLoaded
+                || profile.helpState.getValue() instanceof ErrorEvent);
+        assertTrue(String.valueOf(profile.helpState.getValue()), profile.helpState.getValue() instanceof DriverLoaded);
+        start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
+        waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
+        assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
+    }
+
+    /**
+     * Choose a vehicle: the driver's vehicles from the stand-in, then the choice, kept by the server. The vehicle
+     * list's adapter (app/vehicle/VehicleAdapter) goes through the merged app/menu/ClickHandler (pending), so the run
+     * takes the screen's view model from the home screen's Hilt factory and makes the screen's calls.
+     */
+    @Test
+    public void chooseVehicle() {
+        HomeActivity home = HomeJobsTest.home();
+        VehicleViewModel vehicles = new ViewModelProvider(home).get(VehicleViewModel.class);
+        waitFor("the vehicles", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded);
+        List<?> list = (List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data;
+        assertEquals(2, list.size());
+        assertEquals(Boolean.TRUE, ((Vehicle) list.get(0)).isActive);
+
+        vehicles.selectVehicle("veh-2");
+        waitFor("the choice", () -> vehicles.vehicleEventsState.getValue() instanceof DriverLoaded);
+        vehicles.refresh();
+        waitFor("the vehicles again", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded
+                && Boolean.TRUE.equals(((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(1)).isActive));
+        assertEquals(Boolean.FALSE, ((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(0)).isActive);
+    }
+
+    private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+    }
+
+    /** Like waitFor, with the main thread's clock running, for jobs that wait on it. */
+    private static void waitForTime(String what, java.util.function.BooleanSupplier done) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return done.getAsBoolean();
+        });
+    }
+}
