@@ -1,11 +1,10 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.Observer
-import g1.a1_2
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
-    function: a1_2
+    function: Function1<Any?, Any?>
 ): Observer<Any?>, FunctionAdapter {
     val function: Function1<Any?, Any?> = function
 

@@ -9,8 +9,8 @@ import com.caltelin.driver.utils.SharedLocationManagerImpl
 
 import app.search.PlaceSearchJob
 import app.di.DriverLoaded
-import app.ext.CoroutineExtensions
-import app.remote.EdgeExtensions
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -34,10 +34,10 @@ class BookingFlowCollector(
         // ClassCastException at emit time.
         when (state) {
             0 -> {
-                val result = value as nd.i_2
-                (owner as Cab9GoViewModel).uiState.k(
+                val result = value as Triple<*, *, *>
+                (owner as Cab9GoViewModel).uiState.value = (
                     DriverLoaded(
-                        result,
+                        Pair(result.second, result.third),
                         (result as Any).let { if (it is List<*>) it.isEmpty() else false },
                     )
                 )
@@ -47,18 +47,13 @@ class BookingFlowCollector(
                 val term = value as String
                 (owner as SearchPlacesActivity)
                     .viewModel
-                    .value
                     .let { vm -> vm as SearchPlaceViewModel }
                     .run {
                         // Cancel the previous search before starting a new one.
-                        placeSearch?.d(null)
-                        placeSearch = EdgeExtensions.launchJob(
-                            CoroutineExtensions.viewModelScope(this),
-                            null,
-                            0,
-                            PlaceSearchJob(this, term, null),
-                            3,
-                        )
+                        placeSearch?.cancel(null)
+                        placeSearch = viewModelScope.launch {
+                            PlaceSearchJob(term)
+                        }
                         delegate.emit(Unit)
                     }
             }

@@ -4,8 +4,6 @@ import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
 import com.caltelin.driver.ui.search.SearchPlacesActivity;
 import com.caltelin.driver.utils.SharedLocationManagerImpl;
 
-import app.flow.SendStatus;
-import app.flow.SuspendBlock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.internal.CombineKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Flow whose collect() picks one of several wrappers by caseIndex. Cases 0 to 2 wrap a single
@@ -63,7 +61,7 @@ public final class FlowBranch implements Flow {
             default:
                 // The default case expects upstream to be a Flow[] and target a Function3 that
                 // merges their values.
-                Object started = CombineKt.combineInternal(collector, (Flow[]) source, SendStatus.INSTANCE, new SuspendBlock(null, (Function3) owner), continuation);
+                Object started = FlowKt.combine(((Flow[]) source)[0], ((Flow[]) source)[1], (Function3) owner).collect(collector, continuation);
                 // Every non-suspended result becomes Unit, so only suspension or Unit ever leaves
                 // this branch.
                 if (started != suspended) {

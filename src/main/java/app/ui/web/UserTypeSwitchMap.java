@@ -1,24 +1,24 @@
 package app.ui.web;
 
-import app.booking.UserType;
+import app.booking.UserRole;
 
 /**
- * Maps UserType ordinals to dense switch keys. An entry the enum does not have keeps the value 0
+ * Maps UserRole ordinals to dense switch keys. An entry the enum does not have keeps the value 0
  * instead of failing.
  */
 public abstract class UserTypeSwitchMap {
-    public static final int[] $SwitchMap$app$booking$UserType;
+    public static final int[] $SwitchMap$app$booking$UserRole;
 
     static {
-        int[] mapping = new int[UserType.values().length];
+        int[] mapping = new int[UserRole.values().length];
         try {
-            mapping[UserType.DRIVER.ordinal()] = 1;
+            mapping[UserRole.DRIVER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[UserType.COMPANY.ordinal()] = 2;
+            mapping[UserRole.COMPANY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$booking$UserType = mapping;
+        $SwitchMap$app$booking$UserRole = mapping;
     }
 }

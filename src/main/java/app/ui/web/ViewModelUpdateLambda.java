@@ -2,9 +2,9 @@ package app.ui.web;
 
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoViewModel;
 
-import app.state.ResultFactory;
+import app.di.ResultFactory;
 
-import kc.a_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,8 +38,8 @@ public final class ViewModelUpdateLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.u0(obj);
-        this.model.state.k(ResultFactory.loading());
+        ResultKt.throwOnFailure(obj);
+        this.model.state.setValue(ResultFactory.loading());
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class SharedLocationManagerImpl @Inject constructor(
     private val geocoder: Geocoder,
     private val externalScope: CoroutineScope
 ) {
-    var lastLocation: Location? = null; private set
+    var lastLocation: Location? = null
     private var locationUpdateJob: Job? = null
     private var locationMode = LocationUpdateMode.NONE
     @JvmField val locationState = MutableStateFlow<Location?>(null)
