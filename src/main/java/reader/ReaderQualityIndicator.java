@@ -54,6 +54,6 @@ public final class ReaderQualityIndicator {
         // Strings are wrapped in single quotes and numbers are not; a null string appears as
         // 'null'.
         StringBuilder stringBuilder = new StringBuilder("ReaderQualityIndicator{timeStamp='").append(this.timeStamp).append('\'').append(", durationMs=").append(this.durationMs).append(", rspLength=").append(this.rspLength).append(", cmdLength=").append(this.cmdLength).append(", ackRecv=").append(this.ackRecv).append(", errorRecv=").append(this.errorRecv).append(", nackRecv=").append(this.nackRecv).append(", resend=").append(this.resend).append(", nackSent=").append(this.nackSent).append(", ackTimeouts=").append(this.ackTimeouts).append(", recvTimeouts=").append(this.recvTimeouts).append(", errorCode=").append(this.errorCode).append(", moduleId='").append(this.moduleId).append('\'').append(", commandId='").append(this.commandId).append('\'').append(", seqNo='").append(this.seqNo).append('\'').append(", rndSrv='").append(this.rndSrv).append('\'').append(", rndPed='");
-        return AppHelpers.appendStringsTo(stringBuilder, this.rndPed, "'}");
+        return AppHelpers.appendAndFinish(stringBuilder, this.rndPed, "'}");
     }
 }

@@ -8,10 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-import enums.EnumOrdinals;
 import kotlin.jvm.internal.Intrinsics;
-import printing.Printable;
-import types.Convertible;
 
 public abstract class AppHelpers {
     /**
@@ -58,7 +55,7 @@ public abstract class AppHelpers {
         return new StringBuilder(s).append(fragment).append(suffix).toString();
     }
 
-    public static String concatPrintable(String s, Printable value) {
+    public static String concatPrintable(String s, Object value) {
         return new StringBuilder(s).append(value).toString();
     }
 
@@ -232,7 +229,7 @@ public abstract class AppHelpers {
 
     // Ordinal codes of an eight-value enum
     public static int[] _values() {
-        return EnumOrdinals.upTo(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
     /**
@@ -320,7 +317,7 @@ public abstract class AppHelpers {
     public static void noOp() {}
 
     // Always fails: the value can never be cast to the expected type
-    public static void failCast(Convertible value) {
+    public static void failCast(Object value) {
         throw new ClassCastException();
     }
 

@@ -57,6 +57,6 @@ public final class Cab9GoWebFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return AppHelpers.appendStringsTo(new StringBuilder("Cab9GoWebFragmentArgs(bookingId="), this.bookingId, ")");
+        return AppHelpers.appendAndFinish(new StringBuilder("Cab9GoWebFragmentArgs(bookingId="), this.bookingId, ")");
     }
 }
