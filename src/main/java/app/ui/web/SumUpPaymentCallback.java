@@ -16,7 +16,8 @@ import com.fenvevo.merchant.reader.models.TransactionInfo;
 
 import app.booking.PaymentParams;
 
-import app.flow.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.payment.SumUpPaymentBase;
 
@@ -27,7 +28,6 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -89,11 +89,12 @@ public final class SumUpPaymentCallback extends SumUpPaymentBase {
             UpdateSumUpPaymentRequest updateSumUpPaymentRequest = new UpdateSumUpPaymentRequest(paymentStatus, String.valueOf(paymentParams.amount), paymentParams.bookingId, paymentParams.driverId, paymentParams.transactionId, json);
             Cab9GoViewModel cab9GoViewModel = (Cab9GoViewModel) cab9GoWebFragment.viewModel.getValue();
             // Only the exact status SUCCESSFUL counts as success.
-            Flow singleValueFlow = FlowKt.flow(new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest, null));
+            SumUpPaymentUpdate update = new SumUpPaymentUpdate(cab9GoViewModel, Intrinsics.areEqual(paymentStatus, "SUCCESSFUL"), updateSumUpPaymentRequest);
+            Flow singleValueFlow = FlowKt.flow((collector, continuation) -> update.invoke((FlowCollector) collector, (Continuation) continuation));
             // The chain sets the state to loading, sends the update, retries through
             // PaymentRetryLambda, and ends in SuspendBlock. It runs in the view model's scope, so
             // it outlives this fragment.
-            FlowKt.launchIn(new FlowKt__ErrorsKt$catch$$inlined$unsafeFlow$1(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest, null)), 0, cab9GoViewModel), new SuspendBlock(cab9GoViewModel, updateSumUpPaymentRequest, null)), ViewModelKt.getViewModelScope(cab9GoViewModel));
+            FlowKt.launchIn(new PaymentErrorLambda(cab9GoViewModel, updateSumUpPaymentRequest).catchOn(new FlowBranch(FlowKt.retryWhen(FlowKt.onStart(singleValueFlow, new ViewModelUpdateLambda(cab9GoViewModel, null)), (collector, error, attempt, continuation) -> new PaymentRetryLambda(cab9GoViewModel, updateSumUpPaymentRequest).invoke((Throwable) error, (Long) attempt, (Continuation) continuation)), 0, cab9GoViewModel)), ViewModelKt.getViewModelScope(cab9GoViewModel));
         } else {
             if (message == null) {
                 // The page always receives a non-null message; null becomes empty.
