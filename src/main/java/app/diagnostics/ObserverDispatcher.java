@@ -25,13 +25,12 @@ import com.fenvevo.merchant.reader.identitylib.ui.activities.ssologin.SSOLoginAc
 import com.fenvevo.merchant.reader.troubleshooting.ReaderTroubleshootingActivity;
 import com.fenvevo.merchant.reader.troubleshooting.ui.ReaderSelectionFragment;
 
-import companions.Companion;
 
 import androidx.core.content.ContextCompat;
 
 import content.ResourceCompat;
 
-import helpers.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.logging.AppLogger;
 
@@ -69,12 +68,12 @@ public final class ObserverDispatcher implements Observer {
             case 1: {
                 BidFragment fragment = (BidFragment) this.target;
                 ConnectionState state = (ConnectionState) obj;
-                Companion companion = BidFragment.companion;
+                BidFragment.Companion companion = BidFragment.Companion;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Each new connection state launches a separate coroutine tied to the view
                 // lifecycle, so it stops when the view is destroyed but runs alongside any earlier
                 // one still going.
-                BuildersKt.launch(ResultKt.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BidRefreshCoroutine(fragment, state, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BidRefreshCoroutine(fragment, state, null));
                 return;
             }
             case 2: {
@@ -159,7 +158,7 @@ public final class ObserverDispatcher implements Observer {
             case 3: {
                 HomeActivity activity = (HomeActivity) this.target;
                 boolean booleanValue = (Boolean) obj;
-                Companion companion = HomeActivity.companion;
+                HomeActivity.Companion companion = HomeActivity.Companion;
                 AppLogger.tree.info("Internet connected: " + booleanValue);
                 // The flag latches on any false value and is cleared only by the next true, so
                 // refresh runs once per drop and recovery, never on the first true value.
