@@ -28,7 +28,6 @@ import com.fenvevo.merchant.reader.troubleshooting.ui.ReaderSelectionFragment;
 
 import androidx.core.content.ContextCompat;
 
-import content.ResourceCompat;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -114,7 +113,6 @@ public final class ObserverDispatcher implements Observer {
                     ErrorView iconView = binding4 != null ? binding4.mWebErrorView : null;
                     if (iconView != null) {
                         Context context = fragment.requireContext();
-                        Object lock = ResourceCompat.lock;
                         iconView.setErrorIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_wifi_off_24));
                     }
                 } else {
@@ -207,7 +205,6 @@ public final class ObserverDispatcher implements Observer {
                     ErrorView iconView = binding4 != null ? binding4.mWebErrorView : null;
                     if (iconView != null) {
                         Context context = fragment.requireContext();
-                        Object lock = ResourceCompat.lock;
                         iconView.setErrorIcon(ContextCompat.getDrawable(context, R.drawable.ic_baseline_wifi_off_24));
                     }
                 } else {

@@ -59,6 +59,10 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
 
     lateinit var connectivityLiveData: ConnectivityLiveData
 
+    /** Set when the connection drops; the next connected value then refreshes the home data (ObserverDispatcher 3). */
+    @JvmField
+    var connectionLost = false
+
     lateinit var appUpdateManager: AppUpdateManager
 
     lateinit var inAppNotificationPlayer: InAppNotificationPlayer
