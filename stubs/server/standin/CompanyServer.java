@@ -81,6 +81,9 @@ public final class CompanyServer {
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
+    /** The drivers the office lets take card payments with the card reader (off for everyone at the start). */
+    private final java.util.Set<String> cardPaymentDrivers = new java.util.LinkedHashSet<>();
+
     private CompanyServer() {
         route("POST", "/auth/token", this::token);
         route("POST", "/auth/api/account/forgot-password", this::forgotPassword);
@@ -209,6 +212,7 @@ public final class CompanyServer {
         readerRefreshTokens.clear();
         readerGrants.clear();
         cardPayments.clear();
+        cardPaymentDrivers.clear();
         shifts.clear();
         offers.clear();
         bookings.clear();
@@ -260,6 +264,15 @@ public final class CompanyServer {
     }
 
     /** The card payments reported so far. */
+    /** The office's call: lets the driver take card payments with the card reader, or stops it. */
+    public synchronized void setCardPayments(String driverId, boolean on) {
+        if (on) {
+            cardPaymentDrivers.add(driverId);
+        } else {
+            cardPaymentDrivers.remove(driverId);
+        }
+    }
+
     public synchronized List<Map<String, Object>> cardPayments() {
         return new ArrayList<>(cardPayments);
     }
@@ -849,7 +862,7 @@ public final class CompanyServer {
         state.put("activeBooking", null);
         state.put("vehicle", activeVehicle(driver));
         state.put("onAllocationBreak", false);
-        state.put("sumUpEnabled", false);
+        state.put("sumUpEnabled", cardPaymentDrivers.contains((String) profile.get("id")));
         state.put("takePayment", false);
         return state;
     }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class UserSessionCollector(private val app: Cab9DriverApp) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        app.userComponentManager.sessionManager.userSession.collect(SumUpInitializer(app))
+        app.userComponentManager.mobileStateHolder.driverState.collect(SumUpInitializer(app, null) as suspend (UiState<*>) -> Unit)
     }
 }

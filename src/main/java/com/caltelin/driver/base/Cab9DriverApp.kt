@@ -9,6 +9,7 @@ import app.di.SingletonCImpl
 import app.location.CrashReportingTree
 import app.location.NotificationChannels
 import app.sync.StartUserInitCoroutine
+import app.di.UserSessionCollector
 import app.version.AuthStatusCollector
 import app.worker.TokenWorkerFactory
 import androidx.work.Configuration
@@ -69,6 +70,7 @@ class Cab9DriverApp : Application(), GeneratedComponentManagerHolder, Configurat
         appScope.launch { userComponentManager.userManager.StartUserInitCoroutine() }
         appScope.launch { with(AuthStatusCollector(userComponentManager)) { invoke() } }
         appScope.launch { startDriverServiceWhenOnline() }
+        appScope.launch { UserSessionCollector(this@Cab9DriverApp).invoke(this) }
     }
 
     /** The driver service runs while the driver is on shift; going offline it stops itself. */

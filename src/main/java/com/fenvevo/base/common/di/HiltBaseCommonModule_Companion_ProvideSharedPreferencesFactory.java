@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import shared.CommonHelpers;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads the context from its provider and builds preferences again; it holds no cached
@@ -36,7 +36,7 @@ public final class HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactor
    */
   public static SharedPreferences provideSharedPreferences(Context context) {
     SharedPreferences preferences = HiltBaseCommonModule.Companion.provideSharedPreferences(context);
-    CommonHelpers.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.CommonHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class FragmentKt {
     /**
@@ -21,7 +21,7 @@ public final class FragmentKt {
         Intrinsics.checkNotNullParameter($this$viewScope, "<this>");
         LifecycleOwner viewLifecycleOwner = $this$viewScope.getViewLifecycleOwner();
         Intrinsics.checkNotNull(viewLifecycleOwner, "viewLifecycleOwner");
-        return CommonHelpers.getLifecycleScope(viewLifecycleOwner);
+        return LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
     }
 
     /**

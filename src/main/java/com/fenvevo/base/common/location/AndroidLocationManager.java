@@ -61,7 +61,7 @@ public class AndroidLocationManager implements LocationManager, LocationListener
 
 	@Override
 	public void areLocationServicesEnabled(LocationStatusListener listener, Activity activity) {
-		listener.onLocationStatus(!SystemLocationServicesUtils.getEnabledProviders(systemLocationManager).isEmpty());
+		listener.onStatus(!SystemLocationServicesUtils.getEnabledProviders(systemLocationManager).isEmpty(), false);
 	}
 
 	@SuppressLint("MissingPermission")
@@ -80,7 +80,7 @@ public class AndroidLocationManager implements LocationManager, LocationListener
 			}
 			listener.onLocationAvailable(best);
 		} catch (SecurityException e) {
-			listener.onLocationFailure(e);
+			listener.onLocationFailure(e.getMessage());
 		}
 	}
 

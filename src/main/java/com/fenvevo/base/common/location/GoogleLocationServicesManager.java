@@ -9,14 +9,13 @@ import android.content.IntentSender;
 import android.location.Location;
 import android.os.Build;
 
-import com.google.android.gms.common.api.GoogleApi;
 
-import async.task.CancellationToken;
-import async.task.DispatchHolder;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import async.task.OnCanceledRequestListener;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
-import async.task.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -26,7 +25,6 @@ import com.google.android.gms.location.LocationResult;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import calls.LastLocationCall;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationSettingsStates;
@@ -41,13 +39,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import constants.PriorityConstants;
 
-import requests.Pager;
 
-import callbacks.LocationAvailableCallback;
 
 /**
  * {@link LocationManager} implementation that utilizes Google Location Services API.
@@ -85,23 +79,17 @@ public class GoogleLocationServicesManager implements LocationManager {
 
     /**
      * Reads availability first and asks for the last location only when that call succeeded and
-     * its x field is below 1000; otherwise the cached value, possibly null, is returned unchanged.
+     * it reports location as available; otherwise the cached value, possibly null, is returned unchanged.
      */
     private Location updateLatestLocation() {
-        final GoogleApi availabilityClient = mFusedLocationProviderClient;
-        final TaskApiCall.Builder availabilityCall = TaskApiCall.builder();
-        availabilityCall.run(PriorityConstants.LOCATION_AVAILABILITY_CALL);
-        availabilityCall.setMethodKey(2416);
+        final FusedLocationProviderClient availabilityClient = mFusedLocationProviderClient;
         // Both calls are read synchronously right after execute, so a task that has not completed
         // yet counts as unsuccessful and leaves the cache as it was.
-        final Task availabilityTask = availabilityClient.doRead(availabilityCall.build());
+        final Task availabilityTask = availabilityClient.getLocationAvailability();
         if (availabilityTask.isSuccessful()
-                && ((LocationAvailability) availabilityTask.getResult()).x < 1000) {
-            final GoogleApi locationClient = mFusedLocationProviderClient;
-            final TaskApiCall.Builder locationCall = TaskApiCall.builder();
-            locationCall.run(new LastLocationCall(2, locationClient));
-            locationCall.setMethodKey(2414);
-            mLatestLocation = (Location) locationClient.doRead(locationCall.build()).getResult();
+                && ((LocationAvailability) availabilityTask.getResult()).isLocationAvailable()) {
+            final FusedLocationProviderClient locationClient = mFusedLocationProviderClient;
+            mLatestLocation = (Location) locationClient.getLastLocation().getResult();
         }
 
         return mLatestLocation;
@@ -176,8 +164,8 @@ public class GoogleLocationServicesManager implements LocationManager {
         // Priority and interval are set through the request's short setters with 104 and two
         // minutes, which is 120000 ms.
         LocationRequest request = new LocationRequest();
-        request.i(104);
-        request.g(LOCATION_SCAN_INTERVAL);
+        request.setPriority(104);
+        request.setInterval(LOCATION_SCAN_INTERVAL);
         return request;
     }
 
@@ -215,30 +203,27 @@ public class GoogleLocationServicesManager implements LocationManager {
             requests.add(request);
         }
         final LocationSettingsRequest batch = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).setAlwaysShow(false).setNeedBle(false).build();
-        final GoogleApi settingsClient = mSettingsClient;
-        final TaskApiCall.Builder settingsCall = TaskApiCall.builder();
+        final SettingsClient settingsClient = mSettingsClient;
         // The settings check runs against the same request used for updates, so its priority and
         // interval decide the outcome.
-        settingsCall.run(new Pager(24, batch));
-        settingsCall.setMethodKey(2426);
-        final Task task = settingsClient.doRead(settingsCall.build());
+        final Task task = settingsClient.checkLocationSettings(batch);
 
         Logger.info("Preparing location settings task");
         task.addOnSuccessListener(
-                TaskExecutors.zza,
+                TaskExecutors.MAIN_THREAD,
                 new OnSuccessListener<LocationSettingsResponse>() {
                     @Override
                     public void onSuccess(final LocationSettingsResponse response) {
                         Logger.info("Google location settings returned successfully");
-                        final LocationSettingsStates f = ((LocationSettingsResult) response.a).v;
+                        final LocationSettingsStates f = response.getLocationSettingsStates();
                         // Enabled when either flag is set; the second argument false means no
                         // custom dialog is needed.
-                        listener.onStatus(f.primaryEnabled || f.secondaryEnabled, false);
+                        listener.onStatus(f.isGpsUsable() || f.isNetworkLocationUsable(), false);
                     }
                 }
         );
 
-        task.addOnFailureListener(TaskExecutors.zza, new OnFailureListener() {
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Logger.debug("onFailure() " + e.getMessage());
@@ -267,7 +252,7 @@ public class GoogleLocationServicesManager implements LocationManager {
                         mHasTriedResolvingLocationServicesFailure = true;
                         final ResolvableApiException resolvableApiException = (ResolvableApiException) e;
                         final Activity screen = activity;
-                        final PendingIntent pendingIntent = resolvableApiException.u.x;
+                        final PendingIntent pendingIntent = resolvableApiException.getResolution();
                         if (pendingIntent != null) {
                             Preconditions.checkNotNull(pendingIntent);
                             // Request code 10 identifies this resolution result in the activity's
@@ -322,7 +307,7 @@ public class GoogleLocationServicesManager implements LocationManager {
      */
     private Location getLastLocationFromResult(LocationResult result) {
         Location location = null;
-        List<Location> list = result.u;
+        List<Location> list = result.getLocations();
         // An empty result yields null, which then overwrites any cached location.
         int size = list.size();
         if (size != 0) {
@@ -333,13 +318,13 @@ public class GoogleLocationServicesManager implements LocationManager {
 
     @Override
     public void getLastKnownLocation(final LocationAvailableListener listener) {
-        final Task task = mFusedLocationProviderClient.d(
+        final Task task = mFusedLocationProviderClient.getCurrentLocation(104,
                 new CancellationToken() {
                     @Override
-                    public CancellationToken onCanceledRequested(final OnCanceledRequestListener onCancelRequestListener) {
+                    public CancellationToken onCanceledRequested(final OnTokenCanceledListener onCancelRequestListener) {
                         // Cancellation is never requested, so the lookup always runs to
                         // completion.
-                        return (com.google.android.gms.tasks.CancellationToken) new DispatchHolder(0).delegate;
+                        return new CancellationTokenSource().getToken();
                     }
 
                     @Override
@@ -349,15 +334,24 @@ public class GoogleLocationServicesManager implements LocationManager {
                 }
         );
 
-        // One callback type handles both outcomes, with a separate instance for success and for
-        // failure.
+        // Success hands the location on (null when there is none); failure reports why.
         task.addOnSuccessListener(
-                TaskExecutors.zza,
-                new LocationAvailableCallback(listener)
+                TaskExecutors.MAIN_THREAD,
+                new OnSuccessListener<Location>() {
+                    @Override
+                    public void onSuccess(final Location location) {
+                        listener.onLocationAvailable(location);
+                    }
+                }
         );
         task.addOnFailureListener(
-                TaskExecutors.zza,
-                new LocationAvailableCallback(listener)
+                TaskExecutors.MAIN_THREAD,
+                new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        notifyLocationFailure(listener, e);
+                    }
+                }
         );
 
     }

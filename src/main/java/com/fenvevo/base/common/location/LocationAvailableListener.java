@@ -9,5 +9,5 @@ public interface LocationAvailableListener {
 
 	void onLocationAvailable(Location location);
 
-	void onLocationFailure(Exception e);
+	void onLocationFailure(String message);
 }

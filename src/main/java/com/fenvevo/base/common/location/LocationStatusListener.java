@@ -5,5 +5,5 @@ package com.fenvevo.base.common.location;
  */
 public interface LocationStatusListener {
 
-	void onLocationStatus(boolean enabled);
+	void onStatus(boolean enabled, boolean showCustomDialog);
 }

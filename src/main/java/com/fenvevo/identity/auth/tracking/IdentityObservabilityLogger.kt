@@ -8,7 +8,7 @@ internal interface IdentityObservabilityLogger {
     fun logLoginMobileSteps(
         isSignup: Boolean,
         step: String,
-        message: String,
+        message: String?,
         isSSO: Boolean,
         isSucceeded: Boolean,
         error: Throwable? = null

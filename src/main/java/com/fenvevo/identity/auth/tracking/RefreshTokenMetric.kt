@@ -4,7 +4,7 @@ import com.fenvevo.identity.auth.data.network.model.TokenError
 import com.fenvevo.pythia.kit.CounterMetric
 
 internal class RefreshTokenMetric(
-    isSuccess: Boolean,
+    success: Boolean,
     tokenError: TokenError? = null
 ) {
 
@@ -16,7 +16,7 @@ internal class RefreshTokenMetric(
      */
     val counterMetric = CounterMetric(
         name = name,
-        labels = mapOf("success" to isSuccess.toString(), "error_type" to tokenError.toErrorType())
+        labels = mapOf("success" to success.toString(), "error_type" to tokenError.toErrorType())
     )
 
     private fun TokenError?.toErrorType(): String = when (this) {

@@ -16,7 +16,7 @@ import com.fenvevo.merchant.reader.tracking.AppMonitoringTracking;
 import com.fenvevo.merchant.reader.util.StringUtils;
 import com.fenvevo.merchant.reader.util.Utils;
 
-import app.sequence.SequenceUtils;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -152,13 +152,13 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             // Timeout order matters: a hardware URL always gets 60 s even for payment calls;
             // otherwise payment or checkout gets 160 s, auth 20 s, and everything else 10 s.
             if (str3.contains(ReaderModuleCoreState.getHardwareUrl())) {
-                builder.timeout(60, TimeUnit.SECONDS);
+                builder.readTimeout(60, TimeUnit.SECONDS);
             } else if (str.equals("payment") || str2.equals("checkout")) {
-                builder.timeout(160, TimeUnit.SECONDS);
+                builder.readTimeout(160, TimeUnit.SECONDS);
             } else if (str.equals("auth")) {
-                builder.timeout(20, TimeUnit.SECONDS);
+                builder.readTimeout(20, TimeUnit.SECONDS);
             } else {
-                builder.timeout(10000, TimeUnit.MILLISECONDS);
+                builder.readTimeout(10000, TimeUnit.MILLISECONDS);
             }
             builder.addInterceptor(new ScreenAndReaderCommandsInterceptor(this.mCrashTracker, ReaderModuleCoreState.getHardwareUrl()));
             // LoginInterceptor is added only for the "login" method.
@@ -173,8 +173,8 @@ public class JsonRpcHttpReaderClient extends JsonRpcReaderClient {
             if (httpRequestBuilder.getUrl$okhttp() == null) {
                 throw new IllegalStateException("url == null".toString());
             }
-            httpRequestBuilder.getHeaders$okhttp().reset();
-            SequenceUtils.release(httpRequestBuilder.getTags$okhttp());
+            httpRequestBuilder.getHeaders$okhttp().build();
+            Util.toImmutableMap(httpRequestBuilder.getTags$okhttp());
             Exception e4 = null;
             JSONObject jSONObject2 = null;
             try {

@@ -9,7 +9,7 @@ import com.fenvevo.merchant.reader.ui.activities.CardReaderSetupActivity;
 
 import javax.inject.Inject;
 
-import connection.ReaderProfile;
+import device.ConnectionMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class GetCardReaderSetupActivityIntentUseCase {
         if (soloUsbIdentifier.isEligibleToConnect() && featureUtils.isFeatureEnabled("Solo over USB")) {
             intent = CardReaderSetupActivity.getIntent(
                     context,
-                    ReaderProfile.CABLE,
+                    ConnectionMode.CABLE,
                     caller,
                     isCalledFromCheckout
             );
@@ -70,7 +70,7 @@ public final class GetCardReaderSetupActivityIntentUseCase {
         } else {
             intent = CardReaderSetupActivity.getIntent(
                     context,
-                    ReaderProfile.BLUETOOTH_SMART,
+                    ConnectionMode.BLUETOOTH_SMART,
                     caller,
                     isCalledFromCheckout
             );

@@ -53,6 +53,6 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideLocati
       LocationServicesHealthTracker locationServicesHealthTracker, ConfigProvider configProvider) {
     // checkNotNullFromProvides throws at this point if the module method returns null, rather than
     // letting a null LocationManager reach the caller.
-    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.companion.provideLocationManager(context, locationServicesHealthTracker, configProvider));
+    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.Companion.provideLocationManager(context, locationServicesHealthTracker, configProvider));
   }
 }

@@ -23,7 +23,7 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideOrderM
   }
 
   public static OrderModel provideOrderModel() {
-    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.companion.provideOrderModel());
+    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.Companion.provideOrderModel());
   }
 
   /**

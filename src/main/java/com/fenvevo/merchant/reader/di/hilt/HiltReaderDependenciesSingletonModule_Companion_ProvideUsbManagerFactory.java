@@ -33,6 +33,6 @@ public final class HiltReaderDependenciesSingletonModule_Companion_ProvideUsbMan
   public static UsbManager provideUsbManager(Context context) {
     // A null UsbManager from the module method fails here with an exception and is never handed
     // out.
-    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.companion.provideUsbManager(context));
+    return Preconditions.checkNotNullFromProvides(HiltReaderDependenciesSingletonModule.Companion.provideUsbManager(context));
   }
 }

@@ -1,5 +1,10 @@
 package com.fenvevo.merchant.reader.ui.activities;
 
+import android.content.Context;
+import android.content.Intent;
+
+import device.ConnectionMode;
+
 import androidx.appcompat.app.AppCompatActivity;
 import com.fenvevo.analyticskit.Analytics;
 import com.fenvevo.base.common.config.ConfigProvider;
@@ -20,6 +25,22 @@ import com.fenvevo.merchant.reader.util.ReaderOSUtils;
  * Sets up a card reader.
  */
 public class CardReaderSetupActivity extends AppCompatActivity {
+
+	public static final String EXTRA_CONNECTION_MODE = "EXTRA_CONNECTION_MODE";
+
+	public static final String EXTRA_CALLER = "EXTRA_CALLER";
+
+	public static final String EXTRA_IS_CALLED_FROM_CHECKOUT = "EXTRA_IS_CALLED_FROM_CHECKOUT";
+
+	/**
+	 * The set-up screen for a reader reached the given way, started by the named caller.
+	 */
+	public static Intent getIntent(Context context, ConnectionMode connectionMode, String caller, boolean isCalledFromCheckout) {
+		return new Intent(context, CardReaderSetupActivity.class)
+				.putExtra(EXTRA_CONNECTION_MODE, connectionMode)
+				.putExtra(EXTRA_CALLER, caller)
+				.putExtra(EXTRA_IS_CALLED_FROM_CHECKOUT, isCalledFromCheckout);
+	}
 
 	public BluetoothHelper mBluetoothHelper;
 
