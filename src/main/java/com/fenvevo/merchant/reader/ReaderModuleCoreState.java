@@ -42,16 +42,22 @@ public class ReaderModuleCoreState {
 	}
 
 	/**
-	 * Builds the state once per process with the graph's members (the reader graph injects the
-	 * new state before it is handed over).
+	 * Builds the state once per process with the graph's members.
 	 */
 	public static synchronized ReaderModuleCoreState init(Context context, MembersInjector<ReaderModuleCoreState> injector) {
 		if (instance == null) {
 			ReaderModuleCoreState state = new ReaderModuleCoreState(context.getApplicationContext());
-			injector.injectMembers(state);
+			// Published before injection: classes the graph loads while injecting (the JSON-RPC
+			// client's user agent) read the state's configuration, injected first.
+			instance = state;
+			try {
+				injector.injectMembers(state);
+			} catch (RuntimeException | Error e) {
+				instance = null;
+				throw e;
+			}
 			state.environmentHandler = new EnvironmentProvider(state.context, state.mConfigProvider,
 					new EnvironmentStorage(new PreferenceStorageBuilder(state.context)));
-			instance = state;
 		}
 		return instance;
 	}
