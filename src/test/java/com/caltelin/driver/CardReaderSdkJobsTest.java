@@ -43,5 +43,7 @@ public class CardReaderSdkJobsTest {
         assertTrue(ReaderModuleCoreState.Instance().isSDK());
         assertEquals(app().getApplicationContext(), ReaderModuleCoreState.Instance().getContext());
         assertTrue(DaggerHandler.INSTANCE.getReaderComponent().getIdentityModel() != null);
+        // Its environment: production from the module's resources, which a run points at the stand-in.
+        assertEquals("http://127.0.0.1:" + CompanyServer.PORT + "/reader/receipts/", ReaderModuleCoreState.getReceiptsUrl());
     }
 }

@@ -3,7 +3,7 @@ package com.fenvevo.base.common.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.flow.internal.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -13,7 +13,7 @@ public final class DrawableUtilsKt {
 
     public static final Drawable getColoredDrawable(Context context, int drawableId, int colorId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = TextBindingAdapter.getDrawable(context, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         // Fails fast if the drawable id resolves to nothing, before tinting.
         Intrinsics.checkNotNull(drawable);
         // colorId is a theme attribute resolved against the context, not a color resource id.

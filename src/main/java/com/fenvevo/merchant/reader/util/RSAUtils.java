@@ -1,6 +1,6 @@
 package com.fenvevo.merchant.reader.util;
 
-import logging.Logger2;
+import logging.Logger;
 
 import android.text.TextUtils;
 import android.util.Base64;
@@ -27,7 +27,7 @@ public class RSAUtils {
 			// on the device charset.
 			return cipher.doFinal(data.getBytes());
 		} catch (GeneralSecurityException e) {
-			Logger2.error("While getting Cipher", e);
+			Logger.error("While getting Cipher", e);
 			return null;
 		}
 	}
@@ -53,7 +53,7 @@ public class RSAUtils {
 			final KeyFactory kf = KeyFactory.getInstance("RSA");
 			return kf.generatePublic(spec);
 		} catch (GeneralSecurityException e) {
-			Logger2.error("While getting Key", e);
+			Logger.error("While getting Key", e);
 			return null;
 		}
 	}
