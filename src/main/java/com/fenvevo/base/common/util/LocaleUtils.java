@@ -1,5 +1,7 @@
 package com.fenvevo.base.common.util;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -9,5 +11,10 @@ public class LocaleUtils {
 
 	@Inject
 	public LocaleUtils() {
+	}
+
+	/** The locale the phone is set to now. */
+	public Locale currentLocale() {
+		return Locale.getDefault();
 	}
 }

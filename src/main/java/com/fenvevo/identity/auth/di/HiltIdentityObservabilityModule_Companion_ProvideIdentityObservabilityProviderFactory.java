@@ -27,7 +27,7 @@ public final class HiltIdentityObservabilityModule_Companion_ProvideIdentityObse
    * rejected here.
    */
   public static ObservabilityProvider provideIdentityObservabilityProvider() {
-    ObservabilityProvider provider = HiltIdentityObservabilityModule.COMPANION.provideIdentityObservabilityProvider();
+    ObservabilityProvider provider = HiltIdentityObservabilityModule.Companion.provideIdentityObservabilityProvider();
     Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }

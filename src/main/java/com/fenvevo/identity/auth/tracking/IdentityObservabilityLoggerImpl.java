@@ -1,6 +1,6 @@
 package com.fenvevo.identity.auth.tracking;
 
-import a9.Logger2;
+import logging.Logger;
 
 import com.fenvevo.base.analytics.observability.ObservabilityExtensionsKt;
 import com.fenvevo.identity.auth.di.IdentityObservability;
@@ -62,7 +62,7 @@ public final class IdentityObservabilityLoggerImpl implements IdentityObservabil
     @Override // com.fenvevo.identity.auth.tracking.IdentityObservabilityLogger
     public void logLoginMobileSteps(boolean isAutoLogin, String step, String country, boolean isSuccess, boolean isNewAuthLogin, Throwable throwable) {
         Map<String, LogParameterValue> errorParameters;
-        Logger2.info("logLoginMobileSteps() called with: isAutoLogin = " + isAutoLogin + ", step = " + step + ", country = " + country + ", isSuccess = " + isSuccess + ", isNewAuthLogin = " + isNewAuthLogin);
+        Logger.info("logLoginMobileSteps() called with: isAutoLogin = " + isAutoLogin + ", step = " + step + ", country = " + country + ", isSuccess = " + isSuccess + ", isNewAuthLogin = " + isNewAuthLogin);
         Map<String, LogParameterValue> metricLabels = createMobileLoginStepMetricLabels(isAutoLogin, step, country, isSuccess, isNewAuthLogin);
         // The metric carries only the labels, so error details never become metric labels.
         this.observabilityProvider.getMetricLogger().logMetricSupport(new LogMetric("mobile_login_steps", metricLabels));

@@ -3,11 +3,12 @@ package com.fenvevo.base.analytics.observability.modifiers
 import android.content.Context
 import com.fenvevo.observabilitylib.core.LogParameterValue
 import com.fenvevo.observabilitylib.core.modifier.MetricModifier
-import provider.DeviceInformationProvider
+import com.fenvevo.base.common.config.model.DeviceInformation
+import dagger.Lazy
 import javax.inject.Inject
 
 internal class DeviceMetricModifier @Inject constructor(
-    private val deviceInformation: DeviceInformationProvider,
+    private val deviceInformation: Lazy<DeviceInformation>,
     private val context: Context,
 ) : MetricModifier {
     /**

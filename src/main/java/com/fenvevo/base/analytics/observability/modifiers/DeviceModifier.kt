@@ -5,11 +5,12 @@ import com.fenvevo.base.analytics.observability.observabilityStringValueOrEmpty
 import com.fenvevo.observabilitylib.core.LogParameterValue
 import com.fenvevo.observabilitylib.core.modifier.EventModifier
 import com.fenvevo.observabilitylib.core.modifier.ExceptionModifier
-import provider.DeviceInformationProvider
+import com.fenvevo.base.common.config.model.DeviceInformation
+import dagger.Lazy
 import javax.inject.Inject
 
 internal class DeviceModifier @Inject constructor(
-    private val deviceInformation: DeviceInformationProvider,
+    private val deviceInformation: Lazy<DeviceInformation>,
     private val context: Context,
 ) : EventModifier, ExceptionModifier {
     override val parameters: Map<String, LogParameterValue> by lazy {
