@@ -47,6 +47,15 @@ public final class DeviceInformation {
 		return Build.VERSION.RELEASE;
 	}
 
+	public String getSystemName() {
+		return "Android";
+	}
+
+	/** The first ABI the phone supports, or null when it names none. */
+	public String getPreferredAbi() {
+		return Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null;
+	}
+
 	public String getBundleIdentifier() {
 		return bundleIdentifier;
 	}
