@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.internal.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.PaymentMode;
 import app.picker.BidDetailCallbacks;
 import app.picker.ClickCallback;
@@ -23,7 +23,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import coroutines.CoroutineHelpers;
+import androidx.databinding.ViewDataBindingKtx;
 import biddetail.BidDetailHost;
 import detail.SubmitBidJob;
 import biddetail.ToAuctionDialogArgs;
@@ -213,7 +213,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 // The local id passed here must equal the case number in T that marks this flow's
                 // bit. Otherwise a change to the flow sets a different bit, and the wrong views
                 // refresh.
-                CoroutineHelpers.registerStateFlow(this, 0, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 // safeUnbox turns a missing model or value into 0, which is View.VISIBLE, so the
                 // views show when there is no data.
                 detailText2Visibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
@@ -231,7 +231,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 }
                 // Registering with a null flow is still done, so that the binding stops listening
                 // to any flow held before under id 1.
-                CoroutineHelpers.registerStateFlow(this, 1, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 if (flow != null) {
                     detailText17Text = (String) flow.getValue();
                 } else {
@@ -247,7 +247,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 2, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 if (flow != null) {
                     detailText12Text = (String) flow.getValue();
                 } else {
@@ -263,7 +263,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 3, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                 actionButtonVisibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 actionButtonVisibility = 0;
@@ -275,7 +275,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 4, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                 detailText1Visibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 detailText1Visibility = 0;
@@ -287,7 +287,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 5, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                 detailText8Visibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 detailText8Visibility = 0;
@@ -299,7 +299,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 6, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, flow);
                 if (flow != null) {
                     actionButtonState = (UiState) flow.getValue();
                 } else {
@@ -315,7 +315,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 7, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, flow);
                 if (flow != null) {
                     detailText6Text = (String) flow.getValue();
                 } else {
@@ -331,7 +331,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 8, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, flow);
                 if (flow != null) {
                     detailText4Text = (String) flow.getValue();
                 } else {
@@ -347,7 +347,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 9, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, flow);
                 if (flow != null) {
                     detailText2Text = (String) flow.getValue();
                 } else {
@@ -363,7 +363,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 10, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, flow);
                 if (flow != null) {
                     detailText14Text = (String) flow.getValue();
                 } else {
@@ -379,7 +379,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 11, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, flow);
                 if (flow != null) {
                     detailText16Text = (String) flow.getValue();
                 } else {
@@ -395,7 +395,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 12, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, flow);
                 if (flow != null) {
                     contentState = (UiState) flow.getValue();
                 } else {
@@ -411,7 +411,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 13, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, flow);
                 detailText10Visibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 detailText10Visibility = 0;
@@ -423,7 +423,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 14, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, flow);
                 if (flow != null) {
                     detailText8Text = (String) flow.getValue();
                 } else {
@@ -439,7 +439,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 15, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, flow);
                 if (flow != null) {
                     paymentMode = (PaymentMode) flow.getValue();
                 } else {
@@ -455,7 +455,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 16, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 16, flow);
                 detailText12Visibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 detailText12Visibility = 0;
@@ -467,7 +467,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 17, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 17, flow);
                 firstListVisibility = ViewDataBinding.safeUnbox(flow != null ? (Integer) flow.getValue() : null);
             } else {
                 firstListVisibility = 0;
@@ -479,7 +479,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 18, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 18, flow);
                 if (flow != null) {
                     actionButtonText = (String) flow.getValue();
                 } else {
@@ -495,7 +495,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 19, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 19, flow);
                 if (flow != null) {
                     detailText15Text = (String) flow.getValue();
                 } else {
@@ -511,7 +511,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 20, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 20, flow);
                 if (flow != null) {
                     detailText7Text = (String) flow.getValue();
                 } else {
@@ -527,7 +527,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 21, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 21, flow);
                 if (flow != null) {
                     statusText = (String) flow.getValue();
                 } else {
@@ -543,7 +543,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 22, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 22, flow);
                 if (flow != null) {
                     imageUrl = (String) flow.getValue();
                 } else {
@@ -559,7 +559,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 23, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 23, flow);
                 if (flow != null) {
                     detailText5Text = (String) flow.getValue();
                 } else {
@@ -575,7 +575,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 24, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 24, flow);
                 if (flow != null) {
                     detailText10Text = (String) flow.getValue();
                 } else {
@@ -591,7 +591,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                 } else {
                     flow = null;
                 }
-                CoroutineHelpers.registerStateFlow(this, 25, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 25, flow);
                 if (flow != null) {
                     // With a null flow, detailText18Text keeps its null from the declaration.
                     detailText18Text = (String) flow.getValue();
@@ -638,13 +638,13 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.actionButton.setOnClickListener(this.mCallback95);
         }
         if ((dirtyFlags & 0x18040000L) != 0L) {
-            TextBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
         if ((dirtyFlags & 0x18000008L) != 0L) {
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x18400000L) != 0L) {
-            ImageBindingAdapter.loadImage(this.imageView, imageUrl);
+            ImageBindingAdapter.setImageUrl(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x18000010L) != 0L) {
             // One visibility flow drives three views here: the text, secondList and the pax icon.
@@ -653,7 +653,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.ivPaxIcon.setVisibility(detailText1Visibility);
         }
         if ((dirtyFlags & 0x18000200L) != 0L) {
-            TextBindingAdapter.setText(this.detailText2, detailText2Text);
+            TextViewBindingAdapter.setText(this.detailText2, detailText2Text);
         }
         if ((dirtyFlags & 0x18000001L) != 0L) {
             // detailText2Visibility also hides detailText3, which has no text flow of its own.
@@ -661,19 +661,19 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.detailText3.setVisibility(detailText2Visibility);
         }
         if ((dirtyFlags & 0x18000100L) != 0L) {
-            TextBindingAdapter.setText(this.detailText4, detailText4Text);
+            TextViewBindingAdapter.setText(this.detailText4, detailText4Text);
         }
         if ((dirtyFlags & 0x18800000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText5, detailText5Text);
+            TextViewBindingAdapter.setText(this.detailText5, detailText5Text);
         }
         if ((dirtyFlags & 0x18000080L) != 0L) {
-            TextBindingAdapter.setText(this.detailText6, detailText6Text);
+            TextViewBindingAdapter.setText(this.detailText6, detailText6Text);
         }
         if ((dirtyFlags & 0x18100000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText7, detailText7Text);
+            TextViewBindingAdapter.setText(this.detailText7, detailText7Text);
         }
         if ((dirtyFlags & 0x18004000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText8, detailText8Text);
+            TextViewBindingAdapter.setText(this.detailText8, detailText8Text);
         }
         if ((dirtyFlags & 0x18000020L) != 0L) {
             // One visibility flow drives three views here: the text, detailText9 and the bag icon.
@@ -682,7 +682,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.ivBagIcon.setVisibility(detailText8Visibility);
         }
         if ((dirtyFlags & 0x19000000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText10, detailText10Text);
+            TextViewBindingAdapter.setText(this.detailText10, detailText10Text);
         }
         if ((dirtyFlags & 0x18002000L) != 0L) {
             // detailText11 follows detailText10's visibility.
@@ -690,7 +690,7 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.detailText11.setVisibility(detailText10Visibility);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
-            TextBindingAdapter.setText(this.detailText12, detailText12Text);
+            TextViewBindingAdapter.setText(this.detailText12, detailText12Text);
         }
         if ((dirtyFlags & 0x18010000L) != 0L) {
             this.detailText12.setVisibility(detailText12Visibility);
@@ -698,29 +698,29 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
             this.detailText13.setVisibility(detailText12Visibility);
         }
         if ((dirtyFlags & 0x18000400L) != 0L) {
-            TextBindingAdapter.setText(this.detailText14, detailText14Text);
+            TextViewBindingAdapter.setText(this.detailText14, detailText14Text);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText15, detailText15Text);
+            TextViewBindingAdapter.setText(this.detailText15, detailText15Text);
         }
         if ((dirtyFlags & 0x18000800L) != 0L) {
-            TextBindingAdapter.setText(this.detailText16, detailText16Text);
+            TextViewBindingAdapter.setText(this.detailText16, detailText16Text);
         }
         if ((dirtyFlags & 0x18000002L) != 0L) {
-            TextBindingAdapter.setText(this.detailText17, detailText17Text);
+            TextViewBindingAdapter.setText(this.detailText17, detailText17Text);
         }
         if ((dirtyFlags & 0x1a000000L) != 0L) {
-            TextBindingAdapter.setText(this.detailText18, detailText18Text);
+            TextViewBindingAdapter.setText(this.detailText18, detailText18Text);
         }
         if ((dirtyFlags & 0x18020000L) != 0L) {
             this.firstList.setVisibility(firstListVisibility);
         }
         if ((dirtyFlags & 0x18008000L) != 0L) {
             // Despite the field's name, ivVehicleIcon shows the payment mode icon here.
-            ImageBindingAdapter.setPaymentModeIcon(this.ivVehicleIcon, paymentMode);
+            ImageBindingAdapter.setPaymentMode(this.ivVehicleIcon, paymentMode);
         }
         if ((dirtyFlags & 0x18200000L) != 0L) {
-            TextBindingAdapter.setText(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
         }
         if ((dirtyFlags & 0x18001000L) != 0L) {
             // contentLayout receives contentState and may be null-valued when the model or value
@@ -871,6 +871,29 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
         }
     }
 
+    /** Binds the screen's view model; every flow is read again on the next pass. */
+    public final void setViewModel(JobBidBookingDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x8000000L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 4 is BR.host (the bid state's host) and 9 BR.viewModel, the layout's two variables.
+        if (4 == variableId) {
+            setBidState((BidDetailHost) variable);
+        } else if (9 == variableId) {
+            setViewModel((JobBidBookingDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public final void setBidState(BidDetailHost bidState) {
         this.bidState = bidState;
@@ -883,20 +906,20 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
     }
 
     @Override
-    public final void onBidClicked(int i) {
+    public final void onClick(int i) {
         BidDetailHost host = this.bidState;
         if (host != null) {
             // The host must be a JobBidBookingDetailFragment; any other BidDetailHost throws
             // ClassCastException here.
             JobBidBookingDetailFragment fragment = (JobBidBookingDetailFragment) host;
             if (fragment.getArgs().bidCategory != BidCategory.SELECTED) {
-                if (fragment.getArgs().jobBid.isAuction) {
-                    NavController navigator = TextBindingAdapter.findNavController(fragment);
+                if (fragment.getArgs().jobPoolBid.isAuctionBooking) {
+                    NavController navigator = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     // The fare is unboxed to double and then narrowed to float for the dialog
                     // arguments. For example, 12.35 becomes about 12.35f, and precision past about
                     // 7 digits is lost.
-                    float fare = (float) (double) fragment.getArgs().jobBid.booking.fare;
-                    String bookingId = fragment.getArgs().jobBid.booking.id;
+                    float fare = (float) (double) fragment.getArgs().jobPoolBid.bookingModel.amount;
+                    String bookingId = fragment.getArgs().jobPoolBid.bookingModel.bookingId;
                     BidCategory bidCategory = fragment.getArgs().bidCategory;
                     // These checks throw before navigating if the booking id or category is null.
                     Intrinsics.checkNotNullParameter(bookingId, "bookingId");
@@ -904,10 +927,10 @@ public final class FragmentJobBidBookingDetailBinding extends JobBidBookingDetai
                     navigator.navigate(new ToAuctionDialogArgs(fare, bookingId, bidCategory));
                 } else {
                     JobBidBookingDetailViewModel model = fragment.getViewModel();
-                    Double fare = fragment.getArgs().jobBid.booking.fare;
+                    Double fare = fragment.getArgs().jobPoolBid.bookingModel.amount;
                     // Runs on the view model's scope, so the submit job keeps running after the
                     // view goes away and ends with the view model.
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(model), null, 0, new SubmitBidJob(model, fare, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitBidJob(model, fare, null));
                 }
             }
         }

@@ -23,12 +23,12 @@ public abstract class JobBidBookingDetailBinding extends ViewDataBinding {
    * Bound view model; set through the generated setter so the binding is marked dirty, not by
    * writing this field directly.
    */
-  public JobBidBookingDetailViewModel mViewModel;
+  public JobBidBookingDetailViewModel viewModel;
 
   /**
    * Bid state shown by the layout; changed through setBidState.
    */
-  public BidDetailHost mBidState;
+  public BidDetailHost bidState;
 
   public final MaterialButton actionButton;
 

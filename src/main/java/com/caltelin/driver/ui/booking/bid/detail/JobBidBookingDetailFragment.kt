@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.JobBidBookingDetailBinding
 import app.di.BaseFragment
+import biddetail.BidDetailHost
 import biddetail.JobBidBookingDetailFragmentArgs
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import com.deltataxis.android.driver.R
@@ -25,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  */
 @AndroidEntryPoint
 class JobBidBookingDetailFragment : BaseFragment(R.layout.fragment_job_bid_booking_detail),
-    GeneratedComponentManagerHolder {
+    GeneratedComponentManagerHolder, BidDetailHost {
 
     // A Hilt fragment (biddetail.HiltFragment variant 0, which injects no fields): its view model
     // comes from the graph through this component manager.
@@ -52,6 +53,9 @@ class JobBidBookingDetailFragment : BaseFragment(R.layout.fragment_job_bid_booki
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind(view)!!
         binding.lifecycleOwner = viewLifecycleOwner
+        // The layout's variables: BR.viewModel (9) and the bid button's host (BR.host, 4).
+        binding.setVariable(9, viewModel)
+        binding.setBidState(this)
     }
 
     companion object {

@@ -12,6 +12,24 @@ import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
 import app.di.UiState
+import biddetail.BidActionLabel
+import biddetail.BidButtonVisibility
+import biddetail.BookingDateText
+import biddetail.BookingDescriptionText
+import biddetail.BookingNotes
+import biddetail.BookingTextVisibility
+import biddetail.BookingTimeText
+import biddetail.DistanceText
+import biddetail.ErrorMessageLoader
+import biddetail.FirstStopName
+import biddetail.FlightInfoText
+import biddetail.FlightInfoVisibility
+import biddetail.FlightNumberLoader
+import biddetail.NotOnAccountVisibility
+import biddetail.NotesVisibility
+import biddetail.PaymentMethodLabel
+import biddetail.PickupAddressText
+import biddetail.PriceFormatter
 import com.caltelin.driver.data.models.BidCategory
 import com.caltelin.driver.data.models.Booking
 import com.caltelin.driver.data.models.JobPoolBidModel
@@ -21,7 +39,10 @@ import com.caltelin.driver.network.JobBidExpiredException
 import com.deltataxis.android.driver.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -81,13 +102,56 @@ class JobBidBookingDetailViewModel @Inject constructor(
     @JvmField
     val contentState: StateFlow<UiState<Booking>> = bookingLiveEvent
 
-    /** The bid button is hidden on jobs the driver has already bid on (the SELECTED tab). */
+    /** The bid button shows on a loaded booking, except on jobs already bid on (the SELECTED tab). */
     @JvmField
-    val actionButtonVisibility: StateFlow<Int> =
-        MutableStateFlow(if (bidCategory == BidCategory.SELECTED) View.GONE else View.VISIBLE)
+    val actionButtonVisibility: StateFlow<Int> = label(BidButtonVisibility(this, null), View.GONE)
 
     @JvmField
     val paymentMode: StateFlow<PaymentMode?> = MutableStateFlow(bookingBid.value.paymentMode)
+
+    /** Accept, bid, or bid with the fare (biddetail.BidActionLabel). */
+    @JvmField
+    val actionButtonText: StateFlow<String?> = label(BidActionLabel(this, null), null)
+
+    /** The bid request's last state (the button waits while it runs). */
+    @JvmField
+    val actionButtonState: StateFlow<UiState<Boolean>> = bidLiveEvent
+
+    @JvmField
+    val statusText: StateFlow<String?> = label(ErrorMessageLoader(this, null), null)
+
+    /** The job carries no picture to show above it. */
+    @JvmField
+    val imageUrl: StateFlow<String?> = MutableStateFlow(null)
+
+    // The detail card's rows (app.databinding.FragmentJobBidBookingDetailBinding), each from the
+    // booking through its label source in biddetail.
+
+    @JvmField val detailText1Visibility: StateFlow<Int> = loadedVisibility()
+    @JvmField val firstListVisibility: StateFlow<Int> = loadedVisibility()
+    @JvmField val detailText2Text: StateFlow<String?> = label(FlightInfoText(null), null)
+    @JvmField val detailText2Visibility: StateFlow<Int> = label(FlightInfoVisibility(null), View.GONE)
+    @JvmField val detailText4Text: StateFlow<String?> = label(PickupAddressText(this, null), null)
+    @JvmField val detailText5Text: StateFlow<String?> = label(FirstStopName(null), null)
+    @JvmField val detailText6Text: StateFlow<String?> = label(BookingDateText(null), null)
+    @JvmField val detailText7Text: StateFlow<String?> = label(BookingTimeText(null), null)
+    @JvmField val detailText8Text: StateFlow<String?> = label(BookingNotes(null), null)
+    @JvmField val detailText8Visibility: StateFlow<Int> = label(BookingTextVisibility(null), View.GONE)
+    @JvmField val detailText10Text: StateFlow<String?> = label(FlightNumberLoader(null), null)
+    @JvmField val detailText10Visibility: StateFlow<Int> = label(NotesVisibility(null), View.GONE)
+    @JvmField val detailText12Text: StateFlow<String?> = commissionLiveEvent
+        .map(PriceFormatter(this, null) as suspend (UiState<Pair<Double, Boolean>>) -> String?)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val detailText12Visibility: StateFlow<Int> = label(NotOnAccountVisibility(null), View.GONE)
+    @JvmField val detailText14Text: StateFlow<String?> = label(DistanceText(null), null)
+    @JvmField val detailText15Text: StateFlow<String?> = label(PaymentMethodLabel(null), null)
+    @JvmField val detailText16Text: StateFlow<String?> = label(BookingDescriptionText(null), null)
+    @JvmField val detailText17Text: StateFlow<String?> = bookingLiveEvent
+        .map { (it as? DriverLoaded<Booking>)?.data?.reference?.let { ref -> "#$ref" } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField val detailText18Text: StateFlow<String?> = bookingLiveEvent
+        .map { (it as? DriverLoaded<Booking>)?.data?.tag }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         viewModelScope.launch { loadBooking() }
@@ -131,6 +195,16 @@ class JobBidBookingDetailViewModel @Inject constructor(
             bidLiveEvent.value = ErrorEvent(errorMapper.getMessage(e), e, true)
         }
     }
+
+    /** The booking's state through one of the label sources (a suspend (UiState) -> T of biddetail). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> label(source: Any, initial: T): StateFlow<T> = bookingLiveEvent
+        .map(source as suspend (UiState<Booking>) -> T)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    private fun loadedVisibility(): StateFlow<Int> = bookingLiveEvent
+        .map { if (it is DriverLoaded<*>) View.VISIBLE else View.GONE }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
 
     /** Places the bid: an auction bid of [amount] when given, otherwise a plain bid. */
     suspend fun submitBid(amount: Double?) {
