@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +19,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.caltelin.driver.data.models.BookingType;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -52,8 +56,7 @@ public class BookingJobsTest {
     /**
      * Adds an expense to an upcoming booking: the types come from the server, a missing type or amount is refused
      * on the screen, and a filled-in expense is kept by the server before the screen closes. The screen is opened
-     * through the home graph's destination with the booking's id (the detail screen's button that leads there waits
-     * on the data-binding mapper).
+     * through the home graph's destination with the booking's id.
      */
     @Test
     public void addAnExpenseToABooking() {
@@ -88,5 +91,31 @@ public class BookingJobsTest {
         assertEquals("exp-toll", expense.get("ExpenseId"));
         assertEquals(4.5, ((Number) expense.get("DriverAmount")).doubleValue(), 0.001);
         assertEquals("M62 bridge", expense.get("Note"));
+    }
+    /**
+     * Acknowledges an upcoming booking from its detail screen (the data-bound BookingDetailFragment, opened through
+     * the home graph's destination with the booking's id and type, as the upcoming list opens it): the detail loads
+     * from the server, its acknowledge button asks for confirmation, and the server records the acknowledgement.
+     */
+    @Test
+    public void acknowledgeABookingFromItsDetail() {
+        HomeActivity home = HomeJobsTest.home();
+        Bundle args = new Bundle();
+        args.putString("bookingId", "bk-101");
+        args.putSerializable("type", BookingType.UPCOMING);
+        home.navController.navigate(R.id.bookingDetailFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = shownFragment(home).requireView();
+        View acknowledge = screen.findViewById(R.id.btn_action);
+        waitFor("the acknowledge button", () -> acknowledge.getVisibility() == View.VISIBLE);
+        assertNull(server.booking("bk-101").get("Acknowledged"));
+
+        acknowledge.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.dialog_msg_ack_booking), AppRun.dialogMessage());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the acknowledgement", () -> Boolean.TRUE.equals(server.booking("bk-101").get("Acknowledged")));
+        waitFor("the acknowledge button to go", () -> acknowledge.getVisibility() == View.GONE);
     }
 }

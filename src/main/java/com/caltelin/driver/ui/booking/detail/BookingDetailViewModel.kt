@@ -20,7 +20,6 @@ import app.booking.detail.FirstStopAddressSource
 import app.booking.detail.NotesText
 import app.booking.detail.NotesVisibilityCollector
 import app.booking.detail.PassengerNameCollector
-import app.booking.detail.PaymentMethodNameSource
 import app.booking.detail.PriceLabel
 import app.booking.detail.TimeLabelFormatter
 import app.booking.detail.BookingCostLinesCollector
@@ -247,7 +246,10 @@ class BookingDetailViewModel @Inject constructor(
     @JvmField val waitVisibility: StateFlow<Int> = label(NotesVisibilityCollector(this, null), View.GONE)
     @JvmField val totalText: StateFlow<String?> = label(FareLabel(this, null), null)
     @JvmField val paymentText: StateFlow<String?> = paymentMode
-    @JvmField val paymentModeType: StateFlow<PaymentMode?> = label(PaymentMethodNameSource(null), null)
+    /** The payment mode itself, for its icon (PaymentMethodNameSource gives only its constant string). */
+    @JvmField val paymentModeType: StateFlow<PaymentMode?> = bookingState
+        .map { (it as? DriverLoaded<Booking>)?.data?.paymentMode }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     @JvmField val referenceText: StateFlow<String?> = bookingState
         .map { (it as? DriverLoaded<Booking>)?.data?.reference?.let { ref -> "#$ref" } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
