@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that launches AccountMenuJob in the scope it was created with.
  */
-public final class AccountMenuLauncher extends SuspendLambda implements Function2 {
+public final class AccountMenuLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create, for use by invokeSuspend.
      */

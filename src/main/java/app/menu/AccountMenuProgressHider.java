@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine step that hides the account menu progress bar once an AccountState value arrives.
  */
-public final class AccountMenuProgressHider extends SuspendLambda implements Function2 {
+public final class AccountMenuProgressHider extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountMenuFragment fragment;
 
     @Override

@@ -10,14 +10,19 @@ import com.deltataxis.android.driver.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AccountMenuBinding
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import app.menu.AccountMenuItem
-import app.menu.HiltFragmentBase
+import app.di.BaseFragment
 import app.menu.SelectionAdapter
 
 @AndroidEntryPoint
-class AccountMenuFragment : HiltFragmentBase(R.layout.fragment_account_menu, 0) {
+class AccountMenuFragment : BaseFragment(R.layout.fragment_account_menu) {
 
     private val binding by viewBinding(AccountMenuBinding::bind)
+
+    /** The menu's views, for app/menu/AccountMenuProgressHider. */
+    val binding2: AccountMenuBinding
+        get() = binding
     /**
      * Scoped to the activity, so this fragment shares one HomeViewModel instance with the activity
      * and its other fragments.
@@ -40,5 +45,11 @@ class AccountMenuFragment : HiltFragmentBase(R.layout.fragment_account_menu, 0) 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadAccountMenu(this@AccountMenuFragment)
         }
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as the Kotlin class keeps them (read by app/menu/AccountMenuProgressHider). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(AccountMenuFragment::binding)
     }
 }

@@ -2,7 +2,9 @@ package com.caltelin.driver.ui.home
 
 import android.content.Context
 import android.location.Location
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import app.booking.BookingListModel
@@ -18,6 +20,15 @@ import app.booking.DriverStatus
 import app.home.fetchLocation
 import app.home.loadBookings
 import app.home.setDriverStatus
+import app.menu.AccountMenuItem
+import app.menu.AccountMenuLauncher
+import app.sync.LogoutCoroutine
+import androidx.navigation.fragment.findNavController
+import com.caltelin.driver.ui.account.AccountMenuFragment
+import com.deltataxis.android.driver.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.sync.AccountState
 import com.caltelin.driver.base.Cab9DriverApp
 import com.caltelin.driver.data.models.MobileState
@@ -137,6 +148,45 @@ class HomeViewModel @Inject constructor(
     /** Forgets the shift that went online without an end time, once its end time is set. */
     fun clearPendingShift() {
         driverStatusState.value = Idle
+    }
+
+    /** The account menu's choices that its screen opens: a screen, or the alert that log out waits for the job. */
+    val accountMenuEvents = MutableSharedFlow<AccountMenuItem>(extraBufferCapacity = 1)
+
+    /**
+     * Runs the account menu's work while its view is started (app/menu/AccountMenuLauncher: the progress bar waits
+     * for the account) and opens what the menu's choices ask for, until the menu's view goes.
+     */
+    suspend fun loadAccountMenu(fragment: AccountMenuFragment): Unit = coroutineScope {
+        launch {
+            fragment.viewLifecycleOwner.repeatOnLifecycle(
+                Lifecycle.State.STARTED, AccountMenuLauncher(fragment, null) as suspend CoroutineScope.() -> Unit
+            )
+        }
+        accountMenuEvents.collect { item ->
+            when (item) {
+                AccountMenuItem.PROFILE -> fragment.findNavController().navigate(R.id.nav_profile_edit)
+                AccountMenuItem.SETTINGS -> fragment.findNavController().navigate(R.id.settingsFragment)
+                AccountMenuItem.LOGOUT -> fragment.showDialog { builder: MaterialAlertDialogBuilder ->
+                    builder.setMessage(R.string.msg_cannot_logout_on_job)
+                    builder.setPositiveButton(R.string.action_ok, null)
+                }
+                // No feedback page or address is named anywhere in the app.
+                AccountMenuItem.FEEDBACK -> Unit
+            }
+        }
+    }
+
+    /**
+     * An account menu choice: log out signs the driver out (app/sync/LogoutCoroutine; the home activity then goes to
+     * the login screen) unless a job is in progress; the others go to the menu's screen through [accountMenuEvents].
+     */
+    fun openAccountSubMenuItem(item: AccountMenuItem) {
+        if (item == AccountMenuItem.LOGOUT && mobileState?.activeBooking == null) {
+            viewModelScope.launch { userManager.LogoutCoroutine() }
+        } else {
+            accountMenuEvents.tryEmit(item)
+        }
     }
 
     companion object {
