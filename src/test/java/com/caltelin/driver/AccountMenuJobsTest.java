@@ -1,0 +1,68 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.caltelin.driver.settings.SessionManager;
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.caltelin.driver.ui.login.LoginActivity;
+import com.deltataxis.android.driver.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.CompanyServer;
+
+/** The account tab's menu and log out, from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountMenuJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    @Before
+    public void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @Test
+    public void theAccountMenuLogsOutToTheLoginScreen() {
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("this device on the server", () -> server.devices().size() == 1);
+
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> {
+            RecyclerView list = home.findViewById(R.id.accountMenuList);
+            return list != null && list.findViewHolderForAdapterPosition(3) != null
+                    && home.findViewById(R.id.pBarAccountMenu).getVisibility() == View.GONE;
+        });
+        RecyclerView list = home.findViewById(R.id.accountMenuList);
+        assertTrue(((TextView) home.findViewById(R.id.lbl_app_version_name)).getText().toString().contains("7.2.0"));
+        View logOut = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(home.getString(R.string.menu_item_logout),
+                ((TextView) logOut.findViewById(R.id.lbl_menu_item_title)).getText().toString());
+
+        logOut.performClick();
+        waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        assertTrue(server.devices().isEmpty());
+        assertFalse(home.sessionManager.preferences.getBoolean(SessionManager.KEY_IS_LOGGED_IN, true));
+    }
+}
