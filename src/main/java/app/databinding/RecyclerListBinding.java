@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.deltataxis.android.driver.R;
+
 /**
- * Has no bind method, so it is only built through its constructor from views the caller has
- * already found.
+ * The settings menu's views (res/layout/fragment_settings.xml): a LinearLayout around the list.
  */
 public final class RecyclerListBinding implements ViewBinding {
   @NonNull
@@ -29,5 +30,16 @@ public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Binds the settings menu's views under [rootView]; a missing view fails with its id's name. */
+  @NonNull
+  public static RecyclerListBinding bind(@NonNull View rootView) {
+    RecyclerView settingsMenuList = rootView.findViewById(R.id.settingsMenuList);
+    if (settingsMenuList == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.settingsMenuList));
+    }
+    return new RecyclerListBinding((LinearLayout) rootView, settingsMenuList);
   }
 }

@@ -18,4 +18,18 @@ public enum SettingsMenuItem {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
     }
+
+    /** The home graph's destination that the entry opens (SettingsFragment navigates to it). */
+    public int getDestinationId() {
+        switch (this) {
+            case DISPLAY:
+                return R.id.displaySettingsFragment;
+            case VEHICLES:
+                return R.id.chooseVehicleFragment;
+            case BIOMETRIC:
+                return R.id.biometricSettingsFragment;
+            default:
+                return R.id.appDiagnosticsFragment;
+        }
+    }
 }

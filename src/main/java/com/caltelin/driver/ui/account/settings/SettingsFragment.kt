@@ -8,7 +8,7 @@ import app.menu.SelectionAdapter
 import app.menu.SettingsMenuItem
 import app.util.isTabletLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.caltelin.driver.databinding.FragmentSettingsBinding
+import app.databinding.RecyclerListBinding
 import com.deltataxis.android.driver.R
 
 /**
@@ -17,7 +17,7 @@ import com.deltataxis.android.driver.R
  */
 class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
-    private val binding by viewBinding(FragmentSettingsBinding::bind)
+    private val binding by viewBinding(RecyclerListBinding::bind)
 
     private val onItemClick = ::onItemClicked
 
