@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.CompanyServer;
 
-/** The account tab's menu and log out, from the app's start against the server stand-in. */
+/** The account tab's menu (its settings entry) and log out, from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMenuJobsTest {
     private final CompanyServer server = CompanyServer.start();
@@ -51,6 +51,16 @@ public class AccountMenuJobsTest {
             return list != null && list.findViewHolderForAdapterPosition(3) != null
                     && home.findViewById(R.id.pBarAccountMenu).getVisibility() == View.GONE;
         });
+        // Settings: a phone lists display and vehicles; back returns to the menu.
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the settings", () -> {
+            RecyclerView settings = home.findViewById(R.id.settingsMenuList);
+            return settings != null && settings.getAdapter().getItemCount() == 2;
+        });
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the account menu again", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(3) != null);
+
         RecyclerView list = home.findViewById(R.id.accountMenuList);
         assertTrue(((TextView) home.findViewById(R.id.lbl_app_version_name)).getText().toString().contains("7.2.0"));
         View logOut = list.findViewHolderForAdapterPosition(3).itemView;
