@@ -124,7 +124,7 @@ class DiagnosticAction(
                 fragment.binding.lblDrawOverlayTitle, fragment.binding.lblDrawOverlayStatus, fragment.getString(R.string.title_check_draw_overlay)
             )
 
-            else -> fragment.drawOverlayLauncher.executeIfNotNull()
+            else -> fragment.overlayPermissionLauncher.executeIfNotNull()
         }
     }
 }

@@ -33,7 +33,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.logging.AppLogger;
 
-import model.ConnectionState;
+import androidx.paging.PagingData;
 
 import kotlin.reflect.KProperty;
 
@@ -61,12 +61,12 @@ public final class ObserverDispatcher implements Observer {
                 boolean booleanValue = (Boolean) obj;
                 KProperty[] properties = AppDiagnosticsFragment.delegatedProperties;
                 // Stores only the latest value; earlier values are overwritten.
-                fragment.lastObservedValue = booleanValue;
+                fragment.isNetworkAvailable = booleanValue;
                 return;
             }
             case 1: {
                 BidFragment fragment = (BidFragment) this.target;
-                ConnectionState state = (ConnectionState) obj;
+                PagingData state = (PagingData) obj;
                 BidFragment.Companion companion = BidFragment.Companion;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Each new connection state launches a separate coroutine tied to the view

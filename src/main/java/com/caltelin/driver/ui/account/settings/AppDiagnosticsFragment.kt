@@ -23,20 +23,48 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import animation.AnimationCompletionListener
-import app.menu.HiltFragmentBase
+import app.di.BaseFragment
 import contracts.PermissionContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.diagnostics.DiagnosticAction
-import diagnostics.DiagnosticResultAction
+import app.diagnostics.DiagnosticStatusAction
 import app.diagnostics.ObserverDispatcher
 import receivers.TestOfferReceiver
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import app.di.FragmentCImpl
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostics, 1) {
+class AppDiagnosticsFragment : BaseFragment(R.layout.fragment_app_diagnostics), GeneratedComponentManagerHolder {
+
+    // A Hilt fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 1 sets them.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::connectivityLiveData.isInitialized) {
+            connectivityLiveData = (generatedComponent() as FragmentCImpl).activityRetainedCImpl.getConnectivityLiveData()
+        }
+    }
+
+    /** The latest value of [connectivityLiveData], stored by its observer (ObserverDispatcher 0). */
+    @JvmField
+    var isNetworkAvailable = false
 
     val binding by viewBinding(FragmentAppDiagnosticsBinding::bind)
     lateinit var notificationManager: NotificationManager
@@ -65,7 +93,7 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
 
     val overlayPermissionLauncher = registerForActivityResult(PermissionContract(6)) { }
 
-    fun showCheckPassed(
+    fun showMessage(
         statusView: MaterialTextView,
         actionView: MaterialTextView,
         status: String
@@ -77,7 +105,7 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
     /**
      * Marks a check as failed: red status colours and a bold fix action that calls onFix on tap.
      */
-    fun showCheckFailed(
+    fun showErrorWithFix(
         statusView: MaterialTextView,
         actionView: MaterialTextView,
         progressIndicator: CircularProgressIndicator,
@@ -105,7 +133,7 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
      * Marks a check as a warning: neutral colours and an informational message with its click
      * listener cleared, so an earlier fix handler cannot fire.
      */
-    fun showCheckWarning(
+    fun showOkState(
         statusView: MaterialTextView,
         actionView: MaterialTextView,
         progressIndicator: CircularProgressIndicator,
@@ -139,7 +167,7 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
         startProgressAnimation(
             binding.pBarBatteryOptimise,
             DiagnosticAction(this, 1),
-            DiagnosticResultAction(isIgnoringOptimisations, this, 0)
+            DiagnosticStatusAction(isIgnoringOptimisations, this, 0)
         )
     }
 
@@ -211,12 +239,12 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
         // the previous run never show beside the new ones.
         listOf(
             binding.pBarInternetSettings, binding.pBarNotificationSettings, binding.pBarSoundSettings,
-            binding.pBarBatteryOptimise, binding.pBarOverlaySettings, binding.pBarDndSettings
+            binding.pBarBatteryOptimise, binding.pBarDrawOverlay, binding.pBarSendTestNotification
         ).forEach { it.progress = 0 }
 
         listOf(
-            binding.lblInternetSettings, binding.lblNotificationSettings, binding.lblSoundSettings,
-            binding.lblBatteryOptimise, binding.lblDndSettings, binding.lblOverlaySettings
+            binding.lblInternetStatus, binding.lblNotificationStatus, binding.lblSoundStatus,
+            binding.lblBatteryOptimiseStatus, binding.lblSendTestNotificationStatus, binding.lblDrawOverlayStatus
         ).forEach { tv ->
             tv.text = ""; tv.isVisible = false
         }
@@ -250,4 +278,11 @@ class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostic
      * Declared after onViewCreated but initialised with the fragment, before any view exists.
      */
     private val connectivityObserver = ObserverDispatcher(0, this)
+
+    companion object {
+        /** The fragment's delegated properties, in declaration order. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(AppDiagnosticsFragment::binding, AppDiagnosticsFragment::viewModel)
+    }
 }

@@ -38,4 +38,12 @@ public final class SettingsViewModel extends ViewModel {
         this.settingsChannel = eventChannel;
         this.settingsState = FlowKt.asSharedFlow(eventChannel);
     }
+
+    /**
+     * The diagnostics screen's last check: asks for a test notification through the settings event
+     * channel (the server call behind it is not in the tree).
+     */
+    public final Object sendTestNotification(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.settingsChannel.emit("send_test_notification", continuation);
+    }
 }

@@ -18,4 +18,12 @@ public class SSOLoginActivity extends AppCompatActivity {
 	public SSOLoginViewModel.Factory viewModelFactory;
 
 	public LoginIntentProvider loginIntentProvider;
+
+	/**
+	 * Observer of the login flow's actions: closes the screen with the action's result code.
+	 */
+	public static void k(SSOLoginActivity activity, OnLoginAction action) {
+		activity.setResult(action.resultCode);
+		activity.finish();
+	}
 }

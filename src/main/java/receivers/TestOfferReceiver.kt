@@ -1,0 +1,26 @@
+package receivers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment
+import com.deltataxis.android.driver.R
+
+/**
+ * Receives the local broadcast sent when the test booking offer arrives; [kind] 4 is the
+ * diagnostics screen, whose test notification row then shows the offer as received.
+ */
+class TestOfferReceiver(private val kind: Int, private val target: Any) : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val fragment = target as AppDiagnosticsFragment
+        val binding = fragment.binding
+        fragment.showOkState(
+            binding.lblSendTestNotificationTitle,
+            binding.lblSendTestNotificationStatus,
+            binding.pBarSendTestNotification,
+            fragment.getString(R.string.label_test_notification),
+            fragment.getString(R.string.label_test_offer_received)
+        )
+    }
+}
