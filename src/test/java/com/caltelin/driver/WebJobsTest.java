@@ -1,8 +1,14 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -12,6 +18,7 @@ import com.caltelin.driver.data.models.SumUpDetail;
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
 import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
 
 import java.util.List;
 import java.util.Map;
@@ -66,5 +73,18 @@ public class WebJobsTest {
         assertEquals("success", payments.get(0).get("outcome"));
         assertEquals("bk-101", payments.get(0).get("BookingId"));
         assertEquals("drv-1", payments.get(0).get("reportedBy"));
+    }
+
+    /** The chat tab opens the chat page in a web view, signed in with the session's token. */
+    @Test
+    public void chatTabOpensChatPage() {
+        HomeActivity home = HomeJobsTest.home();
+        tap(home.getWindow().getDecorView(), R.id.nav_chat);
+        waitFor("the chat page", () -> home.findViewById(R.id.webView) != null
+                && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        String token = home.getUserComponentManager().getSessionManager().getAccessToken();
+        assertTrue(server.tokensIssued() > 0 && !token.isEmpty());
+        assertEquals("https://chat.fleet.example/driver/index.html?token=" + token,
+                shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
