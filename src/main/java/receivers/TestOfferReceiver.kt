@@ -8,12 +8,14 @@ import com.deltataxis.android.driver.R
 
 /**
  * Receives the local broadcast sent when the test booking offer arrives; [kind] 4 is the
- * diagnostics screen, whose test notification row then shows the offer as received.
+ * diagnostics screen: the test is no longer pending (LoadDiagnosticsAction's five-minute alert
+ * stays away) and its row shows the offer as received.
  */
 class TestOfferReceiver(private val kind: Int, private val target: Any) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val fragment = target as AppDiagnosticsFragment
+        fragment.pendingTestId = null
         val binding = fragment.binding
         fragment.showOkState(
             binding.lblSendTestNotificationTitle,
