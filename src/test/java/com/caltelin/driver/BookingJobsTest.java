@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -47,6 +48,24 @@ public class BookingJobsTest {
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> expenses(String bookingId) {
         return (List<Map<String, Object>>) server.booking(bookingId).get("Expenses");
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        TextView text = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return text.getText().toString();
+    }
+
+    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), with their fares. */
+    @Test
+    public void upcomingBookingsShowTheDriversBookings() {
+        HomeActivity home = HomeJobsTest.home();
+        tap(home.getBinding().bottomNavigation, R.id.nav_upcoming_bookings);
+        RecyclerView list = shownFragment(home).requireView().findViewById(R.id.upcomingBookingList);
+        waitFor("the driver's bookings", () -> list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("£18.50", rowText(list, 0, R.id.lbl_booking_amount));
+        assertEquals("£9.20", rowText(list, 1, R.id.lbl_booking_amount));
+        assertEquals("12 Station Road", rowText(list, 0, R.id.lbl_booking_title));
     }
 
     /**
