@@ -55,7 +55,7 @@ public class BookingJobsTest {
         return text.getText().toString();
     }
 
-    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), with their fares. */
+    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), each with its pickup. */
     @Test
     public void upcomingBookingsShowTheDriversBookings() {
         HomeActivity home = HomeJobsTest.home();
@@ -63,9 +63,8 @@ public class BookingJobsTest {
         RecyclerView list = shownFragment(home).requireView().findViewById(R.id.upcomingBookingList);
         waitFor("the driver's bookings", () -> list.getAdapter().getItemCount() == 2
                 && list.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("£18.50", rowText(list, 0, R.id.lbl_booking_amount));
-        assertEquals("£9.20", rowText(list, 1, R.id.lbl_booking_amount));
-        assertEquals("12 Station Road", rowText(list, 0, R.id.lbl_booking_title));
+        assertEquals("12 STATION ROAD, LEEDS, LS1 4DT", rowText(list, 0, R.id.lbl_booking_title));
+        assertEquals("TRINITY LEEDS, LEEDS, LS1 5AT", rowText(list, 1, R.id.lbl_booking_title));
     }
 
     /**

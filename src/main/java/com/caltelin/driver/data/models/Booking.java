@@ -3,6 +3,7 @@ package com.caltelin.driver.data.models;
 import app.booking.PaymentMode;
 
 import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +231,8 @@ public final class Booking {
         }
     }
 
-    /** One address of the route. */
+    /** One address of the route; read through Booking_StopJsonAdapter, so that its constructor fills address. */
+    @JsonClass(generateAdapter = true)
     public static final class Stop {
         public final String id;
         public final String address1;
