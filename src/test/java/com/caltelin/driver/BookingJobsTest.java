@@ -17,6 +17,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.caltelin.driver.data.models.BookingType;
@@ -51,6 +52,23 @@ public class BookingJobsTest {
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> expenses(String bookingId) {
         return (List<Map<String, Object>>) server.booking(bookingId).get("Expenses");
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        TextView text = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return text.getText().toString();
+    }
+
+    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), each with its pickup. */
+    @Test
+    public void upcomingBookingsShowTheDriversBookings() {
+        HomeActivity home = HomeJobsTest.home();
+        tap(home.getBinding().bottomNavigation, R.id.nav_upcoming_bookings);
+        RecyclerView list = shownFragment(home).requireView().findViewById(R.id.upcomingBookingList);
+        waitFor("the driver's bookings", () -> list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("12 STATION ROAD, LEEDS, LS1 4DT", rowText(list, 0, R.id.lbl_booking_title));
+        assertEquals("TRINITY LEEDS, LEEDS, LS1 5AT", rowText(list, 1, R.id.lbl_booking_title));
     }
 
     /**
