@@ -17,9 +17,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.di.DriverLoaded;
 import app.account.tasks.ChangePasswordCoroutine;
@@ -69,9 +66,7 @@ public class AccountJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     @After

@@ -12,9 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.caltelin.driver.settings.SessionManager;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -35,9 +32,7 @@ public class AccountMenuJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     @Test

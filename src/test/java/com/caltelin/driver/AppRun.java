@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.caltelin.driver.base.Cab9DriverApp;
 import com.deltataxis.android.driver.R;
@@ -30,6 +33,13 @@ public final class AppRun {
 
     public static Cab9DriverApp app() {
         return ApplicationProvider.getApplicationContext();
+    }
+
+    /** WorkManager keeps one instance per process: each run gets its own over the app's worker factory. */
+    public static void freshWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
+                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor()).build());
     }
 
     /** Starts the launcher activity that the manifest names. */

@@ -16,9 +16,6 @@ import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.booking.BookingMeterModel;
 import com.caltelin.driver.services.Cab9DriverService;
@@ -47,9 +44,7 @@ public class BackgroundJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     /** The intents of the app's local broadcasts with the given action, as they arrive. */

@@ -5,10 +5,6 @@ import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
 import com.fenvevo.merchant.reader.api.SumUpState;
 import com.fenvevo.merchant.reader.di.dagger.DaggerHandler;
@@ -27,9 +23,7 @@ public class CardReaderSdkJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     /** The office lets the driver take card payments: after log in the app's session collector builds the SDK graph. */

@@ -33,10 +33,6 @@ import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
 import app.zone.ZonalAdapter;
 import com.deltataxis.android.driver.R;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +46,9 @@ import standin.CompanyServer;
 public class HomeJobsTest {
     private final CompanyServer server = CompanyServer.start();
 
-    /** WorkManager keeps one instance per process: each run gets its own over the app's worker factory. */
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     /** Logs in, passes the permission pages with "not now" and opens the home screen. */

@@ -16,10 +16,6 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import com.caltelin.driver.data.models.BookingOfferPayload;
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 import com.deltataxis.android.driver.R;
@@ -50,9 +46,7 @@ public class OfferJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     /**

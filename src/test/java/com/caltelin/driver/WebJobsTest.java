@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import com.caltelin.driver.data.models.SumUpDetail;
 import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
@@ -45,9 +41,7 @@ public class WebJobsTest {
 
     @Before
     public void freshWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(), new Configuration.Builder()
-                .setWorkerFactory(app().getWorkManagerConfiguration().getWorkerFactory())
-                .setExecutor(new SynchronousExecutor()).build());
+        AppRun.freshWorkManager();
     }
 
     /**
