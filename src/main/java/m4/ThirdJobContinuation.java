@@ -2,31 +2,19 @@ package m4;
 
 import com.caltelin.driver.services.Cab9DriverService;
 
-import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Follows the driver's state: notification text, socket connection and tracking (DriverStateChangeContinuation).
  */
-public final class ThirdJobContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-
-    public int label;
-
-    public final Cab9DriverService service;
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return (((ThirdJobContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE));
-    }
+public final class ThirdJobContinuation extends ServiceFlowJob {
 
     public ThirdJobContinuation(Cab9DriverService service, Continuation continuation) {
-        super(2, continuation);
-        this.service = service;
+        super(service, continuation);
     }
 
     @Override
@@ -35,23 +23,13 @@ public final class ThirdJobContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                kotlin.ResultKt.throwOnFailure(obj);
-                label = 1;
-                if (kotlinx.coroutines.flow.FlowKt.collectLatest(service.getUserComponentManager().mobileStateHolder.driverState, new DriverStateChangeContinuation(service, null), this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected Flow flow() {
+        return service.getUserComponentManager().mobileStateHolder.driverState;
+    }
+
+    @Override
+    protected Function2 collector() {
+        return new DriverStateChangeContinuation(service, null);
     }
 
 }
