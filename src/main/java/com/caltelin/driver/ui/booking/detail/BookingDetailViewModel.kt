@@ -185,10 +185,9 @@ class BookingDetailViewModel @Inject constructor(
         .map { visibleIf(it is DriverLoaded<*> && bookingType == BookingType.HISTORY && (it.data as Booking).signatureUrl.isNullOrEmpty()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
 
+    /** The expense card shows when the signature card does: on a finished booking. */
     @JvmField
-    val expensesVisibility: StateFlow<Int> = bookingState
-        .map { visibleIf(it is DriverLoaded<*> && bookingType == BookingType.HISTORY) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
+    val expensesVisibility: StateFlow<Int> = headerVisibility
 
     @JvmField
     val costVisibility: StateFlow<Int> = bookingState
