@@ -81,6 +81,11 @@ public final class CompanyServer {
     /** Usernames that asked for a password-reset link, in order. */
     private final List<String> passwordResets = new ArrayList<>();
 
+    /** The job pool by id (the JobPoolBid JSON; bookedDateTime set from the seed's inHours on reset). */
+    private final Map<String, Map<String, Object>> jobPool = new LinkedHashMap<>();
+    /** Bids on the job pool by job id: the bidding driver's id and the amount (the job's price for a plain bid). */
+    private final Map<String, Map<String, Object>> jobBids = new LinkedHashMap<>();
+
     /** The drivers the office lets take card payments with the card reader (off for everyone at the start). */
     private final java.util.Set<String> cardPaymentDrivers = new java.util.LinkedHashSet<>();
 
@@ -117,6 +122,11 @@ public final class CompanyServer {
         route("GET", "/google/maps/api/place/autocomplete/json", this::placePredictions);
         route("GET", "/google/maps/api/geocode/json", this::placeDetail);
         route("POST", "/cab9/api/bookingoffers/{id}/status", this::offerStatus);
+        route("GET", "/cab9/api/mobile/appconfig", r -> { signedIn(r); return seed.get("appConfig"); });
+        route("GET", "/node/v1.1/driver-api/job-pool", this::jobPoolPage);
+        route("GET", "/node/v1.1/driver-api/job-pool/{id}/commission", this::jobCommission);
+        route("GET", "/node/v1.1/driver-api/job-pool/{id}/available", r -> Map.of("success", openJob(r) != null));
+        route("POST", "/node/v1.1/driver-api/job-pool/{id}/bid", this::placeJobBid);
         route("POST", "/sumup/token", this::readerToken);
         route("POST", "/node/v1.4/tp-api/incar-payments/sumup/success", r -> cardPayment(r, true));
         route("POST", "/node/v1.4/tp-api/incar-payments/sumup/failure", r -> cardPayment(r, false));
@@ -221,10 +231,23 @@ public final class CompanyServer {
         for (Object b : (List<Object>) seed.get("bookings")) {
             bookings.put((String) ((Map<String, Object>) b).get("Id"), (Map<String, Object>) b);
         }
+        jobPool.clear();
+        jobBids.clear();
+        for (Object j : (List<Object>) seed.get("jobPool")) {
+            Map<String, Object> job = new LinkedHashMap<>((Map<String, Object>) j);
+            long inHours = ((Number) job.remove("inHours")).longValue();
+            job.put("bookedDateTime", now().plusSeconds(inHours * 3600).toString());
+            jobPool.put((String) job.get("id"), job);
+        }
         for (Object d : (List<Object>) seed.get("drivers")) {
             Map<String, Object> driver = (Map<String, Object>) d;
             drivers.put((String) ((Map<String, Object>) driver.get("profile")).get("id"), driver);
         }
+    }
+
+    /** The bid on a job of the pool (driverId, amount), or null. */
+    public synchronized Map<String, Object> jobBid(String jobId) {
+        return jobBids.get(jobId);
     }
 
     /** Moves the server's clock on, e.g. past the access tokens' expiry. */
@@ -720,6 +743,93 @@ public final class CompanyServer {
     }
 
     /** The booking named in the path when it is allocated to the signed-in driver; 404 otherwise. */
+    /**
+     * One page (from 1) of a job-pool tab: Recent (newest first), Nearest (nearest pickup first) and All (by time,
+     * between the from and to instants) list the jobs still open to bids; Selected the driver's bids on open jobs and
+     * Archived those on jobs whose time has passed, both between the from and to instants.
+     */
+    private Object jobPoolPage(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        String category = request.query("category");
+        Instant from = Instant.parse(request.query("from"));
+        Instant to = Instant.parse(request.query("to"));
+        int page = Integer.parseInt(request.query("page"));
+        int pageSize = Integer.parseInt(request.query("pageSize"));
+        java.util.function.Predicate<Map<String, Object>> inRange = job -> {
+            Instant at = Instant.parse((String) job.get("bookedDateTime"));
+            return !at.isBefore(from) && !at.isAfter(to);
+        };
+        java.util.function.Predicate<Map<String, Object>> mine = job -> jobBids.containsKey(job.get("id"))
+                && driverId.equals(jobBids.get(job.get("id")).get("driverId"));
+        java.util.stream.Stream<Map<String, Object>> jobs = jobPool.values().stream();
+        jobs = switch (category) {
+            case "RECENT" -> jobs.filter(this::isOpen);
+            case "NEAREST" -> jobs.filter(this::isOpen)
+                    .sorted(java.util.Comparator.comparingDouble(j -> ((Number) j.get("distance")).doubleValue()));
+            case "ALL" -> jobs.filter(this::isOpen).filter(inRange);
+            case "SELECTED" -> jobs.filter(mine).filter(j -> isFuture(j)).filter(inRange);
+            case "ARCHIVED" -> jobs.filter(mine).filter(j -> !isFuture(j)).filter(inRange);
+            default -> throw new HttpError(400, Map.of("success", false, "message", "Unknown category " + category + "."));
+        };
+        if (!"RECENT".equals(category) && !"NEAREST".equals(category)) {
+            jobs = jobs.sorted(java.util.Comparator.comparing(j -> (String) j.get("bookedDateTime")));
+        }
+        List<Map<String, Object>> list = jobs.toList();
+        if ("RECENT".equals(category)) {
+            list = new ArrayList<>(list);
+            java.util.Collections.reverse(list);
+        }
+        return list.stream().skip((long) (page - 1) * pageSize).limit(pageSize).toList();
+    }
+
+    private boolean isFuture(Map<String, Object> job) {
+        return Instant.parse((String) job.get("bookedDateTime")).isAfter(now());
+    }
+
+    /** A job is open to bids while nobody has bid on it and its time is to come. */
+    private boolean isOpen(Map<String, Object> job) {
+        return !jobBids.containsKey(job.get("id")) && isFuture(job);
+    }
+
+    /** The job of the path if it is open to bids, else null; 404 for an unknown job. */
+    private Map<String, Object> openJob(Request request) {
+        signedIn(request);
+        Map<String, Object> job = jobPool.get(request.path("id"));
+        if (job == null) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such job."));
+        }
+        return isOpen(job) ? job : null;
+    }
+
+    /** The driver's commission on a job: the office's rate of the job's price. */
+    private Object jobCommission(Request request) {
+        signedIn(request);
+        Map<String, Object> job = jobPool.get(request.path("id"));
+        if (job == null) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such job."));
+        }
+        double rate = ((Number) seed.get("jobPoolCommissionRate")).doubleValue();
+        return Map.of("DriverCommission", Math.round(((Number) job.get("amount")).doubleValue() * rate * 100) / 100.0);
+    }
+
+    /**
+     * A bid on an open job: an auction job takes the driver's positive amount, any other job its own price. The first
+     * bid takes the job; a job no longer open answers success false.
+     */
+    private Object placeJobBid(Request request) {
+        Object driverId = profile(signedIn(request)).get("id");
+        Map<String, Object> job = openJob(request);
+        if (job == null) {
+            return Map.of("success", false);
+        }
+        Object amount = request.body.isEmpty() ? null : request.jsonObject().get("amount");
+        if (Boolean.TRUE.equals(job.get("isAuctionBooking")) && !(amount instanceof Number n && n.doubleValue() > 0)) {
+            throw new HttpError(400, Map.of("success", false, "message", "An auction bid needs an amount."));
+        }
+        jobBids.put((String) job.get("id"), Map.of("driverId", driverId, "amount", amount != null ? amount : job.get("amount")));
+        return Map.of("success", true);
+    }
+
     private Map<String, Object> ownBooking(Request request) {
         Object driverId = profile(signedIn(request)).get("id");
         Map<String, Object> booking = bookings.get(request.path("id"));

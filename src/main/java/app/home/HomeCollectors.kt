@@ -24,4 +24,5 @@ fun ViewLifecycleLambda(fragment: HomeFragment): suspend CoroutineScope.() -> Un
     launch { onlineTickerCollector(fragment) }
     launch { TickerStateObserver(fragment.onlineTicker) }
     launch { ZoneListCollector(fragment).collect() }
+    launch { appConfigCollector(fragment) }
 }

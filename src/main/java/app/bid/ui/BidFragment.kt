@@ -1,8 +1,14 @@
 package app.bid.ui
 
+import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingDataAdapter
+import app.diagnostics.ObserverDispatcher
 import app.di.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentBidListBinding
@@ -11,6 +17,7 @@ import com.caltelin.driver.data.models.JobPoolBidModel
 import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel
 import com.deltataxis.android.driver.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.launch
 
 /**
  * One page of the job pool: the bids of a single category. The view model is the activity's, so
@@ -29,6 +36,27 @@ class BidFragment : BaseFragment(R.layout.fragment_bid_list) {
     /** The category this page shows, from the arguments given by [Companion.newInstance]. */
     val bidCategory: BidCategory
         get() = requireArguments().getSerializable(ARG_BID_CATEGORY) as BidCategory
+
+    /**
+     * Lists the category's bids: the rows come from the view model's paged list of the category, and while the view
+     * is started its load states, bid outcomes and bid errors are shown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = BidListAdapter(bidCategory, BidModelClickHandler(this, 0), BidModelClickHandler(this, 1))
+            as PagingDataAdapter<JobPoolBidModel, *>
+        binding.bidList.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
+        viewModel.bidsOf(bidCategory).observe(viewLifecycleOwner, ObserverDispatcher(1, this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { AdapterCollector(this@BidFragment).run() }
+                launch { LoadSharedStateJob(this@BidFragment).run() }
+                launch { BidCollector(this@BidFragment) }
+            }
+        }
+    }
 
     /** Shows the error text in a dialog with a single OK button. */
     fun showError(message: String) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a9.Logger2;
+import logging.Logger;
 import app.booking.BookingListModel;
 import app.databinding.BookingSummaryBinding;
 import app.util.AppHelpers;
@@ -90,7 +90,7 @@ public final class BidListAdapter extends PagingDataAdapter {
 
                 // Text longer than 20 characters is only logged; it is still set in full.
                 if (text != null && text.length() > 20) {
-                    Logger2.log("Button cannot exceed 20 characters");
+                    Logger.log("Button cannot exceed 20 characters");
                 }
                 materialTextView.setText(text);
             }

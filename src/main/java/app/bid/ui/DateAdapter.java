@@ -25,12 +25,12 @@ import java.util.Locale;
 public final class DateAdapter extends Adapter {
 
     public static int selectedPosition;
-    public final List dates;
+    public final List<Date> dates;
     public final kotlin.jvm.functions.Function2 onDateSelected;
 
-    public DateAdapter(ArrayList dates, DateSelectionHandler onDateSelected) {
+    public DateAdapter(List<Date> dates, kotlin.jvm.functions.Function2<? super Date, ? super Integer, kotlin.Unit> callbacks) {
         this.dates = dates;
-        this.onDateSelected = onDateSelected;
+        this.onDateSelected = new DateSelectionHandler(this, callbacks);
     }
 
     @Override

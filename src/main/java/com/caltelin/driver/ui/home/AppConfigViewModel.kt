@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.home.loadAppConfig
 import app.logging.AppLogger
 import com.caltelin.driver.data.models.AppConfig
+import com.caltelin.driver.data.models.BidCategory
 import com.caltelin.driver.data.models.LanraTroConfig
 import com.caltelin.driver.data.remote.RemoteConfig
 import com.caltelin.driver.di.user.UserComponentManager
@@ -32,7 +33,7 @@ class AppConfigViewModel @Inject constructor(
         get() = userComponents
 
     /** The bidding tabs (data.models.BidCategory) of the last loaded configuration. */
-    var categories: List<*> = emptyList<Any?>()
+    var categories = ArrayList<BidCategory>()
         private set
 
     /** Flag-down settings; null while the tenant has none. */
@@ -51,7 +52,8 @@ class AppConfigViewModel @Inject constructor(
     val configFlow: Flow<Any?> = flow<Any?> { loadAppConfig(this@AppConfigViewModel, this) }
         .onEach { config ->
             if (config is AppConfig) {
-                categories = config.bidCategories ?: emptyList<Any?>()
+                @Suppress("UNCHECKED_CAST")
+                categories = ArrayList((config.bidCategories ?: emptyList<BidCategory>()) as List<BidCategory>)
             }
         }
         .catch { e -> AppLogger.error(e) }

@@ -63,16 +63,16 @@ class JobPoolBidFragment : BidFragmentBase(R.layout.fragment_job_pool_bid, 2) {
 
         binding.jobPoolDateList.apply {
             adapter = DateAdapter(
-                dates = dates,
-                callbacks = dateSelectionCallbacks
+                dates,
+                dateSelectionCallbacks
             )
         }
 
         binding.viewPager.apply {
             adapter = CategoryPagerAdapter(
-                fragmentManager = childFragmentManager,
-                lifecycle = viewLifecycleOwner.lifecycle,
-                categories = categories
+                childFragmentManager,
+                viewLifecycleOwner.lifecycle,
+                categories
             )
             // Paging by swipe is off, so pages change only through the tabs.
             offscreenPageLimit = 1

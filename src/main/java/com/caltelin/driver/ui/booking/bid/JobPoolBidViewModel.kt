@@ -2,18 +2,33 @@ package com.caltelin.driver.ui.booking.bid
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.bid.ui.BidListStateFactory
+import app.bid.ui.BidStateCollector
+import app.bid.ui.CollectPagingJob
+import app.bid.ui.IndexedBidFlow
+import app.bid.ui.LoadBidJob
 import app.booking.JobBidDateRange
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Loading
 import app.di.UiState
 import com.caltelin.driver.data.models.BidCategory
+import com.caltelin.driver.data.models.JobPoolBidModel
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -105,6 +120,43 @@ class JobPoolBidViewModel @Inject constructor(
                 placeBidEvents.emit(ErrorEvent(errorHandler.getErrorMessage(e), e, true))
             }
         }
+    }
+
+    /** The recent and nearest tabs' rows (the coming week); the dated tabs' rows follow their date range. */
+    val recentBids: LiveData<PagingData<JobPoolBidModel>> by lazy { pagedBids(JobBidDateRange.DEFAULT, 0, 0) }
+
+    val nearestBids: LiveData<PagingData<JobPoolBidModel>> by lazy { pagedBids(JobBidDateRange.DEFAULT, 3, 0) }
+
+    val allBids: LiveData<PagingData<JobPoolBidModel>> by lazy {
+        allJobsDateRange.asLiveData().switchMap { range -> liveData { CollectPagingJob(this@JobPoolBidViewModel, range).run(this) } }
+    }
+
+    val myBids: LiveData<PagingData<Any>> by lazy {
+        selectedJobDateRange.asLiveData().switchMap { range -> liveData { BidStateCollector(this, this@JobPoolBidViewModel, range) } }
+    }
+
+    val archivedBids: LiveData<PagingData<JobPoolBidModel>> by lazy {
+        archivedJobDateRange.asLiveData().switchMap { range -> pagedBids(range, 4, 3) }
+    }
+
+    /** The rows of one tab. */
+    fun bidsOf(category: BidCategory): LiveData<out PagingData<*>> = when (category) {
+        BidCategory.RECENT -> recentBids
+        BidCategory.NEAREST -> nearestBids
+        BidCategory.ALL -> allBids
+        BidCategory.SELECTED -> myBids
+        BidCategory.ARCHIVED -> archivedBids
+    }
+
+    /** The paged rows of the list [kind] (BidListStateFactory) in [range], mapped by [IndexedBidFlow] [index]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pagedBids(range: JobBidDateRange, kind: Int, index: Int): LiveData<PagingData<JobPoolBidModel>> =
+        (IndexedBidFlow(Pager(PagingConfig(20), pagingSourceFactory = BidListStateFactory(this, range, kind)).flow, this, index)
+            as Flow<PagingData<JobPoolBidModel>>).cachedIn(viewModelScope).asLiveData()
+
+    /** Looks up the driver's commission on [jobId] (a row's refresh icon); the [category] tab then reloads. */
+    fun getDriverCommission(jobId: String, category: BidCategory) {
+        secondaryTask = viewModelScope.launch { LoadBidJob(this@JobPoolBidViewModel, jobId, category).run() }
     }
 
     /** Reloads every tab (e.g. after a job-pool notification). */

@@ -1,0 +1,62 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltelin.driver.ui.booking.bid.JobPoolBidFragment;
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.deltataxis.android.driver.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.CompanyServer;
+
+/** The job-pool tab, from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class JobPoolJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    private static JobPoolBidFragment jobPool(HomeActivity home) {
+        tap(home.getBinding().bottomNavigation, R.id.nav_job_pool_bids);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (JobPoolBidFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The list of the pager's page [position], once it shows [count] rows. */
+    private static RecyclerView page(JobPoolBidFragment pool, int position, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("page " + position + " with " + count + " jobs", () -> {
+            Fragment page = pool.getChildFragmentManager().findFragmentByTag("f" + position);
+            list[0] = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.bidList);
+            return list[0] != null && list[0].getAdapter().getItemCount() == count
+                    && (count == 0 || list[0].findViewHolderForAdapterPosition(count - 1) != null);
+        });
+        return list[0];
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The tabs are the app config's bidding tabs; the first, Recent, lists the open jobs newest first with their price. */
+    @Test
+    public void browseTheJobPool() {
+        JobPoolBidFragment pool = jobPool(HomeJobsTest.home());
+        TabLayout tabs = pool.requireView().findViewById(R.id.tabLayout);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("RECENT", tabs.getTabAt(0).getText().toString());
+        RecyclerView list = page(pool, 0, 2);
+        assertEquals("£52.50", rowText(list, 0, R.id.lbl_booking_amount));
+        assertEquals("£24.00", rowText(list, 1, R.id.lbl_booking_amount));
+    }
+}
