@@ -112,7 +112,7 @@ public final class CompanyServer {
         route("POST", "/node/v1.1/driver-api/bookings/{id}/check-location", this::checkLocation);
         route("POST", "/cab9/api/bookings/{id}/signature", this::signature);
         route("GET", "/cab9/api/expenses", r -> { signedIn(r); return seed.get("expenseTypes"); });
-        route("GET", "/cab9/api/bookings/{id}", r -> ownBooking(r));
+        route("GET", "/cab9/api/bookings/{id}", r -> jobPool.containsKey(r.path("id")) ? poolBooking(r) : ownBooking(r));
         route("POST", "/cab9/api/bookings/{id}/acknowledge", this::acknowledge);
         route("GET", "/cab9/api/bookings/{id}/expenses", r -> expensesOf(ownBooking(r)));
         route("POST", "/cab9/api/bookings/{id}/expenses", this::addExpense);
@@ -789,6 +789,24 @@ public final class CompanyServer {
     /** A job is open to bids while nobody has bid on it and its time is to come. */
     private boolean isOpen(Map<String, Object> job) {
         return !jobBids.containsKey(job.get("id")) && isFuture(job);
+    }
+
+    /** A job of the pool as a booking (OpenToBid while no one has bid on it, PreAllocated after). */
+    @SuppressWarnings("unchecked")
+    private Object poolBooking(Request request) {
+        signedIn(request);
+        Map<String, Object> job = jobPool.get(request.path("id"));
+        Map<String, Object> booking = new LinkedHashMap<>();
+        booking.put("Id", job.get("id"));
+        booking.put("LocalId", job.get("localId"));
+        booking.put("BookedDateTime", job.get("bookedDateTime"));
+        booking.put("Amount", job.get("amount"));
+        booking.put("Status", isOpen(job) ? "OpenToBid" : "PreAllocated");
+        booking.put("VehicleType", job.get("vehicleType"));
+        booking.put("Distance", job.get("distance"));
+        booking.put("PaymentMode", job.get("paymentMode"));
+        booking.put("Stops", job.get("stops"));
+        return booking;
     }
 
     /** The job of the path if it is open to bids, else null; 404 for an unknown job. */

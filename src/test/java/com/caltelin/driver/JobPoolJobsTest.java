@@ -3,6 +3,7 @@ package com.caltelin.driver;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltelin.driver.ui.booking.bid.JobPoolBidFragment;
+import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 import standin.CompanyServer;
 
 /** The job-pool tab, from the app's start against the server stand-in. */
@@ -26,10 +30,14 @@ import standin.CompanyServer;
 public class JobPoolJobsTest {
     private final CompanyServer server = CompanyServer.start();
 
+    private static Fragment shownFragment(HomeActivity home) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     private static JobPoolBidFragment jobPool(HomeActivity home) {
         tap(home.getBinding().bottomNavigation, R.id.nav_job_pool_bids);
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (JobPoolBidFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (JobPoolBidFragment) shownFragment(home);
     }
 
     /** The list of the pager's page [position], once it shows [count] rows. */
@@ -58,5 +66,26 @@ public class JobPoolJobsTest {
         RecyclerView list = page(pool, 0, 2);
         assertEquals("£52.50", rowText(list, 0, R.id.lbl_booking_amount));
         assertEquals("£24.00", rowText(list, 1, R.id.lbl_booking_amount));
+    }
+
+    /**
+     * A job's detail opens from its row with the job from the server; its bid button bids the job's price, which the
+     * server keeps, and the screen closes. The job then leaves the open jobs and shows under the driver's bids.
+     */
+    @Test
+    public void bidOnAJobFromItsDetail() {
+        HomeActivity home = HomeJobsTest.home();
+        JobPoolBidFragment pool = jobPool(home);
+        page(pool, 0, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the job's detail", () -> shownFragment(home) instanceof JobBidBookingDetailFragment detail
+                && detail.getBinding().actionButton.getVisibility() == android.view.View.VISIBLE);
+        JobBidBookingDetailFragment detail = (JobBidBookingDetailFragment) shownFragment(home);
+        assertNull(server.jobBid("jp-201"));
+        detail.getBinding().actionButton.performClick();
+        waitFor("the bid", () -> server.jobBid("jp-201") != null && shownFragment(home) instanceof JobPoolBidFragment);
+        assertEquals(Map.of("driverId", "drv-1", "amount", 24.0), server.jobBid("jp-201"));
+        JobPoolBidFragment back = (JobPoolBidFragment) shownFragment(home);
+        ((TabLayout) back.requireView().findViewById(R.id.tabLayout)).getTabAt(3).select();
+        assertEquals("£24.00", rowText(page(back, 3, 1), 0, R.id.lbl_booking_amount));
     }
 }
