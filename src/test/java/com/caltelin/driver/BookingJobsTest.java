@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -20,7 +25,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.DriverLoaded;
+
 import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 
@@ -59,7 +68,17 @@ public class BookingJobsTest {
         return text.getText().toString();
     }
 
-    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), each with its pickup. */
+    /** Opens a booking's detail through the home graph's destination, as the lists open it. */
+    private static BookingDetailFragment openDetail(HomeActivity home, String bookingId, BookingType type) {
+        Bundle args = new Bundle();
+        args.putString("bookingId", bookingId);
+        args.putSerializable("type", type);
+        home.navController.navigate(R.id.bookingDetailFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BookingDetailFragment) shownFragment(home);
+    }
+
+    /** The bookings tab shows the driver's upcoming bookings from the server (not other drivers'), each with its pickup and amount. */
     @Test
     public void upcomingBookingsShowTheDriversBookings() {
         HomeActivity home = HomeJobsTest.home();
@@ -69,6 +88,7 @@ public class BookingJobsTest {
                 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("12 STATION ROAD, LEEDS, LS1 4DT", rowText(list, 0, R.id.lbl_booking_title));
         assertEquals("TRINITY LEEDS, LEEDS, LS1 5AT", rowText(list, 1, R.id.lbl_booking_title));
+        assertEquals(home.getString(R.string.pound_symbol) + "18.50", rowText(list, 0, R.id.lbl_booking_amount));
     }
 
     /**
@@ -135,5 +155,110 @@ public class BookingJobsTest {
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the acknowledgement", () -> Boolean.TRUE.equals(server.booking("bk-101").get("Acknowledged")));
         waitFor("the acknowledge button to go", () -> acknowledge.getVisibility() == View.GONE);
+    }
+
+    /**
+     * Starts the ride of an upcoming booking from its detail: the driver goes online on the shift status screen, the
+     * server's location check refuses a driver far from the pickup and allows one at it, and after the confirmation
+     * the server records the booking on route and the app returns to the home tab. The device's fix would come from
+     * Play services (absent here), so the run hands the home screen's location state the fix as the host would.
+     */
+    @Test
+    public void startTheRideOfABooking() {
+        HomeActivity home = HomeJobsTest.home();
+        View startShift = home.findViewById(R.id.btn_start_shift);
+        waitFor("the driver's state", () -> startShift.getVisibility() == View.VISIBLE);
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
+        HomeJobsTest.slideStatusTo(home, 1);
+        waitFor("the open shift", () -> server.shift("drv-1") != null);
+
+        BookingDetailFragment detail = openDetail(home, "bk-101", BookingType.UPCOMING);
+        waitFor("the driver online", () -> detail.getHomeViewModel().getMobileState() != null
+                && "ONLINE".equals(detail.getHomeViewModel().getMobileState().status.name()));
+        View startRide = detail.requireView().findViewById(R.id.btnStartRide);
+        waitFor("the start ride button", () -> startRide.getVisibility() == View.VISIBLE);
+
+        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7950, -1.7594), false));
+        startRide.performClick();
+        waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));
+
+        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7951, -1.5479), false));
+        startRide.performClick();
+        waitFor("the confirmation", () -> home.getString(R.string.dialog_msg_start_ride).equals(AppRun.dialogMessage()));
+        assertEquals("Allocated", server.booking("bk-101").get("Status"));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the ride on route", () -> "OnRoute".equals(server.booking("bk-101").get("Status")));
+        waitFor("the home tab", () -> home.navController.getCurrentDestination().getId() == R.id.nav_home);
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
+    }
+
+    /** The customer signs a finished booking on its detail: the drawn signature reaches the server as a JPEG. */
+    @Test
+    public void takeTheCustomersSignature() {
+        HomeActivity home = HomeJobsTest.home();
+        BookingDetailFragment detail = openDetail(home, "bk-090", BookingType.HISTORY);
+        View addSignature = detail.requireView().findViewById(R.id.fab_add_signature);
+        waitFor("the add signature button", () -> addSignature.getVisibility() == View.VISIBLE);
+        addSignature.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                detail.getChildFragmentManager().findFragmentByTag("tag_signature_dialog");
+        View pad = sheet.requireView().findViewById(R.id.signatureView);
+        waitFor("the signature pad", () -> pad.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 20, 0));
+
+        tap(sheet.requireView(), R.id.btn_save_signature);
+        waitFor("the kept signature", () -> server.booking("bk-090").get("SignatureUrl") != null);
+        waitFor("the sheet to close", () -> detail.getChildFragmentManager().findFragmentByTag("tag_signature_dialog") == null);
+    }
+
+    /** The history screen lists the driver's finished bookings of the day picked in its date picker. */
+    @Test
+    public void bookingHistoryOfAChosenDay() {
+        HomeActivity home = HomeJobsTest.home();
+        home.navController.navigate(R.id.bookingHistoryFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment history = shownFragment(home);
+        RecyclerView list = history.requireView().findViewById(R.id.rv_booking_history);
+
+        shadowOf(home).clickMenuItem(R.id.action_select_date);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+                history.getChildFragmentManager().findFragmentByTag("date_picker_dialog");
+        View calendar = picker.requireDialog().getWindow().getDecorView();
+        // The picker opens on this month; it steps back to December 2026, the month of the finished booking.
+        for (long m = YearMonth.of(2026, 12).until(YearMonth.now(), java.time.temporal.ChronoUnit.MONTHS); m > 0; m--) {
+            tap(calendar, com.google.android.material.R.id.month_navigation_previous);
+        }
+        GridView days = shownMonth(calendar.findViewById(com.google.android.material.R.id.mtrl_calendar_months));
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View day = days.getChildAt(i);
+            if (day instanceof TextView && "10".contentEquals(((TextView) day).getText())) {
+                days.performItemClick(day, days.getFirstVisiblePosition() + i, 0);
+            }
+        }
+        tap(calendar, com.google.android.material.R.id.confirm_button);
+
+        waitFor("the day's bookings", () -> list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("ST JAMES'S HOSPITAL, LEEDS, LS9 7TF", rowText(list, 0, R.id.lbl_booking_title));
+        assertEquals(home.getString(R.string.pound_symbol) + "22.00", rowText(list, 0, R.id.lbl_booking_amount));
+    }
+
+    /** The day grid of the month the picker shows. */
+    private static GridView shownMonth(RecyclerView months) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup month = (ViewGroup) months.getLayoutManager().findViewByPosition(
+                ((androidx.recyclerview.widget.LinearLayoutManager) months.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        return month.findViewById(com.google.android.material.R.id.month_grid);
     }
 }

@@ -41,7 +41,8 @@ public final class Booking {
     @Json(name = "DriverNote")
     public String notes;
 
-    @Json(name = "DistanceRemaining")
+    /** The booking's amount: BookingMapper passes this field as the list row's amount. */
+    @Json(name = "Amount")
     public Double distanceRemaining;
 
     @Json(name = "Remarks")
@@ -63,7 +64,8 @@ public final class Booking {
     @Json(name = "IsCheckboxFee")
     public Boolean isCheckboxFee;
 
-    @Json(name = "Amount")
+    /** BookingMapper passes this field as the list row's distance. */
+    @Json(name = "DistanceRemaining")
     public Double amount;
 
     @Json(name = "Status")

@@ -191,7 +191,7 @@ class BookingDetailViewModel @Inject constructor(
 
     @JvmField
     val costVisibility: StateFlow<Int> = bookingState
-        .map { visibleIf(bookingType == BookingType.HISTORY && ((it as? DriverLoaded<Booking>)?.data?.amount ?: 0.0) > 0.0) }
+        .map { visibleIf(bookingType == BookingType.HISTORY && ((it as? DriverLoaded<Booking>)?.data?.distanceRemaining ?: 0.0) > 0.0) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, View.GONE)
 
     @JvmField
@@ -218,7 +218,7 @@ class BookingDetailViewModel @Inject constructor(
 
     @JvmField
     val totalCost: StateFlow<String?> = bookingState
-        .map { state -> (state as? DriverLoaded<Booking>)?.data?.amount?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
+        .map { state -> (state as? DriverLoaded<Booking>)?.data?.distanceRemaining?.let { context.getString(R.string.pound_symbol) + String.format(Locale.UK, "%.2f", it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // The detail card's rows (app.databinding.BookingDetailBindingImpl), each from the booking
