@@ -5,6 +5,7 @@ import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltelin.driver.ui.booking.bid.JobPoolBidFragment;
+import com.caltelin.driver.ui.booking.bid.auction.JobBidAuctionBottomDialogFragment;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
@@ -87,5 +89,32 @@ public class JobPoolJobsTest {
         JobPoolBidFragment back = (JobPoolBidFragment) shownFragment(home);
         ((TabLayout) back.requireView().findViewById(R.id.tabLayout)).getTabAt(3).select();
         assertEquals("£24.00", rowText(page(back, 3, 1), 0, R.id.lbl_booking_amount));
+    }
+
+    /**
+     * An auction job's bid button opens the auction sheet with the job's fare; an empty amount is refused on the
+     * sheet, and the driver's own amount reaches the server.
+     */
+    @Test
+    public void bidOnAnAuctionJob() {
+        HomeActivity home = HomeJobsTest.home();
+        page(jobPool(home), 0, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the job's detail", () -> shownFragment(home) instanceof JobBidBookingDetailFragment detail
+                && detail.getBinding().actionButton.getVisibility() == android.view.View.VISIBLE);
+        ((JobBidBookingDetailFragment) shownFragment(home)).getBinding().actionButton.performClick();
+        JobBidAuctionBottomDialogFragment[] sheet = new JobBidAuctionBottomDialogFragment[1];
+        waitFor("the auction sheet", () -> (sheet[0] = (JobBidAuctionBottomDialogFragment) shownFragment(home)
+                .getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JobBidAuctionBottomDialogFragment).findFirst().orElse(null)) != null);
+        android.view.View view = sheet[0].requireView();
+        assertEquals("£52.50", ((TextView) view.findViewById(R.id.lbl_bid_actual_amount)).getText().toString());
+        EditText amount = view.findViewById(R.id.txt_bid_auction_amount);
+        amount.setText("");
+        tap(view, R.id.btn_confirm_submit_bid);
+        assertEquals("Enter an amount above 0.", String.valueOf(amount.getError()));
+        amount.setText("60");
+        tap(view, R.id.btn_confirm_submit_bid);
+        waitFor("the auction bid", () -> server.jobBid("jp-202") != null);
+        assertEquals(Map.of("driverId", "drv-1", "amount", 60.0), server.jobBid("jp-202"));
     }
 }
