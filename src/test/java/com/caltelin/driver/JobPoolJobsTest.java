@@ -71,8 +71,9 @@ public class JobPoolJobsTest {
     }
 
     /**
-     * A job's detail opens from its row with the job from the server; its bid button bids the job's price, which the
-     * server keeps, and the screen closes. The job then leaves the open jobs and shows under the driver's bids.
+     * A job's detail opens from its row with the job from the server and the driver's commission on it; its bid
+     * button bids the job's price, which the server keeps, and the screen closes. The job then leaves the open jobs
+     * and shows under the driver's bids.
      */
     @Test
     public void bidOnAJobFromItsDetail() {
@@ -82,6 +83,7 @@ public class JobPoolJobsTest {
         waitFor("the job's detail", () -> shownFragment(home) instanceof JobBidBookingDetailFragment detail
                 && detail.getBinding().actionButton.getVisibility() == android.view.View.VISIBLE);
         JobBidBookingDetailFragment detail = (JobBidBookingDetailFragment) shownFragment(home);
+        waitFor("the driver's commission", () -> "£3.60".equals(detail.getBinding().detailText12.getText().toString()));
         assertNull(server.jobBid("jp-201"));
         detail.getBinding().actionButton.performClick();
         waitFor("the bid", () -> server.jobBid("jp-201") != null && shownFragment(home) instanceof JobPoolBidFragment);
