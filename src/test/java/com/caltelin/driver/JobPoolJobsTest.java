@@ -9,12 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltelin.driver.ui.booking.bid.JobPoolBidFragment;
 import com.caltelin.driver.ui.booking.bid.auction.JobBidAuctionBottomDialogFragment;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
+import com.caltelin.driver.ui.home.AppConfigViewModel;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +39,10 @@ public class JobPoolJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The job-pool tab, once the home tab has the app config's bidding tabs (the tab reads them as it opens). */
     private static JobPoolBidFragment jobPool(HomeActivity home) {
+        AppConfigViewModel config = new ViewModelProvider(home).get(AppConfigViewModel.class);
+        waitFor("the app config", () -> !config.getCategories().isEmpty());
         tap(home.getBinding().bottomNavigation, R.id.nav_job_pool_bids);
         return (JobPoolBidFragment) shownFragment(home);
     }
