@@ -990,6 +990,12 @@ public final class CompanyServer {
         return Map.of("success", true);
     }
 
+    /** The id of the driver's active vehicle (the one the driver chose last), or null. */
+    public synchronized Object activeVehicleId(String driverId) {
+        Map<String, Object> vehicle = activeVehicle(drivers.get(driverId));
+        return vehicle == null ? null : vehicle.get("Id");
+    }
+
     private static Map<String, Object> activeVehicle(Map<String, Object> driver) {
         for (Object v : (List<Object>) driver.get("vehicles")) {
             if (Boolean.TRUE.equals(((Map<String, Object>) v).get("Active"))) {

@@ -48,7 +48,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         // its id equals the selected id.
         holder.binding.cardView.setChecked(Intrinsics.areEqual(selectedVehicleId, vehicle.id));
         holder.binding.getRoot().setOnClickListener(new ClickHandler(holder, 4, vehicle));
-        holder.binding.O();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -60,6 +60,15 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         // attachToParent is false because RecyclerView attaches the row itself.
         VehicleBinding binding = (VehicleBinding) DataBindingUtil.inflate(inflater, R.layout.item_vehicle, parent, false);
         return new VehicleViewHolder(binding, onVehicleSelected);
+    }
+
+    /**
+     * Replaces the shown vehicles with a loaded list and redraws every row.
+     */
+    public final void submitList(List vehicles) {
+        Intrinsics.checkNotNullParameter(vehicles, "vehicles");
+        this.vehicles = vehicles;
+        notifyDataSetChanged();
     }
 
     @Override

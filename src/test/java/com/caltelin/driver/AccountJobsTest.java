@@ -15,9 +15,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
+import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
 import app.account.tasks.ChangePasswordCoroutine;
 import app.account.tasks.UpdateNameJob;
@@ -25,9 +28,8 @@ import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
-import com.caltelin.driver.data.models.Vehicle;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
-import com.caltelin.driver.ui.account.vehicle.VehicleViewModel;
+import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.data.models.PaymentModel;
 import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
@@ -56,9 +58,9 @@ import org.threeten.bp.LocalDate;
 import standin.CompanyServer;
 
 /**
- * The account's settings screens, from the app's start against the server stand-in. The settings menu's list
- * (app/menu/SelectionAdapter, a merged class) is pending, so the run opens each screen's destination from the home
- * screen's navigation, as the menu's item does.
+ * The account's settings screens, from the app's start against the server stand-in. The vehicle choice goes through
+ * the account menu and the settings list; the display mode screen is opened from the home screen's navigation, as the
+ * settings item does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -168,26 +170,25 @@ public class AccountJobsTest {
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
     }
 
-    /**
-     * Choose a vehicle: the driver's vehicles from the stand-in, then the choice, kept by the server. The vehicle
-     * list's adapter (app/vehicle/VehicleAdapter) goes through the merged app/menu/ClickHandler (pending), so the run
-     * takes the screen's view model from the home screen's Hilt factory and makes the screen's calls.
-     */
+    /** Choose a vehicle: account menu, settings, vehicles; the tapped vehicle becomes the driver's on the server. */
     @Test
     public void chooseVehicle() {
         HomeActivity home = HomeJobsTest.home();
-        VehicleViewModel vehicles = new ViewModelProvider(home).get(VehicleViewModel.class);
-        waitFor("the vehicles", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded);
-        List<?> list = (List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data;
-        assertEquals(2, list.size());
-        assertEquals(Boolean.TRUE, ((Vehicle) list.get(0)).isActive);
+        assertEquals("veh-1", server.activeVehicleId("drv-1"));
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the settings", () -> home.findViewById(R.id.settingsMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the vehicles", () -> current(home) instanceof ChooseVehicleFragment && home.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1) != null);
+        View second = ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("YX21 DEF", ((VehicleItemBinding) DataBindingUtil.getBinding(second)).modelLabel.getText().toString());
 
-        vehicles.selectVehicle("veh-2");
-        waitFor("the choice", () -> vehicles.vehicleEventsState.getValue() instanceof DriverLoaded);
-        vehicles.refresh();
-        waitFor("the vehicles again", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded
-                && Boolean.TRUE.equals(((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(1)).isActive));
-        assertEquals(Boolean.FALSE, ((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(0)).isActive);
+        second.performClick();
+        waitFor("the choice on the server", () -> "veh-2".equals(server.activeVehicleId("drv-1")));
     }
 
     private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {

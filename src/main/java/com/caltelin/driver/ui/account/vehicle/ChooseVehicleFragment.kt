@@ -4,29 +4,44 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.menu.HiltFragmentBase
+import app.di.BaseFragment
 import app.vehicle.VehicleAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.caltelin.driver.data.models.Vehicle
 import com.caltelin.driver.databinding.FragmentChooseVehicleBinding
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.deltataxis.android.driver.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 
 class ChooseVehicleFragment :
-    HiltFragmentBase(R.layout.fragment_choose_vehicle, 3) {
+    BaseFragment(R.layout.fragment_choose_vehicle), GeneratedComponentManagerHolder {
 
     private val binding by viewBinding(FragmentChooseVehicleBinding::bind)
 
     private val vehicleViewModel: VehicleViewModel by viewModels()
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    private val vehicleClickListener = ::onVehicleItemClicked
+    private val vehicleClickListener: (Vehicle) -> Unit = { onVehicleItemClicked(it.id) }
+
+    // A Hilt fragment (HiltFragmentBase variant 3 injects no field): its view models come from Hilt's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.adapter = VehicleAdapter(onItemClick = vehicleClickListener)
+        binding.recyclerView.adapter = VehicleAdapter(vehicleClickListener)
         // Without connection data or a vehicle id, no row is preselected and the shared selection
         // is left as it was.
         homeViewModel.connectionData?.vehicleId?.let { currentSelectedVehicleId ->
@@ -38,8 +53,8 @@ class ChooseVehicleFragment :
             vehicleAdapter.notifyDataSetChanged()
         }
 
-        // A layout change asks the view model to reload the vehicle list.
-        binding.reactiveLayout.onLayoutChanged = ::onReactiveLayoutChanged
+        // A retry on the layout (a tap on its message) asks the view model to reload the vehicle list.
+        binding.reactiveLayout.onRetry(::onReactiveLayoutChanged)
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
