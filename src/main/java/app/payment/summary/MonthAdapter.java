@@ -41,13 +41,13 @@ public final class MonthAdapter extends RecyclerView.Adapter {
 	/**
 	 * Starts empty, so the item count is 0 until months is replaced.
 	 */
-	public List months;
+	public List<Month> months;
 
-	public MonthAdapter(WeeklyPaymentSelector weeklyPaymentSelector) {
+	public MonthAdapter(Function1 weeklyPaymentSelector) {
 		super();
 		Intrinsics.checkNotNullParameter(weeklyPaymentSelector, "onMonthSelected");
 		this.onMonthSelected = weeklyPaymentSelector;
-		this.months = EmptyList.INSTANCE;
+		this.months = (List) EmptyList.INSTANCE;
 	}
 
 	@Override

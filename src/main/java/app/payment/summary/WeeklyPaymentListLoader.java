@@ -2,7 +2,7 @@ package app.payment.summary;
 
 import com.caltelin.driver.ui.account.payments.WeeklyPaymentListFragment;
 
-import extensions.CommonExtensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that publishes the fragment's year and month once when it runs; it has no
  * suspension points.
  */
-public final class WeeklyPaymentListLoader extends SuspendLambda implements Function2 {
+public final class WeeklyPaymentListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final WeeklyPaymentListFragment fragment;
 
 	public WeeklyPaymentListLoader(WeeklyPaymentListFragment weeklyPaymentListFragment, Continuation continuation) {
@@ -38,8 +38,8 @@ public final class WeeklyPaymentListLoader extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows a failure result passed in on resume before any work is done.
-		CommonExtensions.throwOnFailure(obj);
-		WeeklyPaymentListFragment.publishYearMonth(this.fragment);
+		ResultKt.throwOnFailure(obj);
+		this.fragment.publishYearMonth();
 		return Unit.INSTANCE;
 	}
 }

@@ -7,12 +7,12 @@ import app.di.UiState
 
 class WeeklyPaymentStateCollector(
     private val fragment: WeeklyPaymentListFragment
-) : suspend (UiState) -> Unit {
-    override suspend fun invoke(state: UiState) {
+) : suspend (UiState<*>) -> Unit {
+    override suspend fun invoke(state: UiState<*>) {
         // The state view gets every state; only a loaded state updates the list.
-        fragment.binding.stateView.setState(state)
-        if (state is DriverLoaded) {
-            (fragment.binding.paymentList.adapter as WeeklyPaymentAdapter)
+        fragment.binding.reactiveLayout.setState(state)
+        if (state is DriverLoaded<*>) {
+            (fragment.binding.rvPayments.adapter as WeeklyPaymentAdapter)
                 .submitList(state.data as List<PaymentModel>)
         }
     }

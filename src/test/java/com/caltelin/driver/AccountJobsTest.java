@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,11 +27,13 @@ import app.account.tasks.ChangePasswordCoroutine;
 import app.account.tasks.UpdateNameJob;
 import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
+import app.payment.summary.WeeklyPaymentAdapter;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.data.models.PaymentModel;
+import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment;
 import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -108,29 +111,36 @@ public class AccountJobsTest {
     }
 
     /**
-     * Weekly statements and a receipt. The statement screens' lists and buttons go through merged classes that are
-     * pending (MonthAdapter's app/menu/ClickHandler, the summary's app/payment/summary/DispatchingClickListener), so the
-     * run takes the screens' view model from the home screen's Hilt factory and makes the calls those screens make:
-     * the month's statements, then the receipt download of one of them.
+     * Weekly statements and a receipt: the statements screen (opened from the home screen's navigation, as the payment
+     * summary's button opens it), December 2026 picked on its year and month strip, the week's statement tapped, then
+     * the receipt download the summary's button starts (its click listener, the merged
+     * app/payment/summary/DispatchingClickListener, is pending) with the summary's view model.
      */
     @Test
     public void weeklyStatementsAndReceipt() throws Exception {
         HomeActivity home = HomeJobsTest.home();
-        PaymentViewModel payments = new ViewModelProvider(home).get(PaymentViewModel.class);
-        payments.submitPayment(LocalDate.of(2026, 12, 14));
-        waitFor("the statements", () -> payments.paymentsState.getValue() instanceof DriverLoaded
-                || payments.paymentsState.getValue() instanceof app.di.ErrorEvent);
-        if (payments.paymentsState.getValue() instanceof app.di.ErrorEvent error) {
-            throw new AssertionError(error.message, error.exception);
+        View view = open(home, R.id.nav_payment_list).requireView();
+        while (Integer.parseInt(((TextView) view.findViewById(R.id.lbl_payment_year)).getText().toString()) > 2026) {
+            tap(view, R.id.img_btn_previous_month);
         }
-        List<?> weeks = (List<?>) ((DriverLoaded<?>) payments.paymentsState.getValue()).data;
+        RecyclerView months = view.findViewById(R.id.paymentMonthList);
+        RecyclerView weeks = view.findViewById(R.id.weeklyPaymentList);
+        waitFor("the months", () -> months.findViewHolderForAdapterPosition(0) != null);
+        // Newest first: December is the first month of 2026.
+        assertEquals("Dec", ((TextView) months.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        months.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the statements", () -> weeks.findViewHolderForAdapterPosition(0) != null);
         // One completed booking (bk-090, Thursday 10 December): the week from Monday 7 December.
-        assertEquals(1, weeks.size());
-        PaymentModel week = (PaymentModel) weeks.get(0);
+        List<PaymentModel> shown = ((WeeklyPaymentAdapter) weeks.getAdapter()).getCurrentList();
+        assertEquals(1, shown.size());
+        PaymentModel week = shown.get(0);
         assertEquals("drv-1-2026-12-07", week.paymentId);
         assertEquals(1, week.bookingsCount);
         assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
 
+        weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the summary", () -> current(home) instanceof PaymentSummaryFragment);
+        PaymentViewModel payments = ((PaymentSummaryFragment) current(home)).getPaymentViewModel();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
         assertTrue(receipt.isFile());

@@ -3,11 +3,15 @@ package com.caltelin.driver.ui.account.payments
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.databinding.PaymentDetailsBinding
 import kotlinx.coroutines.launch
 import app.payment.summary.PaymentSummaryArgs
@@ -15,12 +19,23 @@ import base.BindingFragment
 import java.io.File
 
 @AndroidEntryPoint
-class PaymentSummaryFragment : BindingFragment<PaymentDetailsBinding>(R.layout.fragment_payment_summary) {
+class PaymentSummaryFragment : BindingFragment<PaymentDetailsBinding>(R.layout.fragment_payment_summary),
+    GeneratedComponentManagerHolder {
 
     lateinit var file: File
 
     val paymentViewModel by viewModels<PaymentViewModel>()
     private val navArgs by navArgs<PaymentSummaryArgs>()
+
+    // A Hilt fragment (it injects no field): its view model comes from Hilt's factory.
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun componentManager(): FragmentComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,8 +23,8 @@ class WeeklyPaymentListFragment :
     WeeklyPaymentBase(R.layout.fragment_weekly_payment_list, 0),
     View.OnClickListener {
 
-    private val binding by viewBinding(PaymentBinding::bind)
-    private val viewModel by viewModels<PaymentViewModel>()
+    val binding by viewBinding(PaymentBinding::bind)
+    val viewModel by viewModels<PaymentViewModel>()
 
     /**
      * Every assignment calls publishYearMonth, which reads the binding and reloads payments, so
@@ -76,7 +76,7 @@ class WeeklyPaymentListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.reactiveLayout.onRetry = { reloadPayments() }
+        binding.reactiveLayout.onRetry { reloadPayments() }
 
         binding.imgBtnNextMonth.setOnClickListener(this@WeeklyPaymentListFragment)
         binding.imgBtnPreviousMonth.setOnClickListener(this@WeeklyPaymentListFragment)
@@ -89,7 +89,7 @@ class WeeklyPaymentListFragment :
             // selected.
             adapter = MonthAdapter(monthSelectListener).apply {
                 months = buildMonths(yearMonth)
-                selectedMonth = months.firstOrNull()
+                MonthAdapter.selectedMonth = months.firstOrNull()
                 notifyDataSetChanged()
             }
         }
@@ -108,22 +108,22 @@ class WeeklyPaymentListFragment :
         viewModel.submitPayment(LocalDate.of(yearMonth.year, yearMonth.month, day))
     }
 
-    private fun publishYearMonth() {
+    fun publishYearMonth() {
         with(binding) {
             tvYear.text = yearMonth.year.toString()
             // rebuild the month list for the selected year
             with(rvMonths.adapter as MonthAdapter) {
                 months = buildMonths(yearMonth)
-                selectedMonth = months.firstOrNull()
+                MonthAdapter.selectedMonth = months.firstOrNull()
                 notifyDataSetChanged()
                 // reload payments for the selected month
                 val day = minOf(
                     LocalDate.now().dayOfMonth,
-                    YearMonth.of(yearMonth.year, selectedMonth).lengthOfMonth()
+                    YearMonth.of(yearMonth.year, MonthAdapter.selectedMonth).lengthOfMonth()
                 )
                 // selectedMonth is never null here, because buildMonths always returns at least
                 // January.
-                val date = LocalDate.of(yearMonth.year, selectedMonth, day)
+                val date = LocalDate.of(yearMonth.year, MonthAdapter.selectedMonth, day)
                 viewModel.submitPayment(date)
             }
         }
