@@ -10,25 +10,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
+import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
 import app.account.tasks.ChangePasswordCoroutine;
 import app.account.tasks.UpdateNameJob;
 import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
+import app.payment.summary.WeeklyPaymentAdapter;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
-import com.caltelin.driver.data.models.Vehicle;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
-import com.caltelin.driver.ui.account.vehicle.VehicleViewModel;
+import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.data.models.PaymentModel;
+import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment;
 import com.caltelin.driver.ui.account.payments.PaymentViewModel;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -56,9 +61,9 @@ import org.threeten.bp.LocalDate;
 import standin.CompanyServer;
 
 /**
- * The account's settings screens, from the app's start against the server stand-in. The settings menu's list
- * (app/menu/SelectionAdapter, a merged class) is pending, so the run opens each screen's destination from the home
- * screen's navigation, as the menu's item does.
+ * The account's settings screens, from the app's start against the server stand-in. The vehicle choice goes through
+ * the account menu and the settings list; the display mode screen is opened from the home screen's navigation, as the
+ * settings item does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -106,29 +111,36 @@ public class AccountJobsTest {
     }
 
     /**
-     * Weekly statements and a receipt. The statement screens' lists and buttons go through merged classes that are
-     * pending (MonthAdapter's app/menu/ClickHandler, the summary's app/payment/summary/DispatchingClickListener), so the
-     * run takes the screens' view model from the home screen's Hilt factory and makes the calls those screens make:
-     * the month's statements, then the receipt download of one of them.
+     * Weekly statements and a receipt: the statements screen (opened from the home screen's navigation, as the payment
+     * summary's button opens it), December 2026 picked on its year and month strip, the week's statement tapped, then
+     * the receipt download the summary's button starts (its click listener, the merged
+     * app/payment/summary/DispatchingClickListener, is pending) with the summary's view model.
      */
     @Test
     public void weeklyStatementsAndReceipt() throws Exception {
         HomeActivity home = HomeJobsTest.home();
-        PaymentViewModel payments = new ViewModelProvider(home).get(PaymentViewModel.class);
-        payments.submitPayment(LocalDate.of(2026, 12, 14));
-        waitFor("the statements", () -> payments.paymentsState.getValue() instanceof DriverLoaded
-                || payments.paymentsState.getValue() instanceof app.di.ErrorEvent);
-        if (payments.paymentsState.getValue() instanceof app.di.ErrorEvent error) {
-            throw new AssertionError(error.message, error.exception);
+        View view = open(home, R.id.nav_payment_list).requireView();
+        while (Integer.parseInt(((TextView) view.findViewById(R.id.lbl_payment_year)).getText().toString()) > 2026) {
+            tap(view, R.id.img_btn_previous_month);
         }
-        List<?> weeks = (List<?>) ((DriverLoaded<?>) payments.paymentsState.getValue()).data;
+        RecyclerView months = view.findViewById(R.id.paymentMonthList);
+        RecyclerView weeks = view.findViewById(R.id.weeklyPaymentList);
+        waitFor("the months", () -> months.findViewHolderForAdapterPosition(0) != null);
+        // Newest first: December is the first month of 2026.
+        assertEquals("Dec", ((TextView) months.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        months.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the statements", () -> weeks.findViewHolderForAdapterPosition(0) != null);
         // One completed booking (bk-090, Thursday 10 December): the week from Monday 7 December.
-        assertEquals(1, weeks.size());
-        PaymentModel week = (PaymentModel) weeks.get(0);
+        List<PaymentModel> shown = ((WeeklyPaymentAdapter) weeks.getAdapter()).getCurrentList();
+        assertEquals(1, shown.size());
+        PaymentModel week = shown.get(0);
         assertEquals("drv-1-2026-12-07", week.paymentId);
         assertEquals(1, week.bookingsCount);
         assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
 
+        weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the summary", () -> current(home) instanceof PaymentSummaryFragment);
+        PaymentViewModel payments = ((PaymentSummaryFragment) current(home)).getPaymentViewModel();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
         assertTrue(receipt.isFile());
@@ -168,26 +180,25 @@ public class AccountJobsTest {
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
     }
 
-    /**
-     * Choose a vehicle: the driver's vehicles from the stand-in, then the choice, kept by the server. The vehicle
-     * list's adapter (app/vehicle/VehicleAdapter) goes through the merged app/menu/ClickHandler (pending), so the run
-     * takes the screen's view model from the home screen's Hilt factory and makes the screen's calls.
-     */
+    /** Choose a vehicle: account menu, settings, vehicles; the tapped vehicle becomes the driver's on the server. */
     @Test
     public void chooseVehicle() {
         HomeActivity home = HomeJobsTest.home();
-        VehicleViewModel vehicles = new ViewModelProvider(home).get(VehicleViewModel.class);
-        waitFor("the vehicles", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded);
-        List<?> list = (List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data;
-        assertEquals(2, list.size());
-        assertEquals(Boolean.TRUE, ((Vehicle) list.get(0)).isActive);
+        assertEquals("veh-1", server.activeVehicleId("drv-1"));
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the settings", () -> home.findViewById(R.id.settingsMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the vehicles", () -> current(home) instanceof ChooseVehicleFragment && home.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1) != null);
+        View second = ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("YX21 DEF", ((VehicleItemBinding) DataBindingUtil.getBinding(second)).modelLabel.getText().toString());
 
-        vehicles.selectVehicle("veh-2");
-        waitFor("the choice", () -> vehicles.vehicleEventsState.getValue() instanceof DriverLoaded);
-        vehicles.refresh();
-        waitFor("the vehicles again", () -> vehicles.vehicleState.getValue() instanceof DriverLoaded
-                && Boolean.TRUE.equals(((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(1)).isActive));
-        assertEquals(Boolean.FALSE, ((Vehicle) ((List<?>) ((DriverLoaded<?>) vehicles.vehicleState.getValue()).data).get(0)).isActive);
+        second.performClick();
+        waitFor("the choice on the server", () -> "veh-2".equals(server.activeVehicleId("drv-1")));
     }
 
     private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {
