@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.search.PlaceAdapter
-import app.search.CollectResultJob
+import app.search.LifecycleJob
 import app.booking.UiModel
 
 /**
@@ -75,8 +75,9 @@ class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View
                 (binding.searchPlacesList.adapter as PlaceAdapter).submitList(places)
             }
         }
-        // A picked place is resolved on loadingState, which returns it to the caller and closes the screen.
-        lifecycleScope.launch { CollectResultJob() }
+        // While started, the search state drives the result view's progress, error and empty notice, and a
+        // picked place resolved on loadingState returns to the caller and closes the screen.
+        lifecycleScope.launch { LifecycleJob() }
     }
 
     override fun onClick(view: View?) {
