@@ -14,7 +14,12 @@ import kotlinx.coroutines.launch
 class DirectedBookingConfirmAction(
     val fragment: CreateLanraTroBookingFragment,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, DialogInterface.OnClickListener {
+
+    /** Kind 0 is the confirm button's listener. */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        invoke(dialog)
+    }
 
     /**
      * Always returns Unit, so callers cannot tell the two kinds apart by result.
@@ -36,7 +41,7 @@ private fun DirectedBookingConfirmAction.invokeConfirm(dialog: DialogInterface) 
         CreateLanraTroBookingRequest(
             fragment.viewModel.pickupCoordinates().latitude,
             fragment.viewModel.pickupCoordinates().longitude,
-            fragment.binding.txtLanraTroPickupAddress.text.trim().toString(),
+            fragment.binding.txtLanraTroPickupAddress.text!!.trim().toString(),
             true
         )
     val vm = fragment.viewModel

@@ -16,7 +16,12 @@ class LanraTroBookingConfirmAction(
     val fragment: CreateLanraTroBookingFragment,
     val dropCoordinates: SearchPlaceResult,
     val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, DialogInterface.OnClickListener {
+
+    /** Kind 0 is the confirm button's listener. */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        invoke(dialog)
+    }
 
     /**
      * Kind 0 expects a DialogInterface and any other kind expects a MaterialAlertDialogBuilder; a
@@ -39,11 +44,11 @@ private fun LanraTroBookingConfirmAction.invokeConfirm(dialog: DialogInterface) 
         CreateLanraTroBookingRequest(
             fragment.viewModel.pickupCoordinates().latitude,
             fragment.viewModel.pickupCoordinates().longitude,
-            fragment.binding.txtLanraTroPickupAddress.text.trim().toString(),
+            fragment.binding.txtLanraTroPickupAddress.text!!.trim().toString(),
             false,
             dropCoordinates.latitude,
             dropCoordinates.longitude,
-            fragment.binding.txtLanraTroDropAddress.text.trim().toString()
+            fragment.binding.txtLanraTroDropAddress.text!!.trim().toString()
         )
 
     val vm = fragment.viewModel

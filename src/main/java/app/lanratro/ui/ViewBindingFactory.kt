@@ -43,7 +43,7 @@ import com.google.android.material.textview.MaterialTextView
  * throws ClassCastException.
  */
 private fun ViewBindingFactory.bindCompanyEmailActivity(activity: ComponentActivity): ViewBinding {
-    val rootView = je.w_2.t(activity)
+    val rootView = by.kirich1409.viewbindingdelegate.internal.findRootView(activity)
     var id_ = R.id.login_toolbar
     // Each required view is looked up by ID. A missing one throws NullPointerException naming the
     // resource, so a layout change fails at bind time and not at first use.
@@ -227,7 +227,7 @@ private fun ViewBindingFactory.bindLoginBarrier(fragment: Fragment): ViewBinding
  * must exist but are not kept in the binding.
  */
 private fun ViewBindingFactory.bindMainNavigationActivity(activity: ComponentActivity): ViewBinding {
-    val rootView = je.w_2.t(activity)
+    val rootView = by.kirich1409.viewbindingdelegate.internal.findRootView(activity)
     var id_ = R.id.bottom_navigation
     val bottomNavigation = ViewBindings.findChildViewById<BottomNavigationView>(rootView, id_) ?: return rootView.resources.getResourceName(
         id_
@@ -382,7 +382,7 @@ private fun ViewBindingFactory.bindResetPasswordFragment(fragment: Fragment): Vi
  * own ID.
  */
 private fun ViewBindingFactory.bindSearchPlaceActivity(activity: ComponentActivity): ViewBinding {
-    val rootView = je.w_2.t(activity)
+    val rootView = by.kirich1409.viewbindingdelegate.internal.findRootView(activity)
     var id_ = R.id.imgBtnCloseSearch
     val imgBtnCloseSearch = ViewBindings.findChildViewById<ImageButton>(rootView, id_) ?: return rootView.resources.getResourceName(
         id_
@@ -490,7 +490,12 @@ private fun ViewBindingFactory.bindStatusDispatchFragment(fragment: Fragment): V
  * One-argument callback shared by several screens; [kind] selects what [invoke] does
  * (dismissing a dialog, binding a layout, or one of the small value mappings below).
  */
-class ViewBindingFactory(val kind: Int) : (Any?) -> Any? {
+class ViewBindingFactory(val kind: Int) : (Any?) -> Any?, DialogInterface.OnClickListener {
+
+    /** The dismissing kinds serve as a dialog button's listener. */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        invoke(dialog)
+    }
 
     /**
      * Every branch casts its argument without a check, so passing the wrong type for a kind throws
