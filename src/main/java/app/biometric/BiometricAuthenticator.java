@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltelin.driver.ui.account.settings.BiometricSettingsFragment;
 import com.deltataxis.android.driver.R;
 
-import app.flow.internal.TextBindingAdapter;
-
 import androidx.core.content.ContextCompat;
 
 import androidx.core.os.ExecutorCompat;
@@ -44,14 +42,15 @@ public final class BiometricAuthenticator extends BiometricPrompt.Authentication
      * Both strings must be non-empty or an IllegalArgumentException is thrown, so a blank string
      * resource fails here, before any prompt is shown.
      */
-    public static BiometricPrompt.PromptInfo createPromptInfo(String title, String negativeText) {
+    public final BiometricPrompt.PromptInfo createPromptInfo(String title, String negativeText) {
         if (TextUtils.isEmpty(title)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
         int allowedAuthenticators = 0;
-        // The combination check uses 0, the same value later stored in the prompt info; when it
-        // fails, the message includes the running API level.
-        if (!TextBindingAdapter.isCombinationSupported(0)) {
+        // The combination check (the biometric manager answers BIOMETRIC_ERROR_UNSUPPORTED for an
+        // unsupported one) uses 0, the same value later stored in the prompt info; when it fails,
+        // the message includes the running API level.
+        if (this.host.canAuthenticate(0) == BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED) {
             throw new IllegalArgumentException(
                     "Authenticator combination is unsupported on API "
                             + Build.VERSION.SDK_INT

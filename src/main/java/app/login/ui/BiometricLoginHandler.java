@@ -64,7 +64,7 @@ public final class BiometricLoginHandler extends SuspendLambda implements Functi
             // steps.
             boolean notificationLogin = Intrinsics.areEqual(type, "NEW_BOOKING_OFFER");
             if (!notificationLogin) {
-                MobileState mobileState = ((LoginViewModel) this.activity.viewModel$delegate.getValue()).userSession.state.mobileState;
+                MobileState mobileState = ((LoginViewModel) this.activity.viewModel$delegate.getValue()).userComponentManager.mobileStateHolder.state;
                 if (mobileState != null &&
                         mobileState.status != DriverStatus.OFFLINE) {
                     // A driver who is not offline is handled like a notification login; a missing
@@ -75,19 +75,21 @@ public final class BiometricLoginHandler extends SuspendLambda implements Functi
                 }
 
                 if (!notificationLogin) {
-                    boolean tutorialDone = activity.getPrefs().prefs.getBoolean("prefKeyIsBiometricTutorialDone", false);
+                    boolean tutorialDone = activity.getPrefs().getPrefs().getBoolean("prefKeyIsBiometricTutorialDone", false);
                     if (!tutorialDone) {
-                        SharedPreferences.Editor editor = activity.getPrefs().prefs.edit();
+                        SharedPreferences.Editor editor = activity.getPrefs().getPrefs().edit();
                         // The tutorial flag is set before the prompt is shown, so the prompt
                         // appears at most once even if it is cancelled.
                         editor.putBoolean("prefKeyIsBiometricTutorialDone", true).apply();
-                        if (PriorityConstants.isBiometricSupported(this.activity) && this.activity.getBiometrics().biometricManager.canAuthenticate(255) == 0) {
+                        if (PriorityConstants.isBiometricSupported(this.activity) && this.activity.getBiometricHandler().host.canAuthenticate(255) == 0) {
                             // biometricPending is set before the prompt is shown so the activity
                             // knows a result is still pending.
                             this.activity.biometricPending = true;
                             this.activity.showBiometricPrompt(new BiometricPromptDialog(this.activity, 2));
                         } else {
                             this.activity.log("onUserAuthenticationComplete: No biometric available");
+                            // Without a prompt to answer, the login finishes here.
+                            this.activity.finishLogin(false);
                         }
 
                         return Unit.INSTANCE;

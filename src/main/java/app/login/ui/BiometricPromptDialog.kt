@@ -26,7 +26,7 @@ class BiometricPromptDialog(private val activity: LoginActivity, val kind: Int) 
     }
 
     fun onConfirm(di: DialogInterface) {
-        activity.biometricManager().authenticate(true, activity)
+        activity.biometricHandler.authenticate(true, activity)
         di.dismiss()
     }
 
@@ -41,7 +41,7 @@ class BiometricPromptDialog(private val activity: LoginActivity, val kind: Int) 
 
     fun onCancel(di: DialogInterface) {
         // Declining switches biometric unlock off before closing and logging.
-        activity.biometricPrefs().setEnabled(false)
+        activity.appSettings.isBiometricEnabled = false
         di.dismiss()
         activity.logEvent("showEnableBiometricDialog: user cancelled")
     }

@@ -1,6 +1,7 @@
 package app.login.ui
 
 import androidx.lifecycle.Lifecycle
+import app.sync.AccountState
 import com.caltelin.driver.ui.login.LoginActivity
 import com.caltelin.driver.ui.login.LoginViewModel
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,7 +13,7 @@ class LoginActivityLauncher(private val activity: LoginActivity) {
         // time.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val viewModel: LoginViewModel = activity.viewModel
-            viewModel.loginResult.collect(LoginPromptDialog(activity))
+            viewModel.loginResult.collect(BiometricLoginHandler(activity, null) as suspend (AccountState) -> Unit)
         }
     }
 }

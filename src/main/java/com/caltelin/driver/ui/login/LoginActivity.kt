@@ -6,18 +6,16 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricPrompt
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import android.content.Context
+import app.biometric.BiometricAuthenticator
+import app.biometric.BiometricCallback
 import app.biometric.BiometricListener
 import app.di.ActivityComponent
-import app.sync.AccountLoaded
+import app.login.ui.LoginActivityLauncher
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.account.settings.PermissionCheckActivity
@@ -35,16 +33,19 @@ import timber.log.Timber
  * The launcher: hosts the login navigation graph (welcome, login, reset password, sign-up and web pages).
  * A Hilt activity: its fields come from the app's DI graph (its ActivityComponent) when the context is
  * available, and its view models from Hilt's factory over ViewModelCImpl, as HiltInjectableActivity variant 4
- * does once that base compiles. It injects the login form's AppSettings.
+ * does once that base compiles. It injects the login form's AppSettings. It is the biometric prompts' callback:
+ * the first-time offer to unlock with biometrics after a login, and the biometric login with the stored credentials.
  */
 class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedComponentManagerHolder, ComponentManager,
-    BiometricListener {
+    BiometricListener, BiometricCallback {
 
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     lateinit var appSettings: AppSettings
 
     lateinit var sessionManager: SessionManager
+
+    lateinit var biometricHandler: BiometricAuthenticator
 
     /** The view model's lazy holder, as the Kotlin delegate field that Java callers read. */
     @JvmField
@@ -76,6 +77,8 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
         val graph = (generatedComponent() as ActivityComponent).component
         appSettings = graph.appSettingsProvider.get() as AppSettings
         sessionManager = graph.sessionManagerProvider.get() as SessionManager
+        biometricHandler = BiometricAuthenticator(applicationContext,
+            graph.biometricManagerProvider.get() as BiometricManager, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,18 +91,8 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
             }
         }, true)
         super.onCreate(savedInstanceState)
-        // Stands in for app/login/ui/LoginActivityLauncher, which waits with BiometricLoginHandler
-        // for app/biometric/BiometricAuthenticator: a loaded account finishes the login, as
-        // BiometricLoginHandler does once the biometric tutorial is done.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loginResult.collect { state ->
-                    if (state is AccountLoaded && !skipBiometric) {
-                        finishLogin(false)
-                    }
-                }
-            }
-        }
+        // Each loaded account goes through BiometricLoginHandler (first-time biometric offer, then finishLogin).
+        lifecycleScope.launch { LoginActivityLauncher(this@LoginActivity)() }
     }
 
     /** Settings of this device (the biometric tutorial flag among them). */
@@ -113,9 +106,14 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
         Timber.tag(TAG).i(event)
     }
 
-    /** Shows an alert that [build] fills, e.g. app/login/ui/BiometricPromptDialog. */
+    /**
+     * Shows an alert that [build] fills, e.g. app/login/ui/BiometricPromptDialog. When it closes without a
+     * biometric prompt started ("No"), the login finishes; after "Yes" the prompt's answer finishes it.
+     */
     fun showBiometricPrompt(build: (MaterialAlertDialogBuilder) -> Unit) {
-        MaterialAlertDialogBuilder(this).also(build).show()
+        MaterialAlertDialogBuilder(this).also(build)
+            .setOnDismissListener { if (biometricHandler.prompt == null) finishLogin(true) }
+            .show()
     }
 
     /**
@@ -138,12 +136,11 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
     override fun isBiometricAvailable(): Boolean =
         appSettings.isBiometricEnabled &&
             storedCredentials() != null &&
-            BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
-            BiometricManager.BIOMETRIC_SUCCESS
+            biometricHandler.host.canAuthenticate(biometricHandler.authenticators) == BiometricManager.BIOMETRIC_SUCCESS
 
     /**
      * Logs in with the credentials of the last login once the driver has passed the biometric
-     * check; without [prompt] the check is skipped (the driver already confirmed elsewhere).
+     * prompt ([onSuccess]); without [prompt] the check is skipped (the driver already confirmed elsewhere).
      */
     override fun startBiometricLogin(prompt: Boolean) {
         val (username, password) = storedCredentials() ?: return
@@ -151,19 +148,32 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
             viewModel.submitLogin(username, password)
             return
         }
-        val biometricPrompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
-            object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    viewModel.submitLogin(username, password)
-                }
-            })
-        biometricPrompt.authenticate(
-            BiometricPrompt.PromptInfo.Builder()
-                .setTitle(getString(R.string.dialog_title_unlock_with_biometric))
-                .setNegativeButtonText(getString(R.string.action_cancel))
-                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-                .build()
-        )
+        biometricHandler.authenticate(false, this)
+    }
+
+    /**
+     * The prompt passed: after the first-time offer biometric unlock is switched on and the login finishes;
+     * from the login form's button, the stored credentials log in.
+     */
+    override fun onSuccess() {
+        if (biometricPending) {
+            appSettings.isBiometricEnabled = true
+            finishLogin(true)
+        } else {
+            startBiometricLogin(false)
+        }
+    }
+
+    /**
+     * A rejected attempt (-1) leaves the prompt open. Any other error closes it: after the first-time offer
+     * biometric unlock stays off and the login finishes; on the login form the driver can still use the password.
+     */
+    override fun onError(errorCode: Int, errorMessage: String) {
+        log("onError: $errorCode $errorMessage")
+        if (errorCode != -1 && biometricPending) {
+            appSettings.isBiometricEnabled = false
+            finishLogin(true)
+        }
     }
 
     /** Username and password saved by the last login, or null when either is missing. */

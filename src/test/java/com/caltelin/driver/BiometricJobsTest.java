@@ -1,0 +1,100 @@
+package com.caltelin.driver;
+
+import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltelin.driver.ui.home.HomeActivity;
+import com.caltelin.driver.ui.login.LoginActivity;
+import com.deltataxis.android.driver.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.CompanyServer;
+
+/**
+ * Biometric log in, from the app's start against the server stand-in: switched on in the settings (a tablet lists
+ * the entry), then after log out the login form's biometric button logs in with the stored credentials. The
+ * device's biometric prompt is Robolectric's (ShadowBiometricPrompt), answered as the driver's finger would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw600dp")
+public class BiometricJobsTest {
+    private final CompanyServer server = CompanyServer.start();
+
+    @Before
+    public void freshWorkManager() {
+        AppRun.freshWorkManager();
+    }
+
+    @Test
+    public void biometricLoginSwitchedOnInSettingsLogsIn() {
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("this device on the server", () -> server.devices().size() == 1);
+
+        // Account, settings, biometric login.
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> menuItem(home, R.id.accountMenuList, 3) != null);
+        menuItem(home, R.id.accountMenuList, 1).performClick();
+        waitFor("the settings", () -> menuItem(home, R.id.settingsMenuList, 3) != null);
+        menuItem(home, R.id.settingsMenuList, 2).performClick();
+        waitFor("the biometric switch", () -> home.findViewById(R.id.switch_control) != null);
+        CompoundButton enable = home.findViewById(R.id.switch_control);
+        assertTrue(!enable.isChecked());
+
+        // The driver switches it on and confirms with a finger.
+        enable.setPressed(true);
+        enable.performClick();
+        waitFor("the confirm prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor("biometric login on", () -> home.getString(R.string.msg_biometric_enabled_successfully)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // Log out from the account menu.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the account menu again", () -> menuItem(home, R.id.accountMenuList, 3) != null);
+        menuItem(home, R.id.accountMenuList, 3).performClick();
+        waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertTrue(server.devices().isEmpty());
+        int tokens = server.tokensIssued();
+
+        // The login form offers the biometric button; a finger logs in without typing.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        tap(login.findViewById(android.R.id.content), R.id.btn_login);
+        View form = login.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_login)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.btn_biometric_login).getVisibility());
+        tap(form, R.id.btn_biometric_login);
+        waitFor("the login prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+
+        waitFor("the home screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(tokens + 1, server.tokensIssued());
+        waitFor("this device on the server again", () -> server.devices().size() == 1);
+    }
+
+    private static View menuItem(HomeActivity home, int listId, int position) {
+        RecyclerView list = home.findViewById(listId);
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+}
