@@ -1,17 +1,24 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.launch;
+import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.caltelin.driver.ui.login.LoginActivity;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.CompanyServer;
@@ -90,6 +98,26 @@ public class BiometricJobsTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(tokens + 1, server.tokensIssued());
         waitFor("this device on the server again", () -> server.devices().size() == 1);
+    }
+
+    /** On a device with a fingerprint reader, the first login offers biometric unlock; "Yes" and a finger switch it on. */
+    @Test
+    public void firstLoginOffersBiometricUnlock() {
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        LoginActivity login = (LoginActivity) launch();
+        logIn(login, "jsmith", "Meter-2041");
+        waitFor("the offer", () -> login.getString(R.string.dialog_msg_unlock_with_biometric).equals(AppRun.dialogMessage()));
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+
+        waitFor("the permission pages", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(PermissionCheckActivity.class.getName(),
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.appSettings.isBiometricEnabled());
     }
 
     private static View menuItem(HomeActivity home, int listId, int position) {
