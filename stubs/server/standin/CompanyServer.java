@@ -1134,6 +1134,19 @@ public final class CompanyServer {
         return Map.of("success", removed);
     }
 
+    // ---- dispatcher: allocation (the push message that tells the driver is the run's to hand over) ----
+
+    /** The dispatcher allocates a booking nobody has to a driver; it then shows in the driver's bookings. */
+    public synchronized Map<String, Object> allocateBooking(String bookingId, String driverId) {
+        Map<String, Object> booking = bookings.get(bookingId);
+        if (booking == null || booking.get("DriverId") != null || !drivers.containsKey(driverId)) {
+            throw new IllegalArgumentException("Booking " + bookingId + " can't be allocated to " + driverId);
+        }
+        booking.put("DriverId", driverId);
+        booking.put("Status", "Allocated");
+        return booking;
+    }
+
     // ---- socket ----
 
     /** A driver's location: kept, and the driver's open shift takes it as its last known place (zones count it). */

@@ -1,7 +1,7 @@
 package app.home
 
 import app.permissions.REQUIRED_PERMISSIONS
-import app.ui.launchScreen
+import app.diagnostics.executeIfNotNull
 import com.caltelin.driver.ui.home.HomeActivity
 
 class HomeActionHandler(private val activity: HomeActivity, private val actionID: Int) : () -> Unit {
@@ -13,11 +13,11 @@ class HomeActionHandler(private val activity: HomeActivity, private val actionID
 
             1 -> act.refreshHome()
 
-            2 -> act.bidsState.launchScreen()
+            2 -> act.bidsState.executeIfNotNull()
 
             3 -> act.refreshHome()
 
-            4 -> act.alertsState.launchScreen()
+            4 -> act.alertsState.executeIfNotNull()
 
             5 -> act.refreshHome()
 
@@ -25,18 +25,18 @@ class HomeActionHandler(private val activity: HomeActivity, private val actionID
 
             7 -> act.refreshHome()
 
-            8 -> act.tripState.launchScreen()
+            8 -> act.tripState.executeIfNotNull()
 
             9 -> act.refreshHome()
 
-            10 -> act.chatState.launchScreen()
+            10 -> act.chatState.executeIfNotNull()
 
             11 -> act.refreshHome()
 
             // Only id 12 refreshes through the view model.
             12 -> act.homeViewModel().refresh()
 
-            13 -> act.queueState.launchScreen()
+            13 -> act.queueState.executeIfNotNull()
 
             else -> act.permissionsRequester.launch(REQUIRED_PERMISSIONS)
         }

@@ -18,3 +18,10 @@ fun isThirdGroupGranted(context: Context): Boolean =
     Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
         PackageManager.PERMISSION_GRANTED
+
+/**
+ * The permissions the app can't work without, asked together (HomeActivity.permissionsRequester): the location
+ * access the login asks for and the permission pages check.
+ */
+val REQUIRED_PERMISSIONS: Array<String> =
+    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

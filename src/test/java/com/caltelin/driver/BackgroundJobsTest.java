@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -113,5 +114,27 @@ public class BackgroundJobsTest {
         Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-rotated-2");
         Robolectric.buildService(Cab9MessagingService.class, token).create().startCommand(0, 2);
         waitFor("the token upload", () -> server.devices().stream().anyMatch(d -> "tok-rotated-2".equals(d.get("Token"))));
+    }
+
+    /**
+     * The dispatcher gives the driver a booking and its push message reaches the home screen
+     * (app.home.HomeNotificationReceiver): the bookings are reloaded, so the tab's badge counts the new one, and the
+     * message bar shows the message.
+     */
+    @Test
+    public void aNewBookingsPushMessageReachesTheHomeScreen() {
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("the bookings badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings) != null
+                && home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber() == 2);
+        server.allocateBooking("bk-301", "drv-1");
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("from", "1234567890").putExtra("type", "NEW_BOOKING").putExtra("title", "New booking")
+                .putExtra("body", "Bradford Interchange on 10 Jan at 14:00").putExtra("payload", "{\"BookingId\":\"bk-301\"}");
+        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+        waitFor("the new booking's count",
+                () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber() == 3);
+        assertEquals("New booking", ((TextView) home.findViewById(R.id.lblAppNotificationTitle)).getText().toString());
+        assertEquals("Bradford Interchange on 10 Jan at 14:00",
+                ((TextView) home.findViewById(R.id.lblAppNotificationMsg)).getText().toString());
     }
 }

@@ -2,16 +2,20 @@ package com.caltelin.driver.ui.home
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.location.Location
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
@@ -21,6 +25,7 @@ import app.navigation.HomeFragmentHolder
 import app.di.ActivityComponent
 import app.home.FragmentListener
 import app.home.HomeNavigator
+import app.home.HomeNotificationReceiver
 import app.home.loadHomeData
 import com.caltelin.driver.di.booking.JobInProgressManager
 import com.caltelin.driver.di.user.UserComponentManager
@@ -34,6 +39,7 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
+import contracts.PermissionContract
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -106,6 +112,32 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
     var lastLocation: Location? = null
         private set
 
+    /**
+     * What the home screen asks for (app/home/HomeActionHandler): one runtime permission, the required ones
+     * together (app.permissions.REQUIRED_PERMISSIONS), and the settings screens of contracts.PermissionContract
+     * (draw over other apps, notification settings, battery optimisation, usage access, developer options). Each
+     * result refreshes the home screen.
+     */
+    val permissionRequester: ActivityResultLauncher<String?> =
+        registerForActivityResult(PermissionContract(0)) { refreshHome() }
+
+    val permissionsRequester: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { refreshHome() }
+
+    val bidsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(2)) { refreshHome() }
+
+    val alertsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(5)) { refreshHome() }
+
+    val tripState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(4)) { refreshHome() }
+
+    val chatState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(3)) { refreshHome() }
+
+    val queueState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(6)) { refreshHome() }
+
+    /** The app's own refresh broadcasts (type 0) and the push messages' actions (type 1, Cab9MessagingService). */
+    private val refreshReceiver = HomeNotificationReceiver(this, 0)
+    private val notificationReceiver = HomeNotificationReceiver(this, 1)
+
     init {
         addOnContextAvailableListener { inject() }
     }
@@ -139,6 +171,30 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
         showPersistentMessage()
     }
 
+    /** The receivers are registered while the screen is started, as the booking detail's is. */
+    override fun onStart() {
+        super.onStart()
+        val broadcasts = LocalBroadcastManager.getInstance(this)
+        broadcasts.registerReceiver(refreshReceiver, IntentFilter().apply {
+            addAction("com.caltelin.driver.ACTION_REFRESH_UPCOMING")
+            addAction("com.caltelin.driver.ACTION_REFRESH_MOBILE_STATE")
+            addAction("com.caltelin.driver.ACTION_TEST_BOOKING_OFFER_EVENT")
+        })
+        broadcasts.registerReceiver(notificationReceiver, IntentFilter().apply {
+            listOf(
+                "NEW_CHAT_MESSAGE", "NEW_BIDDING", "CANCEL_BIDDING", "NEW_BOOKING", "BOOKING_UNALLOCATED",
+                "BOOKING_CANCELLED", "DRIVER_FORCED_BREAK", "SHIFT_CLOSED_ALERT", "SHIFT_TIMEOUT_ALERT"
+            ).forEach(::addAction)
+        })
+    }
+
+    override fun onStop() {
+        val broadcasts = LocalBroadcastManager.getInstance(this)
+        broadcasts.unregisterReceiver(refreshReceiver)
+        broadcasts.unregisterReceiver(notificationReceiver)
+        super.onStop()
+    }
+
     override fun onDestroy() {
         inAppNotificationPlayer.stop()
         super.onDestroy()
@@ -148,6 +204,8 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
     fun refresh() {
         viewModel.refresh()
     }
+
+    fun homeViewModel(): HomeViewModel = viewModel
 
     fun refreshHome() {
         refresh()
