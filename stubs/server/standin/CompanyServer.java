@@ -234,15 +234,23 @@ public final class CompanyServer {
         jobPool.clear();
         jobBids.clear();
         for (Object j : (List<Object>) seed.get("jobPool")) {
-            Map<String, Object> job = new LinkedHashMap<>((Map<String, Object>) j);
-            long inHours = ((Number) job.remove("inHours")).longValue();
-            job.put("bookedDateTime", now().plusSeconds(inHours * 3600).toString());
-            jobPool.put((String) job.get("id"), job);
+            addPoolJob((Map<String, Object>) j);
         }
         for (Object d : (List<Object>) seed.get("drivers")) {
             Map<String, Object> driver = (Map<String, Object>) d;
             drivers.put((String) ((Map<String, Object>) driver.get("profile")).get("id"), driver);
         }
+    }
+
+    /**
+     * The dispatcher opens a job to bids (the JobPoolBid JSON, its time as inHours from now); the push message that
+     * tells the drivers is the run's to hand over.
+     */
+    public synchronized void addPoolJob(Map<String, Object> seedJob) {
+        Map<String, Object> job = new LinkedHashMap<>(seedJob);
+        long inHours = ((Number) job.remove("inHours")).longValue();
+        job.put("bookedDateTime", now().plusSeconds(inHours * 3600).toString());
+        jobPool.put((String) job.get("id"), job);
     }
 
     /** The bid on a job of the pool (driverId, amount), or null. */

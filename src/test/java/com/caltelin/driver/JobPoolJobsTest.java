@@ -5,6 +5,7 @@ import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bid.ui.BidListAdapter;
+
+import com.caltelin.driver.data.models.JobPoolBidModel;
+import com.caltelin.driver.services.Cab9MessagingService;
 import com.caltelin.driver.ui.booking.bid.JobPoolBidFragment;
 import com.caltelin.driver.ui.booking.bid.auction.JobBidAuctionBottomDialogFragment;
 import com.caltelin.driver.ui.booking.bid.detail.JobBidBookingDetailFragment;
@@ -23,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -54,7 +60,7 @@ public class JobPoolJobsTest {
             Fragment page = pool.getChildFragmentManager().findFragmentByTag("f" + position);
             list[0] = page == null || page.getView() == null ? null : page.requireView().findViewById(R.id.bidList);
             return list[0] != null && list[0].getAdapter().getItemCount() == count
-                    && (count == 0 || list[0].findViewHolderForAdapterPosition(count - 1) != null);
+                    && (count == 0 || list[0].findViewHolderForAdapterPosition(0) != null);
         });
         return list[0];
     }
@@ -123,5 +129,20 @@ public class JobPoolJobsTest {
         tap(view, R.id.btn_confirm_submit_bid);
         waitFor("the auction bid", () -> server.jobBid("jp-202") != null);
         assertEquals(Map.of("driverId", "drv-1", "amount", 60.0), server.jobBid("jp-202"));
+    }
+
+    /** A new job in the pool: the NEW_BIDDING push message reloads the open tab's list, which then shows it. */
+    @Test
+    public void aNewBiddingPushMessageRefreshesTheJobPool() {
+        JobPoolBidFragment pool = jobPool(HomeJobsTest.home());
+        RecyclerView list = page(pool, 0, 2);
+        server.addPoolJob(Map.of("id", "jp-203", "localId", "203", "inHours", 8, "amount", 31.0, "distance", 2.0,
+                "isAuctionBooking", false, "stops", java.util.List.of(Map.of("Id", "jst-5", "Address1", "Leeds Railway Station",
+                        "TownCity", "Leeds", "StopOrder", 0, "Latitude", 53.795, "Longitude", -1.5476))));
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "1234567890")
+                .putExtra("type", "NEW_BIDDING").putExtra("title", "Job pool").putExtra("body", "");
+        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+        waitFor("the new job", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals("jp-203", ((JobPoolBidModel) ((BidListAdapter) list.getAdapter()).peek(0)).bookingModel.bookingId);
     }
 }
