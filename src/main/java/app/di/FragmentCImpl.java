@@ -34,6 +34,9 @@ public final class FragmentCImpl implements AccountMenuComponent, diagnostics.Ap
    */
   public final ActivityRetainedCImpl holder;
 
+  /** The module instance for the fragments' BiometricAuthenticator (HiltFragmentBase variant 2). */
+  public final com.caltelin.driver.di.modules.BiometricModule biometricModule = new com.caltelin.driver.di.modules.BiometricModule();
+
   public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityComponent activityComponent,
       ActivityRetainedCImpl holder, Fragment fragment) {
     this.singletonCImpl = singletonCImpl;

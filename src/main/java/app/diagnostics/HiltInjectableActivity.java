@@ -67,6 +67,11 @@ public abstract class HiltInjectableActivity extends BaseActivity
         _initHiltInternal();
     }
 
+    /** With the layout alone the variant is 5, the search places activity (the default branch). */
+    public HiltInjectableActivity(int layoutResId) {
+        this(layoutResId, 5);
+    }
+
     /**
      * Each variant registers a listener tagged one higher than the variant (0 gives 1 ... 4 gives
      * 5, anything else 6), so the listener knows which activity it is serving.

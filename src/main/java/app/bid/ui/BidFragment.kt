@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingDataAdapter
 import app.diagnostics.ObserverDispatcher
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentBidListBinding
 import com.caltelin.driver.data.models.BidCategory
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * One page of the job pool: the bids of a single category. The view model is the activity's, so
  * every page and the pager fragment share the same bid state.
  */
-class BidFragment : BaseFragment(R.layout.fragment_bid_list) {
+class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
 
     /** The page: the bid list under pull-to-refresh, with its load states over it. */
     val binding by viewBinding(FragmentBidListBinding::bind)

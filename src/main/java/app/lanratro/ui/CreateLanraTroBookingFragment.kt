@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import app.search.SearchPlaceContract
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.databinding.LanraTroBinding
@@ -20,8 +20,9 @@ import kotlinx.coroutines.launch
  * optional.
  */
 class CreateLanraTroBookingFragment :
-    BaseFragment(
+    HiltFragmentBase(
         R.layout.fragment_create_flag_down_booking,
+        8,
     ),
     View.OnClickListener {
     val binding by viewBinding(LanraTroBinding::bind)

@@ -12,11 +12,11 @@ import app.databinding.AccountMenuBinding
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 import app.menu.AccountMenuItem
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import app.menu.SelectionAdapter
 
 @AndroidEntryPoint
-class AccountMenuFragment : BaseFragment(R.layout.fragment_account_menu) {
+class AccountMenuFragment : HiltFragmentBase(R.layout.fragment_account_menu, 0) {
 
     private val binding by viewBinding(AccountMenuBinding::bind)
 

@@ -8,9 +8,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -18,7 +16,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainNavigationBinding
 import app.databinding.WebViewBinding
 import app.navigation.HomeFragmentHolder
-import app.di.ActivityComponent
+import app.diagnostics.HiltInjectableActivity
 import app.home.FragmentListener
 import app.home.HomeNavigator
 import app.home.loadHomeData
@@ -34,9 +32,6 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -46,10 +41,8 @@ import kotlinx.coroutines.launch
  * A Hilt activity: its fields come from its ActivityComponent as HiltInjectableActivity variant 3 sets them,
  * and its view models from Hilt's factory over ViewModelCImpl.
  */
-class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedComponentManagerHolder, FragmentListener,
+class HomeActivity : HiltInjectableActivity(R.layout.activity_home, 3), FragmentListener,
     HomeNavigator {
-
-    private val componentManager by lazy { ActivityComponentManager(this) }
 
     lateinit var sessionManager: SessionManager
 
@@ -105,29 +98,6 @@ class HomeActivity : AppCompatActivity(R.layout.activity_home), GeneratedCompone
     /** The driver's last known location (app/home/LocationUpdateHandler). */
     var lastLocation: Location? = null
         private set
-
-    init {
-        addOnContextAvailableListener { inject() }
-    }
-
-    override fun componentManager(): ActivityComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    private fun inject() {
-        val activityC = generatedComponent() as ActivityComponent
-        val singletonCImpl = activityC.component
-        sessionManager = singletonCImpl.sessionManagerProvider.get() as SessionManager
-        jobInProgressManager = activityC.jobInProgressProvider.get() as JobInProgressManager
-        appSettings = singletonCImpl.appSettingsProvider.get() as AppSettings
-        connectivityLiveData = activityC.connectivityLiveData
-        appUpdateManager = singletonCImpl.appUpdateManagerProvider.get() as AppUpdateManager
-        inAppNotificationPlayer = activityC.inAppNotificationPlayerProvider.get() as InAppNotificationPlayer
-        userComponentManager = singletonCImpl.userComponentManagerProvider.get() as UserComponentManager
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,24 +1,18 @@
 package com.caltelin.driver.ui.home
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.HomeFragmentBinding
-import app.di.BaseFragment
-import app.di.FragmentCImpl
+import app.menu.HiltFragmentBase
 import app.home.viewLifecycleCollector
 import app.zone.ZonalAdapter
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.zone.ZoneViewModel
 import com.deltataxis.android.driver.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -26,9 +20,7 @@ import kotlinx.coroutines.launch
  * banner, the heat-map interval and the zones. Its collectors (app/home) run while its view is started. A Hilt
  * fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 9 sets them.
  */
-class HomeFragment : BaseFragment(R.layout.fragment_home), GeneratedComponentManagerHolder {
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
+class HomeFragment : HiltFragmentBase(R.layout.fragment_home, 9) {
 
     lateinit var sessionManager: SessionManager
 
@@ -43,22 +35,6 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), GeneratedComponentMan
 
     @JvmField
     val appConfigViewModelLazy: Lazy<AppConfigViewModel> = activityViewModels()
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (!::sessionManager.isInitialized) {
-            val fragmentComponent = generatedComponent() as FragmentCImpl
-            sessionManager = fragmentComponent.singletonCImpl.sessionManagerProvider.get() as SessionManager
-            onlineTicker = fragmentComponent.activityRetainedCImpl.onlineTickerProvider.get() as OnlineTicker
-        }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,16 +2,12 @@ package com.caltelin.driver.ui.lanratro
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.di.BaseActivity
+import app.diagnostics.HiltInjectableActivity
 import app.lanratro.ui.CreateLanraTroBookingFragment
 import app.lanratro.ui.collectLanraTroLifecycle
 import com.deltataxis.android.driver.R
 import com.google.android.material.appbar.MaterialToolbar
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -19,23 +15,12 @@ import kotlinx.coroutines.launch
  * app.lanratro.ui.CreateLanraTroBookingFragment (layout checked by BindingFactory.bindActivity's
  * toolbar branch: CoordinatorLayout root, flag_down_toolbar, flag_down_fragment_container).
  *
- * Hilt base once it compiles: app.diagnostics.HiltInjectableActivity(layout, 2) (it injects no
- * fields here); until then the view models come from Hilt's factory through the activity component.
+ * Its Hilt base (variant 2) injects no fields; the view models come from Hilt's factory.
  */
-class CreateLanraTroBookingActivity : BaseActivity(R.layout.activity_create_flag_down_booking),
-    GeneratedComponentManagerHolder {
-
-    private val componentManager by lazy { ActivityComponentManager(this) }
+class CreateLanraTroBookingActivity : HiltInjectableActivity(R.layout.activity_create_flag_down_booking, 2) {
 
     /** Shared with the fragment: pickup, drop and the booking request. */
     val viewModel: CreateLanraTroBookingViewModel by viewModels()
-
-    override fun componentManager(): ActivityComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,17 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import android.content.Context
 import app.biometric.BiometricAuthenticator
 import app.biometric.BiometricCallback
 import app.biometric.BiometricListener
-import app.di.ActivityComponent
+import app.diagnostics.HiltInjectableActivity
 import app.login.ui.LoginActivityLauncher
 import com.caltelin.driver.settings.AppSettings
 import com.caltelin.driver.settings.SessionManager
@@ -22,24 +17,18 @@ import com.caltelin.driver.ui.account.settings.PermissionCheckActivity
 import com.caltelin.driver.ui.home.HomeActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.deltataxis.android.driver.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import listeners.ComponentManager
 import timber.log.Timber
 
 /**
  * The launcher: hosts the login navigation graph (welcome, login, reset password, sign-up and web pages).
- * A Hilt activity: its fields come from the app's DI graph (its ActivityComponent) when the context is
- * available, and its view models from Hilt's factory over ViewModelCImpl, as HiltInjectableActivity variant 4
- * does once that base compiles. It injects the login form's AppSettings. It is the biometric prompts' callback:
+ * A Hilt activity (HiltInjectableActivity variant 4): its fields come from its ActivityComponent when the
+ * context is available, and its view models from Hilt's factory over ViewModelCImpl. It is the biometric prompts' callback:
  * the first-time offer to unlock with biometrics after a login, and the biometric login with the stored credentials.
  */
-class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedComponentManagerHolder, ComponentManager,
+class LoginActivity : HiltInjectableActivity(R.layout.activity_login, 4), ComponentManager,
     BiometricListener, BiometricCallback {
-
-    private val componentManager by lazy { ActivityComponentManager(this) }
 
     lateinit var appSettings: AppSettings
 
@@ -62,34 +51,7 @@ class LoginActivity : AppCompatActivity(R.layout.activity_login), GeneratedCompo
     @JvmField
     var biometricPending = false
 
-    init {
-        addOnContextAvailableListener { inject() }
-    }
-
-    override fun componentManager(): ActivityComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    private fun inject() {
-        val graph = (generatedComponent() as ActivityComponent).component
-        appSettings = graph.appSettingsProvider.get() as AppSettings
-        sessionManager = graph.sessionManagerProvider.get() as SessionManager
-        biometricHandler = BiometricAuthenticator(applicationContext,
-            graph.biometricManagerProvider.get() as BiometricManager, this)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Field injection of the login form, as Hilt does it: before the fragment's onAttach.
-        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is LoginFragment) {
-                    f.appSettings = appSettings
-                }
-            }
-        }, true)
         super.onCreate(savedInstanceState)
         // Each loaded account goes through BiometricLoginHandler (first-time biometric offer, then finishLogin).
         lifecycleScope.launch { LoginActivityLauncher(this@LoginActivity)() }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.ui.LocationTermsDialog
 import app.login.ui.LoginLifecycleCollector
-import base.MenuContainerFragment
+import app.menu.HiltFragmentBase as MenuContainerFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentLoginBinding
 import com.caltelin.driver.settings.AppSettings
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import listeners.ComponentManager
 
 @AndroidEntryPoint
-class LoginFragment : MenuContainerFragment(R.layout.fragment_login), View.OnClickListener {
+class LoginFragment : MenuContainerFragment(R.layout.fragment_login, 10), View.OnClickListener {
 
     var listener: ComponentManager? = null
     val binding by viewBinding(FragmentLoginBinding::bind)

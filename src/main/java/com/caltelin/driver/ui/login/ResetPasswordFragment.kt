@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.login.ui.ResetPasswordLifecycleCollector
-import base.MenuContainerFragment
+import app.menu.HiltFragmentBase as MenuContainerFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentResetPasswordBinding
 import com.deltataxis.android.driver.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResetPasswordFragment : MenuContainerFragment(R.layout.fragment_reset_password) {
+class ResetPasswordFragment : MenuContainerFragment(R.layout.fragment_reset_password, 11) {
     val binding: FragmentResetPasswordBinding by viewBinding(FragmentResetPasswordBinding::bind)
     /**
      * Scoped to this fragment, unlike LoginFragment's activity-scoped view model, so reset state

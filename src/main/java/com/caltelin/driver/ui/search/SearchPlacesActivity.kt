@@ -3,14 +3,10 @@ package com.caltelin.driver.ui.search
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.di.BaseActivity
+import app.diagnostics.HiltInjectableActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.databinding.LanraTroSearchBinding
 import com.deltataxis.android.driver.R
@@ -29,19 +25,7 @@ import app.booking.UiModel
  * Screen for searching places: each settled query goes to the view model, and its results list is
  * shown in a list whose rows report a tap back to the view model.
  */
-class SearchPlacesActivity : BaseActivity(R.layout.activity_search_places), View.OnClickListener,
-    GeneratedComponentManagerHolder {
-
-    // Interim for the Hilt base (app.diagnostics.HiltInjectableActivity): the view model comes from
-    // Hilt's factory through the activity component.
-    private val componentManager by lazy { ActivityComponentManager(this) }
-
-    override fun componentManager(): ActivityComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+class SearchPlacesActivity : HiltInjectableActivity(R.layout.activity_search_places), View.OnClickListener {
 
     val binding: LanraTroSearchBinding by viewBinding(LanraTroSearchBinding::bind)
     val viewModel: SearchPlaceViewModel by viewModels()

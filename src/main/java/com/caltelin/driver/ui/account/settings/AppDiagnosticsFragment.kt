@@ -23,7 +23,7 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import animation.AnimationCompletionListener
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import contracts.PermissionContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.diagnostics.DiagnosticAction
@@ -32,35 +32,12 @@ import app.diagnostics.ObserverDispatcher
 import receivers.TestOfferReceiver
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
-import android.content.Context
-import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentCImpl
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppDiagnosticsFragment : BaseFragment(R.layout.fragment_app_diagnostics), GeneratedComponentManagerHolder {
-
-    // A Hilt fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 1 sets them.
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (!::connectivityLiveData.isInitialized) {
-            connectivityLiveData = (generatedComponent() as FragmentCImpl).activityRetainedCImpl.getConnectivityLiveData()
-        }
-    }
+class AppDiagnosticsFragment : HiltFragmentBase(R.layout.fragment_app_diagnostics, 1) {
 
     /** The latest value of [connectivityLiveData], stored by its observer (ObserverDispatcher 0). */
     @JvmField

@@ -1,20 +1,15 @@
 package com.caltelin.driver.ui.account.settings
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import app.di.BaseFragment
-import app.di.FragmentCImpl
+import app.menu.HiltFragmentBase
 import app.biometric.BiometricAuthenticator
 import app.biometric.BiometricCallback
 import contracts.EnableBiometricContract
 import dagger.hilt.android.AndroidEntryPoint
 import diagnostics.SwitchCheckedDispatcher
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.databinding.FragmentBiometricSettingsBinding
 import com.caltelin.driver.settings.AppSettings
@@ -22,8 +17,8 @@ import com.deltataxis.android.driver.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BiometricSettingsFragment : BaseFragment(R.layout.fragment_biometric_settings),
-    BiometricCallback, GeneratedComponentManagerHolder {
+class BiometricSettingsFragment : HiltFragmentBase(R.layout.fragment_biometric_settings, 2),
+    BiometricCallback {
 
     private val binding by viewBinding(FragmentBiometricSettingsBinding::bind)
 
@@ -41,23 +36,6 @@ class BiometricSettingsFragment : BaseFragment(R.layout.fragment_biometric_setti
 
     @Inject
     lateinit var appSettings: AppSettings
-
-    // A Hilt fragment: its fields are set from its FragmentCImpl as HiltFragmentBase variant 2 sets them.
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (!::appSettings.isInitialized) {
-            val singletonComponent = (generatedComponent() as FragmentCImpl).singletonCImpl
-            appSettings = singletonComponent.appSettingsProvider.get() as AppSettings
-            biometricHandler = BiometricAuthenticator(requireContext().applicationContext,
-                singletonComponent.biometricManagerProvider.get() as BiometricManager, this)
-        }
-    }
 
     /**
      * Updates both the stored setting and the switch so the two cannot disagree.

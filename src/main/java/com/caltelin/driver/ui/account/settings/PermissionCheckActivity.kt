@@ -1,14 +1,12 @@
 package com.caltelin.driver.ui.account.settings
 
-import app.di.ActivityComponent
-import dagger.hilt.android.internal.managers.ActivityComponentManager
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.menu.PermissionType as RequiredPermission
 import contracts.PermissionContract
 import contracts.SystemSettingsContract
 import dagger.hilt.android.AndroidEntryPoint
-import app.di.BaseActivity
+import app.diagnostics.HiltInjectableActivity
 import app.diagnostics.PermissionDetailAdapter
 import app.diagnostics.PermissionResultHandler as PermissionPageAction
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -27,7 +25,7 @@ import javax.inject.Inject
  * Navigation to HomeActivity on completion.
  */
 @AndroidEntryPoint
-class PermissionCheckActivity : BaseActivity(R.layout.activity_required_permission) {
+class PermissionCheckActivity : HiltInjectableActivity(R.layout.activity_required_permission, 0) {
 
     lateinit var missingPermissions: ArrayList<RequiredPermission>
     val binding by viewBinding(ActivityRequiredPermissionBinding::bind)
@@ -69,14 +67,6 @@ class PermissionCheckActivity : BaseActivity(R.layout.activity_required_permissi
 
     @Inject
     lateinit var appSettings: AppSettings
-
-    init {
-        // Field injection from the activity's component, as HiltInjectableActivity variant 0 does it.
-        addOnContextAvailableListener {
-            val activityComponent = ActivityComponentManager(this).generatedComponent() as ActivityComponent
-            appSettings = activityComponent.component.appSettingsProvider.get() as AppSettings
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,22 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import app.vehicle.VehicleAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.data.models.Vehicle
 import com.caltelin.driver.databinding.FragmentChooseVehicleBinding
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.deltataxis.android.driver.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 
 class ChooseVehicleFragment :
-    BaseFragment(R.layout.fragment_choose_vehicle), GeneratedComponentManagerHolder {
+    HiltFragmentBase(R.layout.fragment_choose_vehicle, 3) {
 
     private val binding by viewBinding(FragmentChooseVehicleBinding::bind)
 
@@ -27,16 +23,6 @@ class ChooseVehicleFragment :
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     private val vehicleClickListener: (Vehicle) -> Unit = { onVehicleItemClicked(it.id) }
-
-    // A Hilt fragment (HiltFragmentBase variant 3 injects no field): its view models come from Hilt's factory.
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,31 +11,16 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.data.models.Expense
 import com.caltelin.driver.databinding.FragmentAddBookingExpenseBinding
 import com.deltataxis.android.driver.R
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import booking.expense.ui.ObserveUserSessionJob
 import com.caltelin.driver.utils.getStringValue
 import com.caltelin.driver.utils.snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddBookingExpenseFragment : BaseFragment(R.layout.fragment_add_booking_expense),
-    View.OnClickListener, GeneratedComponentManagerHolder {
-
-    // A Hilt fragment (HiltFragmentBase variant 5, which injects no fields): its view model comes
-    // from the graph through this component manager.
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+class AddBookingExpenseFragment : HiltFragmentBase(R.layout.fragment_add_booking_expense, 5),
+    View.OnClickListener {
 
     val binding  by viewBinding(FragmentAddBookingExpenseBinding::bind)
     val expenseViewModel: AddBookingExpenseViewModel by viewModels()

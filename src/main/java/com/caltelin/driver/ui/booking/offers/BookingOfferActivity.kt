@@ -7,14 +7,12 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.booking.offers.BookingOfferHost
 import app.booking.offers.OfferDialogLambda
 import app.booking.offers.OfferObserverLauncher
 import app.databinding.BookingOfferBinding
-import app.di.ActivityComponent
+import app.diagnostics.HiltInjectableActivity
 import com.caltelin.driver.data.models.BookingOfferPayload
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.utils.InAppNotificationPlayer
@@ -23,9 +21,6 @@ import com.deltataxis.android.driver.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.Moshi
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,10 +31,7 @@ import kotlinx.coroutines.launch
  * A Hilt activity: its fields come from its ActivityComponent as HiltInjectableActivity variant 1 sets them,
  * and its view model from Hilt's factory.
  */
-class BookingOfferActivity : AppCompatActivity(R.layout.activity_booking_offer_new), GeneratedComponentManagerHolder,
-    BookingOfferHost {
-
-    private val componentManager by lazy { ActivityComponentManager(this) }
+class BookingOfferActivity : HiltInjectableActivity(R.layout.activity_booking_offer_new, 1), BookingOfferHost {
 
     lateinit var moshi: Moshi
 
@@ -53,25 +45,6 @@ class BookingOfferActivity : AppCompatActivity(R.layout.activity_booking_offer_n
 
     /** Plays the offer's alert tone; stopped when the driver answers or the screen closes. */
     val alertPlayer: InAppNotificationPlayer by lazy { InAppNotificationPlayer(this) }
-
-    init {
-        addOnContextAvailableListener { inject() }
-    }
-
-    override fun componentManager(): ActivityComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    private fun inject() {
-        val activityC = generatedComponent() as ActivityComponent
-        val singletonCImpl = activityC.component
-        moshi = singletonCImpl.moshiProvider.get() as Moshi
-        sessionManager = singletonCImpl.sessionManagerProvider.get() as SessionManager
-        speechRecognizerHandler = activityC.speechRecognizerProvider.get() as SpeechRecognizerHandler
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

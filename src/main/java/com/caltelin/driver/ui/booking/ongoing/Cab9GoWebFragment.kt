@@ -1,7 +1,6 @@
 package com.caltelin.driver.ui.booking.ongoing
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,15 +9,13 @@ import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import app.booking.PaymentParams
 import app.databinding.WebViewBinding
-import app.di.BaseFragment
-import app.di.FragmentCImpl
+import app.menu.HiltFragmentBase
 import app.diagnostics.ObserverDispatcher
 import app.ui.web.Cab9GoWebFragmentArgs
 import app.ui.web.LifecycleStateObserver
@@ -31,10 +28,7 @@ import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.caltelin.driver.utils.ConnectivityLiveData
 import com.deltataxis.android.driver.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -45,9 +39,7 @@ import org.json.JSONObject
  * "paymentResult" web message. A Hilt fragment: its fields are set from its FragmentCImpl as
  * HiltFragmentBase variant 6 sets them.
  */
-class Cab9GoWebFragment : BaseFragment(), GeneratedComponentManagerHolder {
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
+class Cab9GoWebFragment : HiltFragmentBase(0, 6) {
 
     lateinit var sessionManager: SessionManager
 
@@ -70,26 +62,6 @@ class Cab9GoWebFragment : BaseFragment(), GeneratedComponentManagerHolder {
     /** The payment under way, waiting for the card reader's result. */
     @JvmField
     var paymentCallback: SumUpPaymentCallback? = null
-
-    private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (!::sessionManager.isInitialized) {
-            val fragmentComponent = generatedComponent() as FragmentCImpl
-            sessionManager = fragmentComponent.singletonCImpl.sessionManagerProvider.get() as SessionManager
-            connectivityLiveData = fragmentComponent.activityRetainedCImpl.getConnectivityLiveData()
-            userComponentManager = fragmentComponent.singletonCImpl.userComponentManagerProvider.get() as UserComponentManager
-        }
-        componentContext = FragmentComponentManager.createContextWrapper(context, this) as ViewComponentManager.FragmentContextWrapper
-    }
 
     fun getUrl(): String {
         val bookingId = Cab9GoWebFragmentArgs.fromBundle(requireArguments()).bookingId

@@ -4,23 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import app.adapter.BookingAdapter
 import app.adapter.BookingSelectionCallback
 import app.booking.BookingListModel
 import app.databinding.UpcomingBookingBinding
-import app.di.BaseFragment
+import app.menu.HiltFragmentBase
 import app.di.DriverLoaded
 import app.di.Loading
 import app.di.UiState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.caltelin.driver.data.models.BookingType
 import com.deltataxis.android.driver.R
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import e5.collectUpcomingBookingsState
 import e5.collectViewLifecycleBookings
 import kotlinx.coroutines.CoroutineScope
@@ -33,20 +29,11 @@ import kotlinx.coroutines.launch
  * (the detail screen's "rq_refresh_upcoming" result). A Hilt fragment (HiltFragmentBase variant 7, which sets no
  * fields); its view model comes from Hilt's factory.
  */
-class UpcomingBookingsFragment : BaseFragment(R.layout.fragment_upcoming_bookings), GeneratedComponentManagerHolder {
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
+class UpcomingBookingsFragment : HiltFragmentBase(R.layout.fragment_upcoming_bookings, 7) {
 
     val viewModel: UpcomingBookingViewModel by viewModels()
 
     private val binding by viewBinding(UpcomingBookingBinding::bind)
-
-    override fun componentManager(): FragmentComponentManager = componentManager
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
