@@ -50,4 +50,12 @@ public final class Logger {
 	public static void logError(String message) {
 		Log.e(TAG, message);
 	}
+
+	public static void logInfo(String message) {
+		Log.i(TAG, message);
+	}
+
+	public static void logWarn(String message) {
+		Log.w(TAG, message);
+	}
 }

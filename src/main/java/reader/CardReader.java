@@ -12,17 +12,16 @@ import com.fenvevo.reader.core.pinplus.model.CardReaderParseErrorException;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ble.Transport;
 import app.reader.ReaderSession;
-import app.task.DispatchRunnable;
-import appstate.AppSession;
+import session.AppSession;
 import async.task.TaskRunnable;
 
 import bytes.ByteUtils;
 
-import logging.Logger2;
+import logging.Logger;
 
 import model.DeviceInfo;
 import model.ErrorCode;
@@ -32,7 +31,7 @@ import quality.QualityIndicatorStore;
 import reader.protocol.BaseMessage;
 import reader.protocol.IntValue;
 
-import readerutil.ResultKt;
+import device.ResultKt;
 
 /**
  * Process-wide reader session: exchanges framed messages with a card reader, schedules timeouts on
@@ -76,7 +75,7 @@ public final class CardReader {
         // Each new instance replaces the static singleton; stop() clears it.
         CardReader.instance = this;
         this.config = deviceInfo;
-        this.eventBus = (EventBus)AppSession.getInstance()._wrapped;
+        this.eventBus = (EventBus)AppSession.getInstance().eventBus;
         this.qualityIndicatorStore = new QualityIndicatorStore(this.eventBus);
         this.errorHandler = readerSession;
         this.remoteConfig = remoteConfig;
@@ -92,7 +91,7 @@ public final class CardReader {
      * Moves to IDLE, reports TRANSMISSION_ERROR and frees the waiting caller.
      */
     public final void handleCommunicationFailure(CommunicationFailedException communicationFailedException) {
-        Logger2.log("handleCommunicationFailedException() " + communicationFailedException.getMessage());
+        Logger.log("handleCommunicationFailedException() " + communicationFailedException.getMessage());
         ReaderState readerState = ReaderState.IDLE;
         readerState.enter();
         this.setState(readerState);
@@ -123,7 +122,7 @@ public final class CardReader {
         this.setState(this.state.onResponseReceived());
         QualityIndicatorStore qualityIndicatorStore = this.qualityIndicatorStore;
         ReaderQualityIndicator readerQualityIndicator = qualityIndicatorStore.create(byArray);
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable(21, qualityIndicatorStore, readerQualityIndicator, byArray));
+        new Handler(Looper.getMainLooper()).post(() -> qualityIndicatorStore.post(readerQualityIndicator, byArray));
         try {
             if (this.pendingCallback != null) {
                 ByteUtils.toHexString(byArray);
@@ -135,7 +134,7 @@ public final class CardReader {
                 callback.onResult(body);
                 this.pendingCallback = null;
             } else {
-                Logger2.log(new StringBuilder("Unexpected response received: ").append(byArray == null ? "No Data" : ByteUtils.toHexString(byArray)).toString());
+                Logger.log(new StringBuilder("Unexpected response received: ").append(byArray == null ? "No Data" : ByteUtils.toHexString(byArray)).toString());
             }
         }
         finally {
@@ -189,14 +188,14 @@ public final class CardReader {
         if (readerState == ReaderState.STOPPED) {
             return;
         }
-        Logger2.log("onFatalError() " + errorCode);
+        Logger.log("onFatalError() " + errorCode);
         QualityIndicatorStore qualityIndicatorStore = this.qualityIndicatorStore;
         QualityStats qualityStats = (QualityStats)qualityIndicatorStore.data;
         if (qualityStats != null) {
             qualityStats.errorCode = errorCode.code;
             ReaderQualityIndicator readerQualityIndicator = qualityIndicatorStore.create(null);
             QualityIndicatorStore store = this.qualityIndicatorStore;
-            new Handler(Looper.getMainLooper()).post(new DispatchRunnable(21, store, readerQualityIndicator, null));
+            new Handler(Looper.getMainLooper()).post(() -> store.post(readerQualityIndicator, null));
         }
         // A pending request gets the error; with none, it goes to the session error handler.
         m3_2 callback = this.pendingCallback;
@@ -222,7 +221,7 @@ public final class CardReader {
                 message = new BaseMessage(byArray);
             }
             catch (CardReaderParseErrorException cardReaderParseErrorException) {
-                Logger2.log("Invalid message received: " + cardReaderParseErrorException.getMessage());
+                Logger.log("Invalid message received: " + cardReaderParseErrorException.getMessage());
                 this.advance();
                 return;
             }
@@ -234,7 +233,7 @@ public final class CardReader {
             if (!sequenceMatches) {
                 // The logged value is byte 3 of the raw frame, which is not always the parsed
                 // sequence number.
-                Logger2.log("Wrong sequence number: Expected: " + this.sequenceNumber + ", received: " + (byArray[3] & 0xFF));
+                Logger.log("Wrong sequence number: Expected: " + this.sequenceNumber + ", received: " + (byArray[3] & 0xFF));
                 int commandId = message.commandId;
                 if (commandId == 0 && message.moduleId == 128) {
                     // A sequence error with command status 65317 ends the exchange with
@@ -301,7 +300,7 @@ public final class CardReader {
             }
             return;
         }
-        Logger2.log("Ignoring response received in " + this.state);
+        Logger.log("Ignoring response received in " + this.state);
     }
 
     public final void sendHandshake() {

@@ -24,14 +24,14 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import logging.Logger2;
+import logging.Logger;
 
 import model.ErrorCode;
 
 import reader.CardReader;
 import reader.ChannelBuffer;
 
-import readerutil.ResultKt;
+import device.ResultKt;
 
 /**
  * The first constructor is a USB transport to a card reader; the second holds image decode
@@ -83,8 +83,8 @@ implements Transport {
                 UsbDeviceConnection usbDeviceConnection = usbManager.openDevice(device);
                 this.connection = usbDeviceConnection;
                 if (!usbDeviceConnection.claimInterface((UsbInterface)this.usbInterface, true)) {
-                    Logger2.log("Cannot claim the interface: " + this.usbInterface);
-                    Logger2.log("onCommunicationFailed()");
+                    Logger.log("Cannot claim the interface: " + this.usbInterface);
+                    Logger.log("onCommunicationFailed()");
                     // If the claim fails, the connection is closed and a fatal error is reported,
                     // yet n is still set and the delayed start still runs.
                     this.close2();
@@ -120,8 +120,8 @@ implements Transport {
     public final synchronized void sendData(byte[] byArray) {
         // If USB is unavailable, the connection closes and a TRANSPORT_ERROR is reported; no data
         // is sent.
-        if (!ResultKt.isUsbAvailable((Context)this.context)) {
-            Logger2.log("onCommunicationFailed()");
+        if (!ResultKt.isUsbDeviceAttached((Context)this.context)) {
+            Logger.log("onCommunicationFailed()");
             this.close2();
             ((CardReader)this.listener).onFatalError2(ErrorCode.TRANSPORT_ERROR);
             return;
@@ -130,7 +130,7 @@ implements Transport {
         // Timeout 0 blocks until the transfer finishes; -1 means the write failed.
         int n = ((UsbDeviceConnection)this.connection).bulkTransfer((UsbEndpoint)this.outEndpoint, byArray, byArray.length, 0);
         if (n == -1) {
-            Logger2.log("Cannot write to target");
+            Logger.log("Cannot write to target");
             ((CardReader)this.listener).onFatalError2(ErrorCode.TRANSPORT_ERROR);
             this.close2();
         }
@@ -146,16 +146,16 @@ implements Transport {
         this.connection = connection;
         this.usbInterface = outEndpoint;
         this.outEndpoint = inEndpoint;
-        this.inEndpoint = protocol.imageScaleType;
+        this.inEndpoint = protocol.getImageScaleType();
         this.buffer = buffer;
         this.context = context;
-        this.lock = protocol.extraForDownloader;
-        this.connected = protocol.considerExifParams;
+        this.lock = protocol.getExtraForDownloader();
+        this.connected = protocol.isConsiderExifParams();
         // The decoding options are copied field by field into a new Options object, so changes
         // here do not alter protocol.decodingOptions.
         final BitmapFactory.Options outEndpoint2 = new BitmapFactory.Options();
         this.protocol = outEndpoint2;
-        final BitmapFactory.Options k = protocol.decodingOptions;
+        final BitmapFactory.Options k = protocol.getDecodingOptions();
         outEndpoint2.inDensity = k.inDensity;
         outEndpoint2.inDither = k.inDither;
         outEndpoint2.inInputShareable = k.inInputShareable;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.UUID;
 
 import crc.Crc16;
-import device.DeviceInfo;
+import model.DeviceInfo;
 import app.core.AlternateReaderStateMachine;
 import reader.CardReader;
 

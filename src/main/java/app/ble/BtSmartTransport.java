@@ -28,10 +28,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.AnalyticsEvent;
 import app.reader.ReaderSession;
 
-import common.ReaderListener;
-import common.ResultKt;
+import device.ReaderListener;
+import device.ResultKt;
 
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import model.DeviceInfo;
 import model.ErrorCode;
@@ -43,9 +43,9 @@ import reader.protocol.BaseMessage;
 
 import session.AppSession;
 
-import logging.Logger2;
+import logging.Logger;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 /**
  * BLE reader transport: connects in its constructor, splits outgoing data into GATT writes,
@@ -127,7 +127,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
             device = stack.adapter.getRemoteDevice(readerInfo.address);
 
             if (device == null) {
-                Logger2.warn("Device not found. Unable to connect.");
+                Logger.warn("Device not found. Unable to connect.");
             } else {
                 // Marked connecting before connectGatt, because callbacks may arrive as soon as it
                 // is called.
@@ -146,13 +146,13 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
             reportFailure();
             params.put("bt_cycle", "call_to_gatt");
             params.put("success", "false");
-            ((EventBus) AppSession.getInstance().eventBus).d(new AnalyticsEvent("BtCycle", 15, params));
+            ((EventBus) AppSession.getInstance().eventBus).post(new AnalyticsEvent("BtCycle", 15, params));
 
             return;
         } else {
             params.put("bt_cycle", "call_to_gatt");
             params.put("success", "true");
-            ((EventBus) AppSession.getInstance().eventBus).d(new AnalyticsEvent("BtCycle", 15, params));
+            ((EventBus) AppSession.getInstance().eventBus).post(new AnalyticsEvent("BtCycle", 15, params));
         }
     }
 
@@ -205,7 +205,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
         // A send while packets are still queued discards the old ones, so a new request replaces
         // an unfinished one instead of mixing with it.
         if (numPackets != 0) {
-            Logger2.warn("Queue not empty, clearing queue");
+            Logger.warn("Queue not empty, clearing queue");
             GattStack stackProtector = stack;
             stackProtector.commandQueue.clear();
 
@@ -223,7 +223,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
 
         // Ensure transport has been opened
         if (!isConnected()) {
-            Logger2.warn("Device not connected");
+            Logger.warn("Device not connected");
             reportFailure();
             send = false;
         }
@@ -326,7 +326,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
 
     public final void reportFailure() {
         String errorMsg = "onCommunicationFailed()";
-        Logger2.error(errorMsg);
+        Logger.error(errorMsg);
 
         // Only the first failure raises onFatalError2; later failures only log.
         if (isClosed()) {
@@ -406,7 +406,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
         // The link can drop while waiting for wake-up; this fails the transport instead of
         // reporting a reader that is not there.
         if (!connected) {
-            Logger2.error("Transport has been disconnected while waiting for reader to wake up");
+            Logger.error("Transport has been disconnected while waiting for reader to wake up");
             reportFailure();
 
             return;
@@ -453,7 +453,7 @@ public abstract class BtSmartTransport implements Transport, ResponseCallback {
         GattStack stack = this.stack;
 
         if (characteristic == null || stack.gatt == null) {
-            Logger2.warn("Characteristic can not be null");
+            Logger.warn("Characteristic can not be null");
 
             if (AppSession.getInstance().debugMode) {
                 throw new IllegalStateException("Characteristic or Gatt can not be null. characteristic = " + characteristic + ". mBtSmartStackProtector.getGatt()= " + stack.gatt);

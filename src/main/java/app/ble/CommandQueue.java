@@ -2,7 +2,7 @@ package app.ble;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Serialises BLE commands: only one command runs at a time, held in current until whoever handles
@@ -22,14 +22,14 @@ public final class CommandQueue extends LinkedBlockingQueue<BleCommand> {
         // State 2 is STATE_CONNECTED; when the stack is not connected the listener is told and
         // nothing is dequeued.
         if (gattProtector.gatt == null || gattProtector.state != 2) {
-            Logger2.error("Device is disconnected, aborting");
+            Logger.error("Device is disconnected, aborting");
             stack.listener.e();
 
             return;
         }
 
         if (current != null) {
-            Logger2.warn("Already processing action, stack is busy");
+            Logger.warn("Already processing action, stack is busy");
 
             return;
         }

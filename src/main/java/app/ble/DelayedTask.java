@@ -11,9 +11,9 @@ import java.util.Objects;
 
 import session.AppSession;
 
-import logging.Logger2;
+import logging.Logger;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 /**
  * Timed steps of the BLE handshake chosen by kind: 0 wake-up timeout, 1 bond check, anything else
@@ -32,7 +32,7 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                Logger2.warn("Wakeup timeout reached");
+                Logger.warn("Wakeup timeout reached");
                 transport.reportFailure();
                 break;
 
@@ -55,7 +55,7 @@ public final class DelayedTask implements Runnable {
                     }
 
                     if (!connected) {
-                        Logger2.warn("Transport no longer connected");
+                        Logger.warn("Transport no longer connected");
                         transport.reportFailure();
 
                         break;
@@ -89,7 +89,7 @@ public final class DelayedTask implements Runnable {
                     if (bluetoothGattCharacteristic != null) {
                         transport.enableNotifications(bluetoothGattCharacteristic);
                     } else {
-                        Logger2.warn("Bonding triggered before service discovery, triggering services discovery again");
+                        Logger.warn("Bonding triggered before service discovery, triggering services discovery again");
                         transport.rediscoverServices();
                     }
                 }

@@ -10,13 +10,13 @@ import android.os.HandlerThread;
 
 import app.core.AnalyticsEvent;
 
-import util.ByteUtils;
+import bytes.ByteUtils;
 
 import com.fenvevo.analyticskit.RemoteConfig;
 
 import java.util.HashMap;
 
-import lf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import session.AppSession;
 
@@ -54,7 +54,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             params.put("bt_cycle", ByteUtils.connectionStateName(newState));
             params.put("bt_status", String.valueOf(status));
             params.put("success", "true");
-            ((EventBus) AppSession.getInstance().eventBus).d(new AnalyticsEvent("BtCycle", 15, params));
+            ((EventBus) AppSession.getInstance().eventBus).post(new AnalyticsEvent("BtCycle", 15, params));
         } else {
             // Message codes used here: 1 connection state, 2 services, 3 read, 4 write, 5
             // notification, 6 and 7 descriptor read and write, 8 reliable write.
@@ -64,7 +64,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             params.put("bt_cycle", ByteUtils.connectionStateName(newState));
             params.put("bt_status", String.valueOf(status));
             params.put("success", "true");
-            ((EventBus) AppSession.getInstance().eventBus).d(new AnalyticsEvent("BtCycle", 15, params));
+            ((EventBus) AppSession.getInstance().eventBus).post(new AnalyticsEvent("BtCycle", 15, params));
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.b1_2;
 
 import java.util.Objects;
 
-import log.Logger2;
-import util.ByteUtils;
+import logging.Logger;
+import bytes.ByteUtils;
 
 /**
  * Runs GATT requests on the worker thread; message codes 10 to 60 select the operation and msg.obj
@@ -40,7 +40,7 @@ public final class GattMessageHandler implements Handler.Callback
             // the failure listener must be told at once.
             boolean success = gatt.discoverServices();
             if (!success) {
-                Logger2.error("Error discovering services");
+                Logger.error("Error discovering services");
                 failureListener.e();
             }
             break;
@@ -48,7 +48,7 @@ public final class GattMessageHandler implements Handler.Callback
             BluetoothGattCharacteristic oldCharacteristic = (BluetoothGattCharacteristic) msg.obj;
             success = gatt.readCharacteristic(oldCharacteristic);
             if (!success) {
-                Logger2.error("Error reading characteristic " + oldCharacteristic.getUuid());
+                Logger.error("Error reading characteristic " + oldCharacteristic.getUuid());
                 failureListener.e();
             }
             break;
@@ -66,7 +66,7 @@ public final class GattMessageHandler implements Handler.Callback
             writeCharacteristic.setValue(writeData);
             success = gatt.writeCharacteristic(writeCharacteristic);
             if (!success) {
-                Logger2.error("Error writing characteristic " + writeCharacteristic.getUuid());
+                Logger.error("Error writing characteristic " + writeCharacteristic.getUuid());
                 failureListener.e();
             }
             break;
@@ -74,7 +74,7 @@ public final class GattMessageHandler implements Handler.Callback
             BluetoothGattDescriptor descriptor = (BluetoothGattDescriptor) msg.obj;
             success = gatt.readDescriptor(descriptor);
             if (!success) {
-                Logger2.error("Error reading descriptor " + descriptor.getUuid());
+                Logger.error("Error reading descriptor " + descriptor.getUuid());
                 failureListener.e();
             }
             break;
@@ -82,7 +82,7 @@ public final class GattMessageHandler implements Handler.Callback
             descriptor = (BluetoothGattDescriptor) msg.obj;
             success = gatt.writeDescriptor(descriptor);
             if (!success) {
-                Logger2.error("Error writing descriptor " + descriptor.getUuid());
+                Logger.error("Error writing descriptor " + descriptor.getUuid());
                 failureListener.e();
             }
             break;
@@ -93,7 +93,7 @@ public final class GattMessageHandler implements Handler.Callback
             // descriptor written.
             success = gatt.setCharacteristicNotification(characteristic, true);
             if (!success) {
-                Logger2.error("Error enabling notifications for " + characteristic.getUuid());
+                Logger.error("Error enabling notifications for " + characteristic.getUuid());
                 failureListener.e();
             }
             break;

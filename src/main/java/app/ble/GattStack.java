@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.b1_2;
 
 import com.fenvevo.analyticskit.RemoteConfig;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Owns the BluetoothGatt and its connection state; state uses the BluetoothProfile values 0
@@ -45,7 +45,7 @@ public final class GattStack implements GattStackApi {
         if (adapter == null) {
             success = false;
             String errorMsg = "Unable to initialize Bluetooth adapter";
-            Logger2.error(errorMsg);
+            Logger.error(errorMsg);
         }
 
         // Failure is sent to the listener from inside the constructor, before the caller has the
@@ -63,7 +63,7 @@ public final class GattStack implements GattStackApi {
     public final void disconnect() {
         if (!isAlive()) {
             String errorMsg = "BluetoothAdapter not initialized";
-            Logger2.warn(errorMsg);
+            Logger.warn(errorMsg);
 
             return;
         }

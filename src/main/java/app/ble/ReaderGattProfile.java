@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import device.DeviceInfo;
-import log.Logger2;
+import model.DeviceInfo;
+import logging.Logger;
 import app.core.ReaderStateMachine;
 import reader.CardReader;
 import session.AppSession;
@@ -78,7 +78,7 @@ public final class ReaderGattProfile extends BtSmartTransport
         // All four characteristics are required; any missing one aborts setup.
         boolean error = writeCharacteristic == null || notifyCharacteristic == null || readCharacteristic == null || wakeUpCharacteristic == null;
         if (error) {
-            Logger2.warn("One or more characteristics are missing");
+            Logger.warn("One or more characteristics are missing");
             AppSession sessionManager = AppSession.getInstance();
             // In strict mode a missing characteristic throws with every value listed; otherwise
             // the failure is reported and setup stops without enabling notifications.

@@ -11,8 +11,8 @@ import java.util.Objects;
 
 import app.reader.ReaderSession;
 
-import common.ReaderListener;
-import common.ResultKt;
+import device.ReaderListener;
+import device.ResultKt;
 
 import model.ErrorCode;
 
@@ -23,7 +23,7 @@ import session.AppSession;
 
 import usb.UsbTransport;
 
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * USB counterpart chosen by kind: 0 marks the link ready and starts the receiver thread, 1 is the
@@ -117,7 +117,7 @@ public final class UsbRunnable implements Runnable {
                     }
 
                     String errorMsg = "onCommunicationFailed()";
-                    Logger2.error(errorMsg);
+                    Logger.error(errorMsg);
 
                     usbTransport.close2();
                     ErrorCode error = ErrorCode.TRANSPORT_ERROR;

@@ -50,6 +50,7 @@ import resource.Styleable;
 import support.ByteUtils;
 import trace.TraceTrimmer;
 import trimming.LengthTrimmer;
+import transport.CommandSender;
 import usb.UsbTransport;
 
 /**
@@ -58,7 +59,7 @@ import usb.UsbTransport;
  * with a length limit in state. The reader constructor pairs a command map with the CardReader and
  * uses state as the frame counter.
  */
-public final class ComplexColor implements TraceTrimmer {
+public final class ComplexColor implements TraceTrimmer, CommandSender {
     public final Object source;
     public final Object holder;
     public int state;
@@ -291,6 +292,14 @@ public final class ComplexColor implements TraceTrimmer {
             }
         }
         return false;
+    }
+
+    /**
+     * The reader constructor's CardReader.
+     */
+    @Override
+    public final Object getReader() {
+        return this.holder;
     }
 
     public final void sendPacket(int timeoutMs, m3_2 callback, byte[] payload) {

@@ -19,6 +19,6 @@ public enum DeviceModel {
 
     @Override
     public String toString() {
-        return String.format("Device: Type=%s, Model=%s", this.type.toString(), AppHelpers.modelName(this.modelCode));
+        return String.format("Device: Type=%s, Model=%s", this.type.toString(), AppHelpers.readerModelName(this.modelCode));
     }
 }

@@ -12,8 +12,8 @@ import bytes.ByteUtils;
 import reader.CardReader;
 import device.ReaderListener;
 import device.ResultKt;
-import logging.Logger2;
-import model.ConnectionType;
+import logging.Logger;
+import device.ConnectionMode;
 import model.DeviceInfo;
 import model.ErrorCode;
 import model.ReaderInfo;
@@ -47,11 +47,11 @@ public final class PinPlusReaderSession extends ReaderSession {
             return null;
         }
         DeviceInfo deviceInfo = this.device;
-        ConnectionType connectionType = deviceInfo.connectionType;
+        ConnectionMode connectionType = deviceInfo.connectionMode;
         UUID serviceUuid = deviceInfo.serviceUuid;
         // Label priority: cable gives solo, then the alternate UUID, then Air, and anything else
         // is pin+.
-        String str = connectionType == ConnectionType.CABLE ? "solo" : ReaderGattProfile.alternateUuid2.equals(serviceUuid) ? "solo_ul" : ResultKt.isAirUuid(serviceUuid) ? "air" : "pin+";
+        String str = connectionType == ConnectionMode.CABLE ? "solo" : ReaderGattProfile.alternateUuid2.equals(serviceUuid) ? "solo_ul" : ResultKt.isAirUuid(serviceUuid) ? "air" : "pin+";
         if (ResultKt.isAirUuid(serviceUuid)) {
             byte[] bArr = pinPlusDeviceInfo.baseFirmwareVersion;
             // Only Air readers report a base firmware code; with no version bytes it is 0.
@@ -83,13 +83,13 @@ public final class PinPlusReaderSession extends ReaderSession {
         byte[] bArr2 = pinPlusDeviceInfo.softwareVersion;
         Integer softwareVersionCode = bArr2 == null ? 0 : ByteUtils.readIntAt(bArr2, 4);
         String hexString2 = ResultKt.toHexString(pinPlusDeviceInfo.bluetoothFirmwareVersion);
-        return new ReaderInfo(batteryLevel, format, hexString, softwareVersionCode, baseFirmwareCode, hexString2, str, deviceInfo.connectionType);
+        return new ReaderInfo(batteryLevel, format, hexString, softwareVersionCode, baseFirmwareCode, hexString2, str, deviceInfo.connectionMode);
     }
 
     @Override
     public final boolean isConnected() {
         CommandSender commandSender = this.transport;
-        return commandSender != null && ((CardReader) commandSender.reader).transport.isConnected();
+        return commandSender != null && ((CardReader) commandSender.getReader()).transport.isConnected();
     }
 
     /**
@@ -97,9 +97,9 @@ public final class PinPlusReaderSession extends ReaderSession {
      * that, pending commands are dropped and the error is reported.
      */
     public final void handleTransportError(ErrorCode errorCode, ArrayList arrayList) {
-        Logger2.logError("onTransportError() " + errorCode);
+        Logger.logError("onTransportError() " + errorCode);
         if (!(this.transport != null && this.state == 2)) {
-            Logger2.logInfo("Device not ready, failing detection");
+            Logger.logInfo("Device not ready, failing detection");
             close();
             AppSession appSession = this.context;
             if (AppSession.instance != null) {
@@ -122,7 +122,7 @@ public final class PinPlusReaderSession extends ReaderSession {
             }
             return;
         }
-        Logger2.logWarn("reader thread is already dead, ignoring");
+        Logger.logWarn("reader thread is already dead, ignoring");
     }
 
     /**
@@ -135,10 +135,10 @@ public final class PinPlusReaderSession extends ReaderSession {
             // Commands are accepted only with a live transport in state 2.
             if (!(this.transport != null && this.state == 2)) {
                 ErrorCode errorCode = ErrorCode.GENERAL_ERROR;
-                Logger2.logError("onError(): " + errorCode);
+                Logger.logError("onError(): " + errorCode);
                 SessionListener sessionListener = this.listener;
                 if (sessionListener != null) {
-                    Logger2.logError("onError(): " + errorCode);
+                    Logger.logError("onError(): " + errorCode);
                     sessionListener.onError(this, null, errorCode);
                 }
             } else {

@@ -7,7 +7,7 @@ import app.ble.AlternateReaderGattProfile;
 import app.ble.Transport;
 import bytes.ByteUtils;
 import reader.CardReader;
-import logging.Logger2;
+import logging.Logger;
 import model.DeviceInfo;
 import model.ErrorCode;
 import model.RawMessage;
@@ -54,11 +54,11 @@ public final class ReaderResultCallback extends m3_2 {
                 this.reader.handleTransportError(errorCode, null);
                 return;
             case 6:
-                Logger2.logError("Error: " + errorCode);
+                Logger.logError("Error: " + errorCode);
                 this.reader.handleTransportError(errorCode, null);
                 return;
             case 7:
-                Logger2.logError("Exception: " + errorCode);
+                Logger.logError("Exception: " + errorCode);
                 this.reader.handleTransportError(errorCode, null);
                 return;
             case 8:
@@ -110,7 +110,7 @@ public final class ReaderResultCallback extends m3_2 {
                 try {
                     this.reader.deviceInfo = new PinPlusDeviceInfo(new RawMessage(bArr));
                 } catch (CardReaderParseErrorException e) {
-                    Logger2.logError("Error parsing PIN+ device info");
+                    Logger.logError("Error parsing PIN+ device info");
                     // In debug mode the parse error is rethrown so it stays visible rather than
                     // being reported.
                     if (AppSession.getInstance().debugMode) {
@@ -118,7 +118,7 @@ public final class ReaderResultCallback extends m3_2 {
                     }
                     ReaderThread readerThread2 = this.reader.thread;
                     ErrorCode errorCode = ErrorCode.GENERAL_ERROR;
-                    readerThread2.listener.onDeviceInfoError(e, deviceInfo.connectionType);
+                    readerThread2.listener.onDeviceInfoError(e, deviceInfo.connectionMode);
                     onError(errorCode);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class ReaderResultCallback extends m3_2 {
                     if (commandSender == null) {
                         throw new IllegalStateException("PinPlusAdapter is null");
                     }
-                    Transport transport = ((CardReader) commandSender.reader).transport;
+                    Transport transport = ((CardReader) commandSender.getReader()).transport;
                     if (transport instanceof AlternateReaderGattProfile) {
                         ((AlternateReaderGattProfile) transport).trailerFlag = true;
                     }
@@ -179,7 +179,7 @@ public final class ReaderResultCallback extends m3_2 {
                     }
                     return;
                 }
-                Logger2.logError("Prepare file load failed: " + ByteUtils.toHex(bArr));
+                Logger.logError("Prepare file load failed: " + ByteUtils.toHex(bArr));
                 SessionListener sessionListener5 = this.reader.listener;
                 if (sessionListener5 != null) {
                     sessionListener5.onError(this.reader, Collections.singletonList(new RawMessage(bArr)), ErrorCode.GENERAL_ERROR);
@@ -198,11 +198,11 @@ public final class ReaderResultCallback extends m3_2 {
                     }
                     return;
                 }
-                Logger2.logError("Load file failed: " + ByteUtils.toHex(bArr));
+                Logger.logError("Load file failed: " + ByteUtils.toHex(bArr));
                 ReaderThread readerThread3 = this.reader.thread;
                 // A finished thread has its error logged only and not reported.
                 if (readerThread3.finished) {
-                    Logger2.logWarn("this reader thread has finished");
+                    Logger.logWarn("this reader thread has finished");
                 }
                 if (!readerThread3.finished) {
                     SessionListener threadListener = readerThread3.listener;

@@ -1,8 +1,11 @@
 package app.reader;
 
 import reader.CardReader;
+import model.ErrorCode;
 import model.ReaderInfo;
 import session.AppSession;
+
+import java.util.ArrayList;
 
 /**
  * State values seen here: 1 on creation, 2 when commands may be queued, 3 after close stopped a
@@ -35,7 +38,7 @@ public abstract class ReaderSession {
             readerSession.thread = null;
         }
         if (readerSession.transport != null) {
-            ((CardReader) readerSession.transport.reader).stop();
+            ((CardReader) readerSession.transport.getReader()).stop();
             readerSession.transport = null;
         }
         // State becomes 3 only when a thread was actually stopped.
@@ -47,4 +50,9 @@ public abstract class ReaderSession {
     public abstract ReaderInfo getInfo();
 
     public abstract boolean isConnected();
+
+    /**
+     * A transport or exchange error, with the responses that arrived before it (or null).
+     */
+    public abstract void handleTransportError(ErrorCode errorCode, ArrayList arrayList);
 }

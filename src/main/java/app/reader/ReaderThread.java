@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 import bytes.ByteUtils;
 import command.CommandResolver;
 import device.ResultKt;
-import logging.Logger2;
+import logging.Logger;
 import model.CommandPayload;
 import model.ErrorCode;
 import reader.protocol.ReaderCommand;
@@ -43,14 +43,14 @@ public final class ReaderThread extends Thread {
         CommandSender commandSender = this.transport;
         // Frame layout: total length of the data plus 5, then FF0209, then a 01/00 framed flag,
         // then the data length, then the data.
-        commandSender.send(30000, callback, ByteUtils.hexToBytes(ByteUtils.toHex(ResultKt.lengthBytes(bArr.length + 5)) + "FF0209" + (framed ? "01" : "00") + ByteUtils.toHex(ResultKt.lengthBytes(bArr.length)) + ByteUtils.toHex(bArr)));
+        commandSender.sendPacket(30000, callback, ByteUtils.hexToBytes(ByteUtils.toHex(ResultKt.lengthBytes(bArr.length + 5)) + "FF0209" + (framed ? "01" : "00") + ByteUtils.toHex(ResultKt.lengthBytes(bArr.length)) + ByteUtils.toHex(bArr)));
     }
 
     public final void sendRaw(byte[] bArr, m3_2 callback) {
         CommandSender commandSender = this.transport;
         ByteUtils.toHex(bArr);
         // Frame layout: length of the data plus 2, then FF0208, then the data.
-        commandSender.send(30000, callback, ByteUtils.hexToBytes(AppHelpers.newAppendBuilder(ByteUtils.toHex(ResultKt.lengthBytes(bArr.length + 2)), "FF0208").append(ByteUtils.toHex(bArr)).toString()));
+        commandSender.sendPacket(30000, callback, ByteUtils.hexToBytes(AppHelpers.startBuilder(ByteUtils.toHex(ResultKt.lengthBytes(bArr.length + 2)), "FF0208").append(ByteUtils.toHex(bArr)).toString()));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ReaderThread extends Thread {
                     // Checked each loop, but a thread blocked in take or await only sees the flag
                     // after it wakes.
                     if (this.finished) {
-                        Logger2.logWarn("this reader thread has finished");
+                        Logger.logWarn("this reader thread has finished");
                     }
                     if (this.finished) {
                         break;
@@ -79,7 +79,7 @@ public final class ReaderThread extends Thread {
                     // Blocks until a command is queued.
                     PendingRequest pendingRequest = (PendingRequest) this.commandQueue.take();
                     int command = pendingRequest.command;
-                    AppHelpers.commandName(command);
+                    AppHelpers.readerCommandName(command);
                     int ordinal = CommandResolver.resolve(command);
                     CommandSender commandSender = this.transport;
                     m3_2 callback = pendingRequest.callback;
@@ -87,36 +87,36 @@ public final class ReaderThread extends Thread {
                     switch (ordinal) {
                         case 0:
                             ReaderCommand readerCommand = ReaderCommand.EnterProtectedSession;
-                            byte[] buildCommand = commandSender.buildCommand(readerCommand);
-                            commandSender.send(commandSender.timeoutFor(readerCommand), callback, buildCommand);
+                            byte[] buildCommand = commandSender.getKeyBytes(readerCommand);
+                            commandSender.sendPacket(commandSender.getKeyCount(readerCommand), callback, buildCommand);
                             break;
                         case 1:
                             TransportRequest transportRequest = (TransportRequest) pendingRequest;
                             CommandPayload payload = transportRequest.payload;
-                            commandSender.send(payload.timeoutMs, transportRequest.callback, payload.data);
+                            commandSender.sendPacket(payload.timeoutMs, transportRequest.callback, payload.data);
                             break;
                         case 3:
                             ReaderCommand readerCommand2 = ReaderCommand.CardWait;
-                            byte[] buildCommand2 = commandSender.buildCommand(readerCommand2);
-                            commandSender.send(commandSender.timeoutFor(readerCommand2), callback, buildCommand2);
+                            byte[] buildCommand2 = commandSender.getKeyBytes(readerCommand2);
+                            commandSender.sendPacket(commandSender.getKeyCount(readerCommand2), callback, buildCommand2);
                             break;
                         case 5:
                             ReaderCommand readerCommand3 = ReaderCommand.CardStatus;
-                            byte[] buildCommand3 = commandSender.buildCommand(readerCommand3);
-                            commandSender.send(commandSender.timeoutFor(readerCommand3), callback, buildCommand3);
+                            byte[] buildCommand3 = commandSender.getKeyBytes(readerCommand3);
+                            commandSender.sendPacket(commandSender.getKeyCount(readerCommand3), callback, buildCommand3);
                             break;
                         case 7:
                             ReaderCommand readerCommand4 = ReaderCommand.DisplayPleaseWait;
-                            byte[] buildCommand4 = commandSender.buildCommand(readerCommand4);
-                            commandSender.send(commandSender.timeoutFor(readerCommand4), callback, buildCommand4);
+                            byte[] buildCommand4 = commandSender.getKeyBytes(readerCommand4);
+                            commandSender.sendPacket(commandSender.getKeyCount(readerCommand4), callback, buildCommand4);
                             break;
                         case 8:
-                            commandSender.send(30000, callback, ByteUtils.hexToBytes("0012000101C1C2C3C4C5C6C7C8C9CACBCCCDCECFD0"));
+                            commandSender.sendPacket(30000, callback, ByteUtils.hexToBytes("0012000101C1C2C3C4C5C6C7C8C9CACBCCCDCECFD0"));
                             break;
                         case 9:
                             // This raw payload gets a longer 65000 ms timeout than the usual
                             // 30000.
-                            commandSender.send(65000, callback, ((RawPendingRequest) pendingRequest).payload);
+                            commandSender.sendPacket(65000, callback, ((RawPendingRequest) pendingRequest).payload);
                             break;
                         case 10:
                             RawRequest rawRequest = (RawRequest) pendingRequest;
@@ -127,20 +127,20 @@ public final class ReaderThread extends Thread {
                             sendFramed(framedRequest.data, framedRequest.framed, framedRequest.callback);
                             break;
                         case 12:
-                            AppHelpers.throwCast(pendingRequest);
+                            AppHelpers.failCast(pendingRequest);
                             // Never reached, since throwCast is expected to throw first.
                             throw null;
                         case 15:
                             ReaderCommand readerCommand5 = ReaderCommand.InitTransaction;
-                            byte[] buildCommand5 = commandSender.buildCommand(readerCommand5);
-                            commandSender.send(commandSender.timeoutFor(readerCommand5), callback, buildCommand5);
+                            byte[] buildCommand5 = commandSender.getKeyBytes(readerCommand5);
+                            commandSender.sendPacket(commandSender.getKeyCount(readerCommand5), callback, buildCommand5);
                             break;
                         case 16:
-                            commandSender.send(5000, callback, ByteUtils.hexToBytes(ByteUtils.toHexPlain(ResultKt.lengthBytes(2)) + "FF0202"));
+                            commandSender.sendPacket(5000, callback, ByteUtils.hexToBytes(ByteUtils.toHexPlain(ResultKt.lengthBytes(2)) + "FF0202"));
                             break;
                         default:
-                            Logger2.logError("Unknown reader command received ");
-                            throw new RuntimeException("Unknown reader command received " + AppHelpers.commandLabel(command));
+                            Logger.logError("Unknown reader command received ");
+                            throw new RuntimeException("Unknown reader command received " + AppHelpers.readerCommandToString(command));
                     }
                     // Waits for the response callback's release; a callback that never calls
                     // release stalls the queue.
@@ -150,7 +150,7 @@ public final class ReaderThread extends Thread {
                 } catch (Exception e) {
                     ErrorCode errorCode = ErrorCode.GENERAL_ERROR;
                     if (this.finished) {
-                        Logger2.logWarn("this reader thread has finished");
+                        Logger.logWarn("this reader thread has finished");
                     }
                     if (!this.finished && sessionListener != null) {
                         sessionListener.onError(readerSession, null, errorCode);
@@ -160,7 +160,7 @@ public final class ReaderThread extends Thread {
         } else {
             ErrorCode errorCode2 = ErrorCode.TRANSPORT_ERROR;
             if (this.finished) {
-                Logger2.logWarn("this reader thread has finished");
+                Logger.logWarn("this reader thread has finished");
             }
             if (!this.finished && sessionListener != null) {
                 sessionListener.onError(readerSession, null, errorCode2);

@@ -4,7 +4,7 @@ import com.fenvevo.reader.core.pinplus.model.CardReaderParseErrorException;
 
 import java.util.List;
 
-import model.ConnectionType;
+import device.ConnectionMode;
 import model.RawMessage;
 import model.ReaderError;
 import reader.protocol.EnterTipResponse;
@@ -16,7 +16,7 @@ import reader.protocol.EnterTipResponse;
 public interface SessionListener {
     void onCardStatusResult(ReaderSession readerSession, RawMessage rawMessage);
 
-    void onDeviceInfoError(CardReaderParseErrorException cardReaderParseErrorException, ConnectionType connectionType);
+    void onDeviceInfoError(CardReaderParseErrorException cardReaderParseErrorException, ConnectionMode connectionType);
 
     void onDeviceInfoReceived(ReaderSession readerSession);
 
