@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.Location;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -96,6 +97,22 @@ public class BackgroundJobsTest {
         BookingMeterModel meter = prices.get(0).getParcelableExtra("booking_price", BookingMeterModel.class);
         assertEquals("bk-101", meter.bookingId);
         assertEquals(17.5, meter.meterCost, 1e-9);
+    }
+
+    /** Online, the driver service sends the device's location to the dispatcher over the socket on its location tick. */
+    @Test
+    public void theDriversLocationReachesTheDispatcher() {
+        HomeActivity home = HomeJobsTest.home();
+        Cab9DriverService service = online(home);
+        waitFor("the socket", () -> service.socket.connected());
+        Location here = new Location("fused");
+        here.setLatitude(53.7950);
+        here.setLongitude(-1.5476);
+        // Play services are absent: the run hands the fix to the app's location manager as the fused updates would.
+        home.getUserComponentManager().getLocationManager().locationState.setValue(here);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.LOCATION_INTERVAL_MS));
+        waitFor("the location at the dispatcher", () -> server.location("drv-1") != null);
+        assertEquals(53.7950, ((Number) server.location("drv-1").get("Latitude")).doubleValue(), 1e-6);
     }
 
     @Test
