@@ -31,6 +31,8 @@ import app.payment.summary.WeeklyPaymentAdapter;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.caltelin.driver.ui.account.profile.UserProfileFragment;
+import app.databinding.UserProfileFragmentBinding;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.data.models.PaymentModel;
 import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment;
@@ -148,13 +150,20 @@ public class AccountJobsTest {
     }
 
     /**
-     * The profile, an edit and a password change. The profile screens are data-bound and need the data-binding
-     * mapper (com/caltelin/driver/DataBinderMapperImpl, pending), so the run takes the screens' view model from the
-     * home screen's Hilt factory and starts the jobs their bindings start.
+     * The profile (account menu, profile: the driver's e-mail from the server), an edit and a password change. The
+     * edit and the password change run the jobs their screens' bindings start, with the screens' view model from the
+     * home screen's Hilt factory.
      */
     @Test
     public void profileEditAndPasswordChange() {
         HomeActivity home = HomeJobsTest.home();
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0) != null);
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment screen
+                && "john.smith@fleet.example".equals(((UserProfileFragmentBinding) screen.getBinding()).emailLabel.getText().toString()));
+
         ProfileViewModel profile = new ViewModelProvider(home).get(ProfileViewModel.class);
         profile.refresh(true);
         waitFor("the profile", () -> profile.getDriver() != null);
