@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,6 +32,7 @@ import app.payment.summary.WeeklyPaymentAdapter;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
+import com.caltelin.driver.ui.account.profile.AboutWebFragment;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import app.databinding.UserProfileFragmentBinding;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
@@ -187,6 +189,21 @@ public class AccountJobsTest {
         start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
         waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
+    }
+
+    /** The about page: account menu, profile, about; its web view loads the company's about address. */
+    @Test
+    public void aboutPage() {
+        HomeActivity home = HomeJobsTest.home();
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0) != null);
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment);
+        ((UserProfileFragmentBinding) ((UserProfileFragment) current(home)).getBinding()).editPasswordRow.performClick();
+        waitFor("the about page", () -> current(home) instanceof AboutWebFragment && home.findViewById(R.id.webView) != null
+                && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        assertEquals("https://fleet-operator.example/about-us/", shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** Choose a vehicle: account menu, settings, vehicles; the tapped vehicle becomes the driver's on the server. */
