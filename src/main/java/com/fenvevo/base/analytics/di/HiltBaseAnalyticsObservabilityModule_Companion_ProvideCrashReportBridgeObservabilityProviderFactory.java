@@ -23,7 +23,7 @@ public final class HiltBaseAnalyticsObservabilityModule_Companion_ProvideCrashRe
   }
 
   public static ObservabilityProvider provideCrashReportBridgeObservabilityProvider() {
-    ObservabilityProvider bridge = HiltBaseAnalyticsObservabilityModule.Companion_2.provideCrashReportBridgeObservabilityProvider();
+    ObservabilityProvider bridge = HiltBaseAnalyticsObservabilityModule.Companion.provideCrashReportBridgeObservabilityProvider();
     // The module's result passes through this check before it is returned.
     Intrinsics.checkNotNull(bridge);
     return bridge;
