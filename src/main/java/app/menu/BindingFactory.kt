@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.AccountMenuBinding
-import app.databinding.ActivityBookingOfferBinding
+import app.databinding.BookingOfferBindingBase
 import app.databinding.BatteryOptimiseBinding
 import app.databinding.DisplayModeBinding
 import app.databinding.ExpenseAddBinding
@@ -48,7 +48,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import ui.RootViews
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 
 /**
  * Shared one-argument lambda; [variant] selects whether it binds a fragment or activity view,
@@ -75,20 +75,20 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
         when (variant) {
             1 -> {
                 builder.setMessage(R.string.msg_cannot_logout_on_job)
-                builder.setPositiveButton(R.string.action_ok, DismissDialogFactory)
+                builder.setPositiveButton(R.string.action_ok) { dialog, _ -> DismissDialogFactory(dialog) }
             }
             10 ->{
                 builder.setTitle(R.string.dialog_title_update_not_allowed)
                 builder.setMessage(R.string.msg_vehicle_update_not_allowed_job)
                 // The positive button here uses the variant 9 instance, which invoke routes to
                 // dismissDialog, so pressing OK only closes the dialog.
-                builder.setPositiveButton(R.string.action_ok, UpdateNotAllowedJobFactory)
+                builder.setPositiveButton(R.string.action_ok) { dialog, _ -> UpdateNotAllowedJobFactory(dialog) }
             }
             12 ->{
                 builder.setTitle(R.string.dialog_title_update_not_allowed)
                 builder.setMessage(R.string.msg_vehicle_update_not_allowed_online)
                 // The variant 11 instance is routed to dismissDialog, so OK closes the dialog.
-                builder.setPositiveButton(R.string.action_ok, DismissVehicleDialogFactory)
+                builder.setPositiveButton(R.string.action_ok) { dialog, _ -> DismissVehicleDialogFactory(dialog) }
             }
             else ->{
                 // The warning style is applied before the title, message and button are set, and
@@ -97,7 +97,7 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
                 builder.setTitle(R.string.dialog_title_warning)
                 builder.setMessage(R.string.dialog_msg_unsupported_web_message)
                 // Variant 24 is a dismiss variant, so OK closes this alert.
-                builder.setPositiveButton(R.string.action_ok, DismissUnsupportedWebFactory)
+                builder.setPositiveButton(R.string.action_ok) { dialog, _ -> DismissUnsupportedWebFactory(dialog) }
 
             }
         }
@@ -709,14 +709,14 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
     }
 
     /**
-     * Each branch starts from RootViews.findRootView(activity), so the activity's content must
+     * Each branch starts from findRootView(activity), so the activity's content must
      * already be set; the same throw-on-missing-ID rule applies. Variant 7 and any other value not
      * given its own branch land in the else branch and expect the toolbar layout.
      */
     fun bindActivity(activity: ComponentActivity): ViewBinding {
         return when(variant){
             7 -> {
-                val rootView = RootViews.findRootView(activity)
+                val rootView = findRootView(activity)
                 val permissionPager = rootView.findViewById<ViewPager2>(R.id.permission_pager) ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(
                         rootView.getResources().getResourceName(R.id.permission_pager)
@@ -727,14 +727,14 @@ class BindingFactory(val variant: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Fu
 
             }
             22 -> {
-                val rootView = RootViews.findRootView(activity)
+                val rootView = findRootView(activity)
                 // Binds through DataBindingUtil with the layout resource named here and casts the
                 // result; if that layout's generated class is not ActivityBookingOfferBinding, the
                 // cast throws.
-                DataBindingUtil.bind<ActivityBookingOfferBinding>(rootView) as ActivityBookingOfferBinding
+                DataBindingUtil.bind<BookingOfferBindingBase>(rootView) as BookingOfferBindingBase
             }
             else -> {
-                val rootView = RootViews.findRootView(activity)
+                val rootView = findRootView(activity)
                 // The fragment container is checked for presence only and is not passed to
                 // ToolbarCoordinatorBinding.
                 if (rootView.findViewById<FragmentContainerView>(R.id.flag_down_fragment_container) == null)

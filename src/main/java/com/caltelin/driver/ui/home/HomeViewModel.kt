@@ -22,11 +22,11 @@ import app.home.loadBookings
 import app.home.setDriverStatus
 import app.menu.AccountMenuItem
 import app.menu.AccountMenuLauncher
+import app.menu.BindingFactory
 import app.sync.LogoutCoroutine
 import androidx.navigation.fragment.findNavController
 import com.caltelin.driver.ui.account.AccountMenuFragment
 import com.deltataxis.android.driver.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.sync.AccountState
@@ -167,10 +167,7 @@ class HomeViewModel @Inject constructor(
             when (item) {
                 AccountMenuItem.PROFILE -> fragment.findNavController().navigate(R.id.nav_profile_edit)
                 AccountMenuItem.SETTINGS -> fragment.findNavController().navigate(R.id.settingsFragment)
-                AccountMenuItem.LOGOUT -> fragment.showDialog { builder: MaterialAlertDialogBuilder ->
-                    builder.setMessage(R.string.msg_cannot_logout_on_job)
-                    builder.setPositiveButton(R.string.action_ok, null)
-                }
+                AccountMenuItem.LOGOUT -> fragment.showDialog(BindingFactory.LogoutAlertFactory)
                 // No feedback page or address is named anywhere in the app.
                 AccountMenuItem.FEEDBACK -> Unit
             }
