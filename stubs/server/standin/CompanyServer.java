@@ -46,6 +46,7 @@ public final class CompanyServer {
 
     /** Statuses of a booking that is over: it shows in history, not in the driver's list. */
     private static final java.util.Set<Object> FINISHED = java.util.Set.of("Completed", "Cancelled");
+    private static final java.util.Set<Object> UNDER_WAY = java.util.Set.of("OnRoute", "Arrived", "InProgress", "Next Stop");
 
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final List<Route> routes = new ArrayList<>();
@@ -1036,12 +1037,19 @@ public final class CompanyServer {
         Map<String, Object> state = new LinkedHashMap<>();
         state.put("status", profile.get("status"));
         state.put("shift", shifts.get((String) profile.get("id")));
-        state.put("activeBooking", null);
+        state.put("activeBooking", activeBooking(profile.get("id")));
         state.put("vehicle", activeVehicle(driver));
         state.put("onAllocationBreak", false);
         state.put("sumUpEnabled", cardPaymentDrivers.contains((String) profile.get("id")));
         state.put("takePayment", false);
         return state;
+    }
+
+    /** The driver's booking under way (on route, arrived, in progress or at its next stop), or none. */
+    private Map<String, Object> activeBooking(Object driverId) {
+        return bookings.values().stream()
+                .filter(b -> driverId.equals(b.get("DriverId")) && UNDER_WAY.contains(b.get("Status")))
+                .findFirst().orElse(null);
     }
 
     /**

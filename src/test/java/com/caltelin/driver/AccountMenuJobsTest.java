@@ -18,6 +18,8 @@ import com.caltelin.driver.ui.home.HomeActivity;
 import com.caltelin.driver.ui.login.LoginActivity;
 import com.deltataxis.android.driver.R;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.CompanyServer;
 
-/** The account tab's menu (its settings entry) and log out, from the app's start against the server stand-in. */
+/**
+ * The account tab's menu (its settings entry) and log out (refused during a job), from the app's start against the
+ * server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMenuJobsTest {
     private final CompanyServer server = CompanyServer.start();
@@ -69,5 +74,22 @@ public class AccountMenuJobsTest {
         assertTrue(home.isFinishing());
         assertTrue(server.devices().isEmpty());
         assertFalse(home.sessionManager.preferences.getBoolean(SessionManager.KEY_IS_LOGGED_IN, true));
+    }
+
+    @Test
+    public void logOutDuringAJobIsRefused() {
+        server.updateBooking("bk-101", Map.of("Status", "OnRoute"));
+        HomeActivity home = HomeJobsTest.home();
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> {
+            RecyclerView list = home.findViewById(R.id.accountMenuList);
+            return list != null && list.findViewHolderForAdapterPosition(3) != null
+                    && home.findViewById(R.id.pBarAccountMenu).getVisibility() == View.GONE;
+        });
+
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitFor("the refusal", () -> home.getString(R.string.msg_cannot_logout_on_job).equals(AppRun.dialogMessage()));
+        assertFalse(home.isFinishing());
+        assertEquals(1, server.devices().size());
     }
 }
