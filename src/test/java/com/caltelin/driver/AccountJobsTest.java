@@ -8,7 +8,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -33,6 +38,7 @@ import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.ui.account.profile.AboutWebFragment;
+import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import app.databinding.UserProfileFragmentBinding;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
@@ -59,6 +65,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
 
 import org.threeten.bp.LocalDate;
 
@@ -189,6 +198,38 @@ public class AccountJobsTest {
         start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
         waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
+    }
+
+    /**
+     * App diagnostics (listed in the settings on tablets): on a device that is online with its volume up, the checks
+     * run in turn, each filling its ring and showing its result.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void appDiagnostics() {
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION), 0);
+        shadowOf((PowerManager) app().getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app().getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+        HomeActivity home = HomeJobsTest.home();
+        home.findViewById(R.id.nav_account).performClick();
+        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the settings", () -> home.findViewById(R.id.settingsMenuList) != null
+                && ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(3) != null);
+        ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitForTime("the checks", () -> current(home) instanceof AppDiagnosticsFragment
+                && home.findViewById(R.id.lbl_draw_overlay_status).isShown());
+        assertEquals("Connected", ((TextView) home.findViewById(R.id.lbl_internet_status)).getText().toString());
+        assertEquals("Notifications are on", ((TextView) home.findViewById(R.id.lbl_notification_status)).getText().toString());
+        assertEquals("Volume is up", ((TextView) home.findViewById(R.id.lbl_sound_status)).getText().toString());
+        assertEquals("Allowed", ((TextView) home.findViewById(R.id.lbl_draw_overlay_status)).getText().toString());
     }
 
     /** The about page: account menu, profile, about; its web view loads the company's about address. */
