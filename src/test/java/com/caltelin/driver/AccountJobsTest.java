@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -127,7 +128,8 @@ public class AccountJobsTest {
      * Weekly statements and a receipt: the statements screen (opened from the home screen's navigation, as the payment
      * summary's button opens it), December 2026 picked on its year and month strip, the week's statement tapped, then
      * the receipt download the summary's button starts (its click listener, the merged
-     * app/payment/summary/DispatchingClickListener, is pending) with the summary's view model.
+     * app/payment/summary/DispatchingClickListener, is pending) with the summary's view model; the summary opens the
+     * PDF in the device's viewer.
      */
     @Test
     public void weeklyStatementsAndReceipt() throws Exception {
@@ -158,6 +160,10 @@ public class AccountJobsTest {
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
         assertTrue(receipt.isFile());
         assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        waitFor("the PDF viewer", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
     }
 
     /**
