@@ -31,7 +31,6 @@ import androidx.navigation.Navigation;
 import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
 import app.account.tasks.ChangePasswordCoroutine;
-import app.account.tasks.UpdateNameJob;
 import app.di.ErrorEvent;
 import app.payment.summary.PaymentReceiptDownloader;
 import app.payment.summary.WeeklyPaymentAdapter;
@@ -39,6 +38,8 @@ import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.ui.account.profile.AboutWebFragment;
+import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
+import app.databinding.ProfileBinding2;
 import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import app.databinding.UserProfileFragmentBinding;
@@ -167,9 +168,9 @@ public class AccountJobsTest {
     }
 
     /**
-     * The profile (account menu, profile: the driver's e-mail from the server), an edit and a password change. The
-     * edit and the password change run the jobs their screens' bindings start, with the screens' view model from the
-     * home screen's Hilt factory.
+     * The profile (account menu, profile: the driver's e-mail from the server), an e-mail edit on the account screen
+     * (a bad address is refused there) and a password change. The password change runs the job its screen's binding
+     * starts, with the screen's view model from the home screen's Hilt factory.
      */
     @Test
     public void profileEditAndPasswordChange() {
@@ -181,20 +182,22 @@ public class AccountJobsTest {
         waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment screen
                 && "john.smith@fleet.example".equals(((UserProfileFragmentBinding) screen.getBinding()).emailLabel.getText().toString()));
 
+        // The e-mail on the account screen: its button makes the field editable, then saves it; an address that
+        // isn't one is refused on the screen.
+        ((UserProfileFragmentBinding) ((UserProfileFragment) current(home)).getBinding()).editEmailRow.performClick();
+        waitFor("the account screen", () -> current(home) instanceof AccountInfoFragment);
+        ProfileBinding2 account = (ProfileBinding2) ((AccountInfoFragment) current(home)).getBinding();
+        account.btnUpdateAccountEmail.performClick();
+        account.txtAccountEmail.setText("j.smith-at-fleet");
+        account.btnUpdateAccountEmail.performClick();
+        waitFor("the refusal", () -> home.getString(R.string.err_invalid_email).equals(snackbarText(home)));
+        account.txtAccountEmail.setText("j.smith@fleet.example");
+        account.btnUpdateAccountEmail.performClick();
         ProfileViewModel profile = new ViewModelProvider(home).get(ProfileViewModel.class);
-        profile.refresh(true);
-        waitFor("the profile", () -> profile.getDriver() != null);
-        assertEquals("John", profile.getDriver().firstName);
-        assertEquals("john.smith@fleet.example", profile.getDriver().email);
-
-        // The e-mail field's job: saved on the server, then the profile is read again (after its 1.5 s pause).
-        start(profile, new UpdateNameJob("j.smith@fleet.example", profile, null));
-        waitForTime("the saved e-mail", () -> profile.messagesState.getValue() instanceof DriverLoaded
-                || profile.messagesState.getValue() instanceof ErrorEvent);
-        if (profile.messagesState.getValue() instanceof ErrorEvent error) {
-            throw new AssertionError(error.message, error.exception);
-        }
-        waitForTime("the new e-mail", () -> "j.smith@fleet.example".equals(profile.getDriver().email));
+        waitForTime("the new e-mail on the server", () -> {
+            profile.refresh(true);
+            return profile.getDriver() != null && "j.smith@fleet.example".equals(profile.getDriver().email);
+        });
 
         // Password: the server checks the current one; a second change with the old one is refused.
         start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-3052", "Meter-3052"), profile, null));
@@ -272,6 +275,11 @@ public class AccountJobsTest {
 
         second.performClick();
         waitFor("the choice on the server", () -> "veh-2".equals(server.activeVehicleId("drv-1")));
+    }
+
+    private static String snackbarText(HomeActivity home) {
+        TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {
