@@ -39,7 +39,10 @@ import com.caltelin.driver.data.models.Driver;
 import com.caltelin.driver.ui.account.profile.ProfileViewModel;
 import com.caltelin.driver.ui.account.profile.AboutWebFragment;
 import com.caltelin.driver.ui.account.profile.AccountInfoFragment;
+import app.databinding.AccountInfoBinding;
 import app.databinding.ProfileBinding2;
+import app.databinding.ProfileEditBinding2;
+import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
 import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import app.databinding.UserProfileFragmentBinding;
@@ -169,8 +172,7 @@ public class AccountJobsTest {
 
     /**
      * The profile (account menu, profile: the driver's e-mail from the server), an e-mail edit on the account screen
-     * (a bad address is refused there) and a password change. The password change runs the job its screen's binding
-     * starts, with the screen's view model from the home screen's Hilt factory.
+     * (a bad address is refused there) and a password change on its screen (a missing confirmation is refused there).
      */
     @Test
     public void profileEditAndPasswordChange() {
@@ -199,11 +201,22 @@ public class AccountJobsTest {
             return profile.getDriver() != null && "j.smith@fleet.example".equals(profile.getDriver().email);
         });
 
-        // Password: the server checks the current one; a second change with the old one is refused.
-        start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-3052", "Meter-3052"), profile, null));
-        waitFor("the password change", () -> profile.helpState.getValue() instanceof DriverLoaded
-                || profile.helpState.getValue() instanceof ErrorEvent);
-        assertTrue(String.valueOf(profile.helpState.getValue()), profile.helpState.getValue() instanceof DriverLoaded);
+        // Password, from the account screen: a missing confirmation is refused on the screen; the server checks the
+        // current one and keeps the new one, so a second change with the old one is refused.
+        ((AccountInfoBinding) account).mBtnSave.performClick();
+        waitFor("the password screen", () -> current(home) instanceof ChangePasswordFragment);
+        ChangePasswordFragment passwordScreen = (ChangePasswordFragment) current(home);
+        ProfileEditBinding2 password = (ProfileEditBinding2) passwordScreen.getBinding();
+        password.txtCurrentPassword.setText("Meter-2041");
+        password.txtNewPassword.setText("Meter-3052");
+        password.btnSavePassword.performClick();
+        assertEquals(home.getString(R.string.err_empty_password), String.valueOf(password.inputConfirmPassword.getError()));
+        password.txtConfirmPassword.setText("Meter-3052");
+        password.btnSavePassword.performClick();
+        ProfileViewModel passwords = passwordScreen.viewModelLazy.getValue();
+        waitFor("the password change", () -> passwords.helpState.getValue() instanceof DriverLoaded
+                || passwords.helpState.getValue() instanceof ErrorEvent);
+        assertTrue(String.valueOf(passwords.helpState.getValue()), passwords.helpState.getValue() instanceof DriverLoaded);
         start(profile, new ChangePasswordCoroutine(new ChangePasswordRequest(null, "Meter-2041", "Meter-4063", "Meter-4063"), profile, null));
         waitFor("the refusal", () -> profile.helpState.getValue() instanceof ErrorEvent);
         assertEquals("The current password is not correct.", ((ErrorEvent) profile.helpState.getValue()).message);
