@@ -13,7 +13,7 @@ import com.deltataxis.android.driver.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class FragmentAppDiagnosticsBinding implements ViewBinding {
+public class FragmentAppDiagnosticsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialTextView lblBatteryOptimiseStatus;
     public final MaterialTextView lblBatteryOptimiseTitle;
@@ -34,7 +34,7 @@ public final class FragmentAppDiagnosticsBinding implements ViewBinding {
     public final CircularProgressIndicator pBarSendTestNotification;
     public final CircularProgressIndicator pBarSoundSettings;
 
-    private FragmentAppDiagnosticsBinding(LinearLayout rootView, MaterialTextView lblBatteryOptimiseStatus, MaterialTextView lblBatteryOptimiseTitle, MaterialTextView lblDrawOverlayStatus, MaterialTextView lblDrawOverlayTitle, MaterialTextView lblInternetSettingsTitle, MaterialTextView lblInternetStatus, MaterialTextView lblNotificationCheckTitle, MaterialTextView lblNotificationStatus, MaterialTextView lblSendTestNotificationStatus, MaterialTextView lblSendTestNotificationTitle, MaterialTextView lblSoundSettingsTitle, MaterialTextView lblSoundStatus, CircularProgressIndicator pBarBatteryOptimise, CircularProgressIndicator pBarDrawOverlay, CircularProgressIndicator pBarInternetSettings, CircularProgressIndicator pBarNotificationSettings, CircularProgressIndicator pBarSendTestNotification, CircularProgressIndicator pBarSoundSettings) {
+    protected FragmentAppDiagnosticsBinding(LinearLayout rootView, MaterialTextView lblBatteryOptimiseStatus, MaterialTextView lblBatteryOptimiseTitle, MaterialTextView lblDrawOverlayStatus, MaterialTextView lblDrawOverlayTitle, MaterialTextView lblInternetSettingsTitle, MaterialTextView lblInternetStatus, MaterialTextView lblNotificationCheckTitle, MaterialTextView lblNotificationStatus, MaterialTextView lblSendTestNotificationStatus, MaterialTextView lblSendTestNotificationTitle, MaterialTextView lblSoundSettingsTitle, MaterialTextView lblSoundStatus, CircularProgressIndicator pBarBatteryOptimise, CircularProgressIndicator pBarDrawOverlay, CircularProgressIndicator pBarInternetSettings, CircularProgressIndicator pBarNotificationSettings, CircularProgressIndicator pBarSendTestNotification, CircularProgressIndicator pBarSoundSettings) {
         this.rootView = rootView;
         this.lblBatteryOptimiseStatus = lblBatteryOptimiseStatus;
         this.lblBatteryOptimiseTitle = lblBatteryOptimiseTitle;
