@@ -800,11 +800,19 @@ public final class CompanyServer {
         return !jobBids.containsKey(job.get("id")) && isFuture(job);
     }
 
-    /** A job of the pool as a booking (OpenToBid while no one has bid on it, PreAllocated after). */
-    @SuppressWarnings("unchecked")
-    private Object poolBooking(Request request) {
+    /** The job of the path; 404 for an unknown job. */
+    private Map<String, Object> poolJob(Request request) {
         signedIn(request);
         Map<String, Object> job = jobPool.get(request.path("id"));
+        if (job == null) {
+            throw new HttpError(404, Map.of("success", false, "message", "No such job."));
+        }
+        return job;
+    }
+
+    /** A job of the pool as a booking (OpenToBid while no one has bid on it, PreAllocated after). */
+    private Object poolBooking(Request request) {
+        Map<String, Object> job = poolJob(request);
         Map<String, Object> booking = new LinkedHashMap<>();
         booking.put("Id", job.get("id"));
         booking.put("LocalId", job.get("localId"));
@@ -820,21 +828,13 @@ public final class CompanyServer {
 
     /** The job of the path if it is open to bids, else null; 404 for an unknown job. */
     private Map<String, Object> openJob(Request request) {
-        signedIn(request);
-        Map<String, Object> job = jobPool.get(request.path("id"));
-        if (job == null) {
-            throw new HttpError(404, Map.of("success", false, "message", "No such job."));
-        }
+        Map<String, Object> job = poolJob(request);
         return isOpen(job) ? job : null;
     }
 
     /** The driver's commission on a job: the office's rate of the job's price. */
     private Object jobCommission(Request request) {
-        signedIn(request);
-        Map<String, Object> job = jobPool.get(request.path("id"));
-        if (job == null) {
-            throw new HttpError(404, Map.of("success", false, "message", "No such job."));
-        }
+        Map<String, Object> job = poolJob(request);
         double rate = ((Number) seed.get("jobPoolCommissionRate")).doubleValue();
         return Map.of("DriverCommission", Math.round(((Number) job.get("amount")).doubleValue() * rate * 100) / 100.0);
     }
