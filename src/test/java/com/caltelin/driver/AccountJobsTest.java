@@ -2,6 +2,7 @@ package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.tapRow;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -178,9 +179,7 @@ public class AccountJobsTest {
     public void profileEditAndPasswordChange() {
         HomeActivity home = HomeJobsTest.home();
         home.findViewById(R.id.nav_account).performClick();
-        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(home, R.id.accountMenuList, 0);
         waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment screen
                 && "john.smith@fleet.example".equals(((UserProfileFragmentBinding) screen.getBinding()).emailLabel.getText().toString()));
 
@@ -240,12 +239,8 @@ public class AccountJobsTest {
         ShadowSettings.setCanDrawOverlays(true);
         HomeActivity home = HomeJobsTest.home();
         home.findViewById(R.id.nav_account).performClick();
-        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1) != null);
-        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor("the settings", () -> home.findViewById(R.id.settingsMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(3) != null);
-        ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        tapRow(home, R.id.accountMenuList, 1);
+        tapRow(home, R.id.settingsMenuList, 3);
         waitForTime("the checks", () -> current(home) instanceof AppDiagnosticsFragment
                 && home.findViewById(R.id.lbl_draw_overlay_status).isShown());
         assertEquals("Connected", ((TextView) home.findViewById(R.id.lbl_internet_status)).getText().toString());
@@ -259,9 +254,7 @@ public class AccountJobsTest {
     public void aboutPage() {
         HomeActivity home = HomeJobsTest.home();
         home.findViewById(R.id.nav_account).performClick();
-        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(home, R.id.accountMenuList, 0);
         waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment);
         ((UserProfileFragmentBinding) ((UserProfileFragment) current(home)).getBinding()).editPasswordRow.performClick();
         waitFor("the about page", () -> current(home) instanceof AboutWebFragment && home.findViewById(R.id.webView) != null
@@ -275,12 +268,8 @@ public class AccountJobsTest {
         HomeActivity home = HomeJobsTest.home();
         assertEquals("veh-1", server.activeVehicleId("drv-1"));
         home.findViewById(R.id.nav_account).performClick();
-        waitFor("the account menu", () -> home.findViewById(R.id.accountMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1) != null);
-        ((RecyclerView) home.findViewById(R.id.accountMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor("the settings", () -> home.findViewById(R.id.settingsMenuList) != null
-                && ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1) != null);
-        ((RecyclerView) home.findViewById(R.id.settingsMenuList)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapRow(home, R.id.accountMenuList, 1);
+        tapRow(home, R.id.settingsMenuList, 1);
         waitFor("the vehicles", () -> current(home) instanceof ChooseVehicleFragment && home.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1) != null);
         View second = ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;

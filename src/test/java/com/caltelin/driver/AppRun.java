@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -77,6 +78,20 @@ public final class AppRun {
     public static void tap(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at [position] of the list [listId] on the activity's screen, or null while it isn't laid out. */
+    public static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Taps the row at [position] of the list [listId] once it is on the screen. */
+    public static void tapRow(Activity activity, int listId, int position) {
+        waitFor("row " + position + " of " + activity.getResources().getResourceEntryName(listId),
+                () -> row(activity, listId, position) != null);
+        row(activity, listId, position).performClick();
     }
 
     public static void type(View root, int id, String text) {

@@ -4,6 +4,7 @@ import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.launch;
 import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.row;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 
@@ -58,10 +58,10 @@ public class BiometricJobsTest {
 
         // Account, settings, biometric login.
         home.findViewById(R.id.nav_account).performClick();
-        waitFor("the account menu", () -> menuItem(home, R.id.accountMenuList, 3) != null);
-        menuItem(home, R.id.accountMenuList, 1).performClick();
-        waitFor("the settings", () -> menuItem(home, R.id.settingsMenuList, 3) != null);
-        menuItem(home, R.id.settingsMenuList, 2).performClick();
+        waitFor("the account menu", () -> row(home, R.id.accountMenuList, 3) != null);
+        row(home, R.id.accountMenuList, 1).performClick();
+        waitFor("the settings", () -> row(home, R.id.settingsMenuList, 3) != null);
+        row(home, R.id.settingsMenuList, 2).performClick();
         waitFor("the biometric switch", () -> home.findViewById(R.id.switch_control) != null);
         CompoundButton enable = home.findViewById(R.id.switch_control);
         assertTrue(!enable.isChecked());
@@ -77,8 +77,8 @@ public class BiometricJobsTest {
         // Log out from the account menu.
         home.getOnBackPressedDispatcher().onBackPressed();
         home.getOnBackPressedDispatcher().onBackPressed();
-        waitFor("the account menu again", () -> menuItem(home, R.id.accountMenuList, 3) != null);
-        menuItem(home, R.id.accountMenuList, 3).performClick();
+        waitFor("the account menu again", () -> row(home, R.id.accountMenuList, 3) != null);
+        row(home, R.id.accountMenuList, 3).performClick();
         waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertTrue(server.devices().isEmpty());
@@ -118,11 +118,5 @@ public class BiometricJobsTest {
         assertEquals(PermissionCheckActivity.class.getName(),
                 shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.appSettings.isBiometricEnabled());
-    }
-
-    private static View menuItem(HomeActivity home, int listId, int position) {
-        RecyclerView list = home.findViewById(listId);
-        RecyclerView.ViewHolder holder = list == null ? null : list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }
