@@ -1,6 +1,7 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.tapRow;
 import static com.caltelin.driver.AppRun.waitFor;
@@ -100,14 +101,9 @@ public class AccountJobsTest {
 
     private static Fragment open(HomeActivity home, int destination) {
         Navigation.findNavController(home, R.id.nav_host_fragment).navigate(destination);
-        waitFor("the screen", () -> current(home) != null && current(home).getView() != null
-                && current(home).getClass() != com.caltelin.driver.ui.home.HomeFragment.class);
-        return current(home);
-    }
-
-    private static Fragment current(HomeActivity home) {
-        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor("the screen", () -> shownFragment(home) != null && shownFragment(home).getView() != null
+                && shownFragment(home).getClass() != com.caltelin.driver.ui.home.HomeFragment.class);
+        return shownFragment(home);
     }
 
     /** Display mode: the chosen card is the app's night mode and is kept in the settings. */
@@ -159,8 +155,8 @@ public class AccountJobsTest {
         assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
 
         weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("the summary", () -> current(home) instanceof PaymentSummaryFragment);
-        PaymentViewModel payments = ((PaymentSummaryFragment) current(home)).getPaymentViewModel();
+        waitFor("the summary", () -> shownFragment(home) instanceof PaymentSummaryFragment);
+        PaymentViewModel payments = ((PaymentSummaryFragment) shownFragment(home)).getPaymentViewModel();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
         assertTrue(receipt.isFile());
@@ -180,14 +176,14 @@ public class AccountJobsTest {
         HomeActivity home = HomeJobsTest.home();
         home.findViewById(R.id.nav_account).performClick();
         tapRow(home, R.id.accountMenuList, 0);
-        waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment screen
+        waitFor("the profile screen", () -> shownFragment(home) instanceof UserProfileFragment screen
                 && "john.smith@fleet.example".equals(((UserProfileFragmentBinding) screen.getBinding()).emailLabel.getText().toString()));
 
         // The e-mail on the account screen: its button makes the field editable, then saves it; an address that
         // isn't one is refused on the screen.
-        ((UserProfileFragmentBinding) ((UserProfileFragment) current(home)).getBinding()).editEmailRow.performClick();
-        waitFor("the account screen", () -> current(home) instanceof AccountInfoFragment);
-        ProfileBinding2 account = (ProfileBinding2) ((AccountInfoFragment) current(home)).getBinding();
+        ((UserProfileFragmentBinding) ((UserProfileFragment) shownFragment(home)).getBinding()).editEmailRow.performClick();
+        waitFor("the account screen", () -> shownFragment(home) instanceof AccountInfoFragment);
+        ProfileBinding2 account = (ProfileBinding2) ((AccountInfoFragment) shownFragment(home)).getBinding();
         account.btnUpdateAccountEmail.performClick();
         account.txtAccountEmail.setText("j.smith-at-fleet");
         account.btnUpdateAccountEmail.performClick();
@@ -203,8 +199,8 @@ public class AccountJobsTest {
         // Password, from the account screen: a missing confirmation is refused on the screen; the server checks the
         // current one and keeps the new one, so a second change with the old one is refused.
         ((AccountInfoBinding) account).mBtnSave.performClick();
-        waitFor("the password screen", () -> current(home) instanceof ChangePasswordFragment);
-        ChangePasswordFragment passwordScreen = (ChangePasswordFragment) current(home);
+        waitFor("the password screen", () -> shownFragment(home) instanceof ChangePasswordFragment);
+        ChangePasswordFragment passwordScreen = (ChangePasswordFragment) shownFragment(home);
         ProfileEditBinding2 password = (ProfileEditBinding2) passwordScreen.getBinding();
         password.txtCurrentPassword.setText("Meter-2041");
         password.txtNewPassword.setText("Meter-3052");
@@ -241,7 +237,7 @@ public class AccountJobsTest {
         home.findViewById(R.id.nav_account).performClick();
         tapRow(home, R.id.accountMenuList, 1);
         tapRow(home, R.id.settingsMenuList, 3);
-        waitForTime("the checks", () -> current(home) instanceof AppDiagnosticsFragment
+        waitForTime("the checks", () -> shownFragment(home) instanceof AppDiagnosticsFragment
                 && home.findViewById(R.id.lbl_draw_overlay_status).isShown());
         assertEquals("Connected", ((TextView) home.findViewById(R.id.lbl_internet_status)).getText().toString());
         assertEquals("Notifications are on", ((TextView) home.findViewById(R.id.lbl_notification_status)).getText().toString());
@@ -255,9 +251,9 @@ public class AccountJobsTest {
         HomeActivity home = HomeJobsTest.home();
         home.findViewById(R.id.nav_account).performClick();
         tapRow(home, R.id.accountMenuList, 0);
-        waitFor("the profile screen", () -> current(home) instanceof UserProfileFragment);
-        ((UserProfileFragmentBinding) ((UserProfileFragment) current(home)).getBinding()).editPasswordRow.performClick();
-        waitFor("the about page", () -> current(home) instanceof AboutWebFragment && home.findViewById(R.id.webView) != null
+        waitFor("the profile screen", () -> shownFragment(home) instanceof UserProfileFragment);
+        ((UserProfileFragmentBinding) ((UserProfileFragment) shownFragment(home)).getBinding()).editPasswordRow.performClick();
+        waitFor("the about page", () -> shownFragment(home) instanceof AboutWebFragment && home.findViewById(R.id.webView) != null
                 && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
         assertEquals("https://fleet-operator.example/about-us/", shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
     }
@@ -270,7 +266,7 @@ public class AccountJobsTest {
         home.findViewById(R.id.nav_account).performClick();
         tapRow(home, R.id.accountMenuList, 1);
         tapRow(home, R.id.settingsMenuList, 1);
-        waitFor("the vehicles", () -> current(home) instanceof ChooseVehicleFragment && home.findViewById(R.id.recyclerView) != null
+        waitFor("the vehicles", () -> shownFragment(home) instanceof ChooseVehicleFragment && home.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1) != null);
         View second = ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("YX21 DEF", ((VehicleItemBinding) DataBindingUtil.getBinding(second)).modelLabel.getText().toString());

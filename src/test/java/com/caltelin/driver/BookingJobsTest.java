@@ -1,5 +1,6 @@
 package com.caltelin.driver;
 
+import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.type;
 import static com.caltelin.driver.AppRun.waitFor;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.DriverLoaded;
 
@@ -47,11 +47,6 @@ import standin.CompanyServer;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     private final CompanyServer server = CompanyServer.start();
-
-    private static Fragment shownFragment(HomeActivity home) {
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     private static String snackbarText(HomeActivity home) {
         TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);

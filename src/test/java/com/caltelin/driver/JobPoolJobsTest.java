@@ -1,5 +1,6 @@
 package com.caltelin.driver;
 
+import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bid.ui.BidListAdapter;
@@ -39,11 +39,6 @@ import standin.CompanyServer;
 @RunWith(RobolectricTestRunner.class)
 public class JobPoolJobsTest {
     private final CompanyServer server = CompanyServer.start();
-
-    private static Fragment shownFragment(HomeActivity home) {
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     /** The job-pool tab, once the home tab has the app config's bidding tabs (the tab reads them as it opens). */
     private static JobPoolBidFragment jobPool(HomeActivity home) {
