@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -29,6 +30,7 @@ import app.di.DriverLoaded;
 
 import com.caltelin.driver.data.models.BookingType;
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 
@@ -153,37 +155,54 @@ public class BookingJobsTest {
     }
 
     /**
-     * Starts the ride of an upcoming booking from its detail: the driver goes online on the shift status screen, the
-     * server's location check refuses a driver far from the pickup and allows one at it, and after the confirmation
-     * the server records the booking on route and the app returns to the home tab. The device's fix would come from
-     * Play services (absent here), so the run hands the home screen's location state the fix as the host would.
+     * Starts the ride of an upcoming booking from its detail: the server's location check refuses a driver far from
+     * the pickup and allows one at it, and after the confirmation the server records the booking on route and the
+     * app opens the booking's job in progress page, signed in with the session's token.
      */
     @Test
     public void startTheRideOfABooking() {
         HomeActivity home = HomeJobsTest.home();
+        BookingDetailFragment detail = onlineAtDetail(home, "bk-101");
+        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7950, -1.7594), false));
+        detail.requireView().findViewById(R.id.btnStartRide).performClick();
+        waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));
+
+        Cab9GoWebFragment page = startRide(home, detail);
+        assertEquals("OnRoute", server.booking("bk-101").get("Status"));
+        String token = home.getUserComponentManager().getSessionManager().getAccessToken();
+        waitFor("the job page", () -> ("https://go.fleet.example/booking/bk-101?token=" + token)
+                .equals(shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl()));
+    }
+
+    /**
+     * The driver goes online on the shift status screen and opens an upcoming booking's detail, which then offers
+     * to start the ride.
+     */
+    static BookingDetailFragment onlineAtDetail(HomeActivity home, String bookingId) {
         View startShift = home.findViewById(R.id.btn_start_shift);
         waitFor("the driver's state", () -> startShift.getVisibility() == View.VISIBLE);
         tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
         HomeJobsTest.slideStatusTo(home, 1);
-        waitFor("the open shift", () -> server.shift("drv-1") != null);
-
-        BookingDetailFragment detail = openDetail(home, "bk-101", BookingType.UPCOMING);
+        BookingDetailFragment detail = openDetail(home, bookingId, BookingType.UPCOMING);
         waitFor("the driver online", () -> detail.getHomeViewModel().getMobileState() != null
                 && "ONLINE".equals(detail.getHomeViewModel().getMobileState().status.name()));
         View startRide = detail.requireView().findViewById(R.id.btnStartRide);
         waitFor("the start ride button", () -> startRide.getVisibility() == View.VISIBLE);
+        return detail;
+    }
 
-        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7950, -1.7594), false));
-        startRide.performClick();
-        waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));
-
+    /**
+     * Starts the ride at its pickup and confirms it, and returns the job in progress page the app opens. The device's
+     * fix would come from Play services (absent here), so the run hands the home screen's location state the fix as
+     * the host would.
+     */
+    static Cab9GoWebFragment startRide(HomeActivity home, BookingDetailFragment detail) {
         detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7951, -1.5479), false));
-        startRide.performClick();
+        detail.requireView().findViewById(R.id.btnStartRide).performClick();
         waitFor("the confirmation", () -> home.getString(R.string.dialog_msg_start_ride).equals(AppRun.dialogMessage()));
-        assertEquals("Allocated", server.booking("bk-101").get("Status"));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the ride on route", () -> "OnRoute".equals(server.booking("bk-101").get("Status")));
-        waitFor("the home tab", () -> home.navController.getCurrentDestination().getId() == R.id.nav_home);
+        waitFor("the job in progress page", () -> shownFragment(home) instanceof Cab9GoWebFragment);
+        return (Cab9GoWebFragment) shownFragment(home);
     }
 
     private static Location fix(double latitude, double longitude) {

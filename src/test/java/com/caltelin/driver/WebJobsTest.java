@@ -11,15 +11,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.caltelin.driver.data.models.SumUpDetail;
-import com.caltelin.driver.data.models.UpdateSumUpPaymentRequest;
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
+import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Triple;
+import app.di.DriverLoaded;
+import app.ui.web.SumUpPaymentCallback;
+
+import com.fenvevo.merchant.reader.models.TransactionInfo;
+
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,11 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.CompanyServer;
 
-/**
- * The card payment in the car, from the app's start against the server stand-in. Until the job-in-progress page
- * (Cab9GoWebFragment, SumUpPaymentBase) compiles, the run takes the signed-in user's card-reader repository as the
- * payment flow would and hands it the reader account and a payment result.
- */
+/** The web pages and the card payment in the car, from the app's start against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
     private final CompanyServer server = CompanyServer.start();
@@ -44,12 +45,9 @@ public class WebJobsTest {
         AppRun.freshWorkManager();
     }
 
-    /**
-     * The reader account's token: a password grant first, then the saved refresh token; the result of a card payment
-     * goes to the node server's success address.
-     */
+    /** The reader account's token from the signed-in user's card-reader repository: a password grant first, then the saved refresh token. */
     @Test
-    public void cardReaderTokenAndPaymentReport() throws Exception {
+    public void cardReaderToken() throws Exception {
         HomeActivity home = HomeJobsTest.home();
         SumUpRepositoryImpl repository = home.getUserComponentManager().getSumUpRepository();
         SumUpDetail account = new SumUpDetail("fleet-reader@example.com", "Reader-7731", "reader-client", "reader-secret", null);
@@ -58,15 +56,30 @@ public class WebJobsTest {
         String second = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.fetchAccessToken(account, c));
         assertEquals(List.of("password", "refresh_token"), server.readerGrants());
         assertNotEquals(first, second);
+    }
 
-        UpdateSumUpPaymentRequest paid = new UpdateSumUpPaymentRequest("SUCCESSFUL", "18.5", "bk-101", "drv-1", "tx-101", "{\"status\":\"SUCCESSFUL\"}");
-        Triple<?, ?, ?> answer = (Triple<?, ?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.postPaymentResult(true, paid, c));
-        assertEquals(200, answer.getFirst());
-        List<Map<String, Object>> payments = server.cardPayments();
-        assertEquals(1, payments.size());
-        assertEquals("success", payments.get(0).get("outcome"));
-        assertEquals("bk-101", payments.get(0).get("BookingId"));
-        assertEquals("drv-1", payments.get(0).get("reportedBy"));
+    /**
+     * The job in progress page of a started ride asks the app for a card payment; the card reader's result goes to
+     * the node server's success address, and the page gets the outcome. Robolectric runs no page script and the
+     * reader's checkout can't run here (README), so the run calls the page's bridge as the page does and hands the
+     * payment callback the reader's result as checkout would.
+     */
+    @Test
+    public void jobPageReportsACardPayment() {
+        HomeActivity home = HomeJobsTest.home();
+        Cab9GoWebFragment page = BookingJobsTest.startRide(home, BookingJobsTest.onlineAtDetail(home, "bk-101"));
+        page.new PageBridge().takePayment("{\"transactionId\":\"tx-101\",\"amount\":18.5,\"sumUp\":"
+                + "{\"Username\":\"fleet-reader@example.com\",\"Password\":\"Reader-7731\",\"ClientId\":\"reader-client\"}}");
+        SumUpPaymentCallback payment = page.paymentCallback;
+        payment.submitPayment(null, payment.params, new TransactionInfo("TC-9", "tx-101", 18.5, "GBP", "SUCCESSFUL"));
+
+        waitFor("the payment report", () -> server.cardPayments().size() == 1);
+        Map<String, Object> report = server.cardPayments().get(0);
+        assertEquals("success", report.get("outcome"));
+        assertEquals("bk-101", report.get("BookingId"));
+        assertEquals("drv-1", report.get("reportedBy"));
+        waitFor("the page's answer", () -> page.viewModel.getValue().getEvents().getValue() instanceof DriverLoaded);
+        assertEquals("SUCCESSFUL", ((Pair<?, ?>) ((DriverLoaded<?>) page.viewModel.getValue().getEvents().getValue()).data).getFirst());
     }
 
     /** The chat tab opens the chat page in a web view, signed in with the session's token. */
