@@ -8,10 +8,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.caltelin.driver.data.models.SumUpDetail;
 import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
+import com.caltelin.driver.services.Cab9MessagingService;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
@@ -31,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.CompanyServer;
@@ -82,10 +87,15 @@ public class WebJobsTest {
         assertEquals("SUCCESSFUL", ((Pair<?, ?>) ((DriverLoaded<?>) page.viewModel.getValue().getEvents().getValue()).data).getFirst());
     }
 
-    /** The chat tab opens the chat page in a web view, signed in with the session's token. */
+    /** A chat message's push raises the chat tab's badge; the tab opens the chat page in a web view, signed in with the session's token. */
     @Test
     public void chatTabOpensChatPage() {
         HomeActivity home = HomeJobsTest.home();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "1234567890")
+                .putExtra("type", "NEW_CHAT_MESSAGE").putExtra("title", "Office").putExtra("body", "Call the office");
+        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+        waitFor("the chat badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_chat) != null
+                && home.getBinding().bottomNavigation.getBadge(R.id.nav_chat).getNumber() == 1);
         tap(home.getWindow().getDecorView(), R.id.nav_chat);
         waitFor("the chat page", () -> home.findViewById(R.id.webView) != null
                 && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
@@ -93,5 +103,22 @@ public class WebJobsTest {
         assertTrue(server.tokensIssued() > 0 && !token.isEmpty());
         assertEquals("https://chat.fleet.example/driver/index.html?token=" + token,
                 shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** The welcome screen's sign-up button opens the onboarding page, and its terms link the terms page, each in a web view. */
+    @Test
+    public void welcomeScreenOpensSignUpAndTermsPages() {
+        FragmentActivity welcome = AppRun.launch();
+        tap(welcome.getWindow().getDecorView(), R.id.btn_signup);
+        waitFor("the sign-up page", () -> "https://driver-onboarding.example?company=fleet".equals(lastLoadedUrl(welcome)));
+
+        welcome.getOnBackPressedDispatcher().onBackPressed();
+        tap(welcome.getWindow().getDecorView(), R.id.lbl_tnc);
+        waitFor("the terms page", () -> "https://taxi-company.example/t&c".equals(lastLoadedUrl(welcome)));
+    }
+
+    private static String lastLoadedUrl(FragmentActivity activity) {
+        WebView page = activity.findViewById(R.id.webView);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 }
