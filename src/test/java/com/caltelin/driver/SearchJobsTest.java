@@ -43,9 +43,8 @@ import org.robolectric.shadows.ShadowGeocoder;
 import standin.CompanyServer;
 
 /**
- * Place search and the flag-down booking screen, from the app's start against the server stand-in. The home
- * screen's entry to the flag-down screen is in app/home (pending), so the run opens the screen from home as that
- * code does, with an intent.
+ * Place search and the flag-down booking screen, from the app's start against the server stand-in. No code starts
+ * the flag-down screen (README), so the run opens it from home with an intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
