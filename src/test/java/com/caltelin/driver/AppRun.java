@@ -20,13 +20,19 @@ import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.di.SingletonCImpl;
+
 import com.caltelin.driver.base.Cab9DriverApp;
 import com.deltataxis.android.driver.R;
+
+import dagger.internal.DoubleCheck;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
+
+import standin.FusedLocationStandIn;
 
 /** Runs the app as a driver would: its launcher, taps and typing, waiting while the app talks to the stand-in. */
 public final class AppRun {
@@ -44,9 +50,14 @@ public final class AppRun {
                 .setExecutor(new SynchronousExecutor()).build());
     }
 
-    /** Starts the launcher activity that the manifest names. */
+    /**
+     * Starts the launcher activity that the manifest names. Play services being absent, the app's fused location
+     * client is the stand-in, which answers from the platform's GPS provider.
+     */
     public static FragmentActivity launch() {
         Context context = app();
+        ((SingletonCImpl) app().generatedComponent()).fusedLocationProviderClientProvider =
+                DoubleCheck.provider(() -> new FusedLocationStandIn(context));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
             Class<? extends Activity> launcher =

@@ -13,7 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import standin.CompanyServer;
 
@@ -105,11 +106,9 @@ public class BackgroundJobsTest {
         HomeActivity home = HomeJobsTest.home();
         Cab9DriverService service = online(home);
         waitFor("the socket", () -> service.socket.connected());
-        Location here = new Location("fused");
-        here.setLatitude(53.7950);
-        here.setLongitude(-1.5476);
-        // Play services are absent: the run hands the fix to the app's location manager as the fused updates would.
-        home.getUserComponentManager().getLocationManager().locationState.setValue(here);
+        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.simulateLocation(HomeJobsTest.fix(53.7950, -1.5476));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.LOCATION_INTERVAL_MS));
         waitFor("the location at the dispatcher", () -> server.location("drv-1") != null);
         assertEquals(53.7950, ((Number) server.location("drv-1").get("Latitude")).doubleValue(), 1e-6);

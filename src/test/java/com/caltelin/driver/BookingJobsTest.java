@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.DriverLoaded;
 
 import com.caltelin.driver.data.models.BookingType;
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
@@ -163,7 +161,7 @@ public class BookingJobsTest {
     public void startTheRideOfABooking() {
         HomeActivity home = HomeJobsTest.home();
         BookingDetailFragment detail = onlineAtDetail(home, "bk-101");
-        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7950, -1.7594), false));
+        HomeJobsTest.locateDevice(home, 53.7950, -1.7594);
         detail.requireView().findViewById(R.id.btnStartRide).performClick();
         waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));
 
@@ -191,25 +189,14 @@ public class BookingJobsTest {
         return detail;
     }
 
-    /**
-     * Starts the ride at its pickup and confirms it, and returns the job in progress page the app opens. The device's
-     * fix would come from Play services (absent here), so the run hands the home screen's location state the fix as
-     * the host would.
-     */
+    /** Starts the ride at its pickup and confirms it, and returns the job in progress page the app opens. */
     static Cab9GoWebFragment startRide(HomeActivity home, BookingDetailFragment detail) {
-        detail.getHomeViewModel().getLocationState().setValue(new DriverLoaded<>(fix(53.7951, -1.5479), false));
+        HomeJobsTest.locateDevice(home, 53.7951, -1.5479);
         detail.requireView().findViewById(R.id.btnStartRide).performClick();
         waitFor("the confirmation", () -> home.getString(R.string.dialog_msg_start_ride).equals(AppRun.dialogMessage()));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the job in progress page", () -> shownFragment(home) instanceof Cab9GoWebFragment);
         return (Cab9GoWebFragment) shownFragment(home);
-    }
-
-    private static Location fix(double latitude, double longitude) {
-        Location location = new Location("fused");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        return location;
     }
 
     /** The customer signs a finished booking on its detail: the drawn signature reaches the server as a JPEG. */

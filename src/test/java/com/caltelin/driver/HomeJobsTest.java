@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.caltelin.driver.ui.messages.PersistentMessageBottomDialogFragment;
 
+import app.di.DriverLoaded;
 import app.zone.ZonalAdapter;
 import com.deltataxis.android.driver.R;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import standin.CompanyServer;
 
@@ -75,15 +78,39 @@ public class HomeJobsTest {
         waitFor("the bookings badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings) != null);
         assertEquals(2, home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber());
 
-        // The zones from the server, busiest first, and the location status (the device's location is switched off).
+        // The zones from the server, busiest first; the location status (the device's location is switched off) and,
+        // once it is on, the device's current fix.
         RecyclerView zones = home.findViewById(R.id.rv_zones);
         waitFor("the zones", () -> zones.getAdapter().getItemCount() == 3);
         assertEquals("Leeds City Centre", ((ZonalAdapter) zones.getAdapter()).getZones().get(0).areaName);
         ImageView locationStatus = home.findViewById(R.id.img_location_status);
-        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.simulateLocation(fix(53.7960, -1.5470));
         tap(home.findViewById(R.id.nav_host_fragment), R.id.img_location_status);
         waitFor("the location status", () -> shadowOf(locationStatus.getDrawable()).getCreatedFromResId()
                 == R.drawable.ic_baseline_my_location_24);
+        waitFor("the current location", () -> home.getViewModel().getLocationState().getValue() instanceof DriverLoaded
+                && ((Location) ((DriverLoaded<?>) home.getViewModel().getLocationState().getValue()).data).getLatitude() == 53.7960);
+    }
+
+    /** The device's GPS gives a fix, and the home screen asks for its current location as its location button does. */
+    static void locateDevice(HomeActivity home, double latitude, double longitude) {
+        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.simulateLocation(fix(latitude, longitude));
+        home.getViewModel().fetchCurrentLocation();
+        waitFor("the device's location", () -> home.getViewModel().getLocationState().getValue() instanceof DriverLoaded
+                && ((Location) ((DriverLoaded<?>) home.getViewModel().getLocationState().getValue()).data).getLatitude() == latitude);
+    }
+
+    /** A fix of the device's GPS provider. */
+    static Location fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        return location;
     }
 
     @Test

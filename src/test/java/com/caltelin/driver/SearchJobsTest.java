@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -100,17 +99,14 @@ public class SearchJobsTest {
     }
 
     /**
-     * The on-the-spot booking: the pickup is the device's position (handed to the app's location manager as the
-     * fused location client would, Play services being absent) with its address from the geocoder, the drop-off
-     * from a search; the stand-in creates the booking and the screen returns its id.
+     * The on-the-spot booking: the pickup is the device's position, which the home screen asked for, with its
+     * address from the geocoder, the drop-off from a search; the stand-in creates the booking and the screen returns
+     * its id.
      */
     @Test
     public void createAFlagDownBookingWithADropOff() {
         HomeActivity home = HomeJobsTest.home();
-        Location here = new Location("fused");
-        here.setLatitude(53.7960);
-        here.setLongitude(-1.5470);
-        home.getUserComponentManager().getLocationManager().setLastLocation(here);
+        HomeJobsTest.locateDevice(home, 53.7960, -1.5470);
         Address address = new Address(Locale.UK);
         address.setAddressLine(0, "1 City Sq, Leeds LS1 2ES, UK");
         Geocoder geocoder = (Geocoder) ((SingletonCImpl) app().generatedComponent()).geocoderProvider.get();
