@@ -108,7 +108,9 @@ public class BackgroundJobsTest {
         waitFor("the socket", () -> service.socket.connected());
         ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
         device.setLocationEnabled(true);
+        waitFor("the location updates", () -> !device.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         device.simulateLocation(HomeJobsTest.fix(53.7950, -1.5476));
+        waitFor("the service's fix", () -> service.lastLocation != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.LOCATION_INTERVAL_MS));
         waitFor("the location at the dispatcher", () -> server.location("drv-1") != null);
         assertEquals(53.7950, ((Number) server.location("drv-1").get("Latitude")).doubleValue(), 1e-6);
