@@ -1,5 +1,6 @@
 package app.home
 
+import app.booking.state.jobInProgressObserver
 import com.caltelin.driver.ui.home.HomeActivity
 import com.caltelin.driver.ui.home.HomeFragment
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,8 @@ fun CoroutineScope.loadData(activity: HomeActivity) {
     launch { ActivityPromptCollector(activity) }
     launch { ActivityStateCollector(activity) }
     launch { UserFlowCollector(activity).collect() }
+    launch { jobInProgressObserver(activity.jobInProgressManager) }
+    launch { JobProgressCollector(activity).collect() }
 }
 
 /** The home fragment's collectors, run while its view is started (app/home/ViewLifecycleCollector). */

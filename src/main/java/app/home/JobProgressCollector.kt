@@ -7,6 +7,6 @@ class JobProgressCollector(private val activity: HomeActivity) {
 
     suspend fun collect() {
         // collectLatest drops an unfinished meter update when a newer job state arrives.
-        activity.jobInProgressManager.jobState.collectLatest(PipMeterUpdater(activity)::emit)
+        activity.jobInProgressManager.jobState.collectLatest(PipMeterUpdater(activity, null) as suspend (Any?) -> Unit)
     }
 }

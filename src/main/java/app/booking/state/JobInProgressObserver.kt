@@ -7,5 +7,5 @@ import com.google.android.gms.internal.measurement.s3_2
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun jobInProgressObserver(manager: JobInProgressManager) {
 // A new state collector is created on every call of this function.
-s3_2.p(manager.dataManager.jobStore.jobFlow, JobInProgressStateCollector(manager))
+s3_2.p(manager.dataManager.jobStore.jobFlow, JobInProgressStateCollector(manager, null))
 }

@@ -67,6 +67,11 @@ public class BackgroundJobsTest {
         waitFor("the driver's state", () -> home.findViewById(R.id.btn_start_shift).isShown());
         tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
         HomeJobsTest.slideStatusTo(home, 1);
+        return driverService();
+    }
+
+    /** The driver service the app asked for when the driver went online, created as the host would. */
+    static Cab9DriverService driverService() {
         waitFor("the driver service", () -> shadowOf(app()).peekNextStartedService() != null);
         Intent start = shadowOf(app()).getNextStartedService();
         assertEquals(Cab9DriverService.class.getName(), start.getComponent().getClassName());

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.caltelin.driver.data.models.BookingType;
+import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
@@ -155,12 +157,17 @@ public class BookingJobsTest {
     /**
      * Starts the ride of an upcoming booking from its detail: the server's location check refuses a driver far from
      * the pickup and allows one at it, and after the confirmation the server records the booking on route and the
-     * app opens the booking's job in progress page, signed in with the session's token.
+     * app opens the booking's job in progress page, signed in with the session's token. The job in progress is
+     * tracked: the dispatcher's price updates run the home screen's meter.
      */
     @Test
     public void startTheRideOfABooking() {
         HomeActivity home = HomeJobsTest.home();
         BookingDetailFragment detail = onlineAtDetail(home, "bk-101");
+        Cab9DriverService service = BackgroundJobsTest.driverService();
+        waitFor("the socket", () -> service.socket.connected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.SHIFT_INTERVAL_MS));
+        waitFor("the shift status at the dispatcher", () -> "ONLINE".equals(server.reportedStatus("drv-1")));
         HomeJobsTest.locateDevice(home, 53.7950, -1.7594);
         detail.requireView().findViewById(R.id.btnStartRide).performClick();
         waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));
@@ -170,6 +177,12 @@ public class BookingJobsTest {
         String token = home.getUserComponentManager().getSessionManager().getAccessToken();
         waitFor("the job page", () -> ("https://go.fleet.example/booking/bk-101?token=" + token)
                 .equals(shadowOf((WebView) page.requireView().findViewById(R.id.webView)).getLastLoadedUrl()));
+
+        waitFor("the job in progress", () -> "bk-101".equals(home.jobInProgressManager.currentBookingId()));
+        server.updateBookingPrice("bk-101", 120, 1.5, 7.25, 16.0, 17.5);
+        waitFor("the running meter", () -> "£17.50".equals(home.getBinding().lblPipMeter.getText().toString()));
+        assertEquals("7.3 mi", home.getBinding().lblPipDistance.getText().toString());
+        assertEquals("Waiting £1.50", home.getBinding().lblPipWaitingCost.getText().toString());
     }
 
     /**

@@ -40,6 +40,10 @@ class UserComponentManager(
     @JvmField
     val mobileStateHolder = MobileStateHolder()
 
+    /** The job in progress follows the driver's state (app/booking/state/JobInProgressObserver). */
+    val jobStore: MobileStateHolder
+        get() = mobileStateHolder
+
     /** The app's notifications (booking offers from the socket, push messages). */
     val notificationHelper: NotificationHelper by lazy {
         val graph = singletonProvider.get().singletonCImpl

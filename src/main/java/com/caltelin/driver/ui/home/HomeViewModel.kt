@@ -8,9 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import app.booking.BookingListModel
-import app.booking.state.AssignedState
 import app.booking.state.BookingState
-import app.booking.state.IdleState
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import app.di.Idle
@@ -39,9 +37,6 @@ import com.caltelin.driver.network.ApiErrorHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,10 +85,7 @@ class HomeViewModel @Inject constructor(
     val statusUpdates: StateFlow<UiState<MobileState>> = mobileStateState.asStateFlow()
 
     /** The booking in progress from the driver's state: AssignedState while there is one, else IdleState. */
-    val homeState: Flow<BookingState> = statusUpdates
-        .filterIsInstance<DriverLoaded<MobileState>>()
-        .map { loaded -> loaded.data.activeBooking?.let { AssignedState(it) } ?: IdleState.INSTANCE }
-        .distinctUntilChanged()
+    val homeState: Flow<BookingState> = userComponentManager.jobStore.jobFlow
 
     /** Results of setting the shift's end time (app/home/ShiftLoader). */
     val events = MutableSharedFlow<UiState<Any>>(extraBufferCapacity = 1)
