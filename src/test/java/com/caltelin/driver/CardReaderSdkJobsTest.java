@@ -3,7 +3,13 @@ package com.caltelin.driver;
 import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.caltelin.driver.ui.home.HomeActivity;
 
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
 import com.fenvevo.merchant.reader.api.SumUpState;
@@ -39,5 +45,14 @@ public class CardReaderSdkJobsTest {
         assertTrue(DaggerHandler.INSTANCE.getReaderComponent().getIdentityModel() != null);
         // Its environment: production from the module's resources, which a run points at the stand-in.
         assertEquals("http://127.0.0.1:" + CompanyServer.PORT + "/reader/receipts/", ReaderModuleCoreState.getReceiptsUrl());
+    }
+
+    /** Card payments off for the driver: once the driver's state is loaded, the app has not set the SDK up. */
+    @Test
+    public void sdkStaysOffWhenCardPaymentsAreOff() {
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("the driver's state", () -> home.getViewModel().getMobileState() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app().sumUpInitialized);
     }
 }
