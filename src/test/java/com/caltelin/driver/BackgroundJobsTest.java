@@ -78,14 +78,18 @@ public class BackgroundJobsTest {
         return Robolectric.buildService(Cab9DriverService.class, start).create().startCommand(0, 1).get();
     }
 
+    /** The service's socket connects and the shift status goes out on the next tick: from then on the dispatcher knows the driver's socket. */
+    static void knownToTheDispatcher(Cab9DriverService service, CompanyServer server) {
+        waitFor("the socket", () -> service.socket.connected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.SHIFT_INTERVAL_MS));
+        waitFor("the shift status", () -> "ONLINE".equals(server.reportedStatus("drv-1")));
+    }
+
     @Test
     public void dispatcherEventsReachTheAppOverTheSocket() {
         shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Cab9DriverService service = online(HomeJobsTest.home());
-        waitFor("the socket", () -> service.socket.connected());
-        // The shift status goes out on the next tick: from then on the dispatcher knows the driver's socket.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.SHIFT_INTERVAL_MS));
-        waitFor("the shift status", () -> "ONLINE".equals(server.reportedStatus("drv-1")));
+        knownToTheDispatcher(service, server);
 
         // An offer: its notification opens the offer screen.
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -111,8 +115,7 @@ public class BackgroundJobsTest {
         HomeActivity home = HomeJobsTest.home();
         Cab9DriverService service = online(home);
         waitFor("the socket", () -> service.socket.connected());
-        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
-        device.setLocationEnabled(true);
+        ShadowLocationManager device = HomeJobsTest.deviceLocation(home);
         waitFor("the location updates", () -> !device.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         device.simulateLocation(HomeJobsTest.fix(53.7950, -1.5476));
         waitFor("the service's fix", () -> service.lastLocation != null);

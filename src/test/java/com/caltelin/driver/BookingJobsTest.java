@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.caltelin.driver.data.models.BookingType;
-import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.ui.booking.detail.BookingDetailFragment;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
@@ -164,10 +162,7 @@ public class BookingJobsTest {
     public void startTheRideOfABooking() {
         HomeActivity home = HomeJobsTest.home();
         BookingDetailFragment detail = onlineAtDetail(home, "bk-101");
-        Cab9DriverService service = BackgroundJobsTest.driverService();
-        waitFor("the socket", () -> service.socket.connected());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.SHIFT_INTERVAL_MS));
-        waitFor("the shift status at the dispatcher", () -> "ONLINE".equals(server.reportedStatus("drv-1")));
+        BackgroundJobsTest.knownToTheDispatcher(BackgroundJobsTest.driverService(), server);
         HomeJobsTest.locateDevice(home, 53.7950, -1.7594);
         detail.requireView().findViewById(R.id.btnStartRide).performClick();
         waitFor("the too-early message", () -> home.getString(R.string.msg_start_ride_early).equals(snackbarText(home)));

@@ -84,22 +84,29 @@ public class HomeJobsTest {
         waitFor("the zones", () -> zones.getAdapter().getItemCount() == 3);
         assertEquals("Leeds City Centre", ((ZonalAdapter) zones.getAdapter()).getZones().get(0).areaName);
         ImageView locationStatus = home.findViewById(R.id.img_location_status);
-        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
-        device.setLocationEnabled(true);
-        device.simulateLocation(fix(53.7960, -1.5470));
+        deviceLocation(home).simulateLocation(fix(53.7960, -1.5470));
         tap(home.findViewById(R.id.nav_host_fragment), R.id.img_location_status);
         waitFor("the location status", () -> shadowOf(locationStatus.getDrawable()).getCreatedFromResId()
                 == R.drawable.ic_baseline_my_location_24);
-        waitFor("the current location", () -> home.getViewModel().getLocationState().getValue() instanceof DriverLoaded
-                && ((Location) ((DriverLoaded<?>) home.getViewModel().getLocationState().getValue()).data).getLatitude() == 53.7960);
+        awaitFix(home, 53.7960);
+    }
+
+    /** The device's location, switched on. */
+    static ShadowLocationManager deviceLocation(HomeActivity home) {
+        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        return device;
     }
 
     /** The device's GPS gives a fix, and the home screen asks for its current location as its location button does. */
     static void locateDevice(HomeActivity home, double latitude, double longitude) {
-        ShadowLocationManager device = shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE));
-        device.setLocationEnabled(true);
-        device.simulateLocation(fix(latitude, longitude));
+        deviceLocation(home).simulateLocation(fix(latitude, longitude));
         home.getViewModel().fetchCurrentLocation();
+        awaitFix(home, latitude);
+    }
+
+    /** Waits until the home screen holds the device's fix at [latitude]. */
+    private static void awaitFix(HomeActivity home, double latitude) {
         waitFor("the device's location", () -> home.getViewModel().getLocationState().getValue() instanceof DriverLoaded
                 && ((Location) ((DriverLoaded<?>) home.getViewModel().getLocationState().getValue()).data).getLatitude() == latitude);
     }
