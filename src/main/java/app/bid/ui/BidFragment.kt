@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.diagnostics.ObserverDispatcher
 import app.menu.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -39,7 +40,8 @@ class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
 
     /**
      * Lists the category's bids: the rows come from the view model's paged list of the category, and while the view
-     * is started its load states, bid outcomes and bid errors are shown.
+     * is started its load states, bid outcomes and bid errors are shown. A row swiped left places a bid, swiped right
+ * asks to confirm one.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,6 +50,8 @@ class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
             as PagingDataAdapter<JobPoolBidModel, *>
         binding.bidList.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
+        ItemTouchHelper(SwipeActionCallback(requireContext(), ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, bidCategory,
+            BidFragmentHolder(this))).attachToRecyclerView(binding.bidList)
         viewModel.bidsOf(bidCategory).observe(viewLifecycleOwner, ObserverDispatcher(1, this))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -70,6 +74,13 @@ class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
 
     companion object {
         const val ARG_BID_CATEGORY = "bid_category"
+
+        /** A row swiped right (accept): asks to confirm the bid on its job. */
+        @JvmStatic
+        fun handleRightSwipe(fragment: BidFragment, position: Int) {
+            val model = fragment.adapter.peek(position) ?: return
+            fragment.showDialog(BidDialogLambda(model, fragment, position, 1))
+        }
 
         @JvmStatic
         fun newInstance(category: BidCategory): BidFragment =

@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.caltelin.driver.data.models.BidCategory;
+import com.caltelin.driver.data.models.JobPoolBidModel;
+import com.caltelin.driver.ui.booking.bid.JobPoolBidViewModel;
 import com.deltataxis.android.driver.R;
 
 /**
  * Draws the accept or archive backdrop, icon and label behind a row while it is swiped, and raises
  * the row above its siblings.
  */
-public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2 {
+public final class SwipeActionCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
 
     public final BidFragmentHolder listener;
 
@@ -44,7 +46,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
     public final BidCategory category;
 
     public SwipeActionCallback(Context context, int dragDirs, BidCategory bidCategory, BidFragmentHolder bidFragment) {
-        super(dragDirs);
+        super(0, dragDirs);
 
         this.category = bidCategory;
         this.listener = bidFragment;
@@ -80,7 +82,7 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
     }
 
     @Override
-    public void c(Canvas c, RecyclerView recyclerView,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView,
                   ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
         final View itemView = viewHolder.itemView;
@@ -196,6 +198,40 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.o0_2
         // The row follows the finger; the backdrop is drawn in the space it leaves behind.
         view.setTranslationX(dX);
         view.setTranslationY(dY);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * In ALL, RECENT and NEAREST a right swipe (accept) asks to confirm the bid and a left swipe
+     * places one; in ARCHIVED only a right swipe is handled, and other swipes are ignored.
+     */
+    @Override
+    public void onSwiped(ViewHolder viewHolder, int direction) {
+        BidFragment fragment = listener.fragment;
+        int position = viewHolder.getBindingAdapterPosition();
+        if (category != BidCategory.ALL && category != BidCategory.RECENT && category != BidCategory.NEAREST) {
+            if (category == BidCategory.ARCHIVED && direction == androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
+                BidFragment.handleRightSwipe(fragment, position);
+            }
+            return;
+        }
+        if (direction == androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
+            BidFragment.handleRightSwipe(fragment, position);
+        } else if (direction == androidx.recyclerview.widget.ItemTouchHelper.LEFT) {
+            // If no row model exists at that position, no bid is placed.
+            JobPoolBidModel model = fragment.adapter.peek(position);
+            if (model != null) {
+                JobPoolBidViewModel viewModel = fragment.getViewModel();
+                PlaceBidJob job = new PlaceBidJob(viewModel, model.bookingModel.bookingId, fragment.getBidCategory());
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> job.run(continuation));
+            }
+        }
     }
 
     // Highest elevation among the other children

@@ -5,11 +5,18 @@ import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Map;
 
 import standin.CompanyServer;
@@ -97,6 +106,42 @@ public class JobPoolJobsTest {
         JobPoolBidFragment back = (JobPoolBidFragment) shownFragment(home);
         ((TabLayout) back.requireView().findViewById(R.id.tabLayout)).getTabAt(3).select();
         assertEquals("£24.00", rowText(page(back, 3, 1), 0, R.id.lbl_booking_amount));
+    }
+
+    /** Drags the row at [position] across the list as a finger would, to the left when [left], and lets go. */
+    private static void swipe(RecyclerView list, int position, boolean left) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float y = row.getTop() + row.getHeight() / 2f, from = list.getWidth() / 2f, step = (left ? -1 : 1) * list.getWidth() / 10f;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 8; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, MotionEvent.ACTION_MOVE, from + i * step, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 90, MotionEvent.ACTION_UP, from + 8 * step, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A job swiped left in the open jobs gets the driver's bid at its price on the server, and leaves the list. */
+    @Test
+    public void swipeAJobLeftToBid() {
+        RecyclerView list = page(jobPool(HomeJobsTest.home()), 0, 2);
+        swipe(list, 1, true);
+        waitFor("the bid", () -> server.jobBid("jp-201") != null);
+        assertEquals(Map.of("driverId", "drv-1", "amount", 24.0), server.jobBid("jp-201"));
+        waitFor("the job gone from the open jobs", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** An auction job swiped right asks to confirm, and the confirmation opens the auction sheet with its fare. */
+    @Test
+    public void swipeAnAuctionJobRightToConfirm() {
+        HomeActivity home = HomeJobsTest.home();
+        swipe(page(jobPool(home), 0, 2), 0, false);
+        assertEquals(home.getString(R.string.dialog_msg_swipe_confirm), AppRun.dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the auction sheet", () -> shownFragment(home).getParentFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof JobBidAuctionBottomDialogFragment sheet && sheet.getView() != null
+                        && "£52.50".equals(((TextView) sheet.requireView().findViewById(R.id.lbl_bid_actual_amount)).getText().toString())));
+        assertNull(server.jobBid("jp-202"));
     }
 
     /**
