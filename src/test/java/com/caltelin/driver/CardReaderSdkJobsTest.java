@@ -4,12 +4,18 @@ import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.caltelin.driver.ui.home.HomeActivity;
+
+import app.menu.AccountMenuItem;
+
+import com.fenvevo.base.common.di.HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory;
 
 import com.fenvevo.merchant.reader.ReaderModuleCoreState;
 import com.fenvevo.merchant.reader.api.SumUpState;
@@ -27,9 +33,13 @@ import standin.CompanyServer;
 public class CardReaderSdkJobsTest {
     private final CompanyServer server = CompanyServer.start();
 
+    /** Each run is a fresh start of the app's process, so the SDK's once-per-process state goes as well. */
     @Before
-    public void freshWorkManager() {
+    public void freshStart() throws ReflectiveOperationException {
         AppRun.freshWorkManager();
+        java.lang.reflect.Field state = ReaderModuleCoreState.class.getDeclaredField("instance");
+        state.setAccessible(true);
+        state.set(null, null);
     }
 
     /** The office lets the driver take card payments: after log in the app's session collector builds the SDK graph. */
@@ -45,6 +55,24 @@ public class CardReaderSdkJobsTest {
         assertTrue(DaggerHandler.INSTANCE.getReaderComponent().getIdentityModel() != null);
         // Its environment: production from the module's resources, which a run points at the stand-in.
         assertEquals("http://127.0.0.1:" + CompanyServer.PORT + "/reader/receipts/", ReaderModuleCoreState.getReceiptsUrl());
+    }
+
+    /**
+     * The app's log out with the SDK running logs the merchant out of it too: the SDK's saved password, country and
+     * last merchant code go.
+     */
+    @Test
+    public void logOutClearsTheSdksSavedMerchant() {
+        server.setCardPayments("drv-1", true);
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("the card-reader SDK to initialise and this device on the server",
+                () -> SumUpState.isInitialised() && server.devices().size() == 1);
+        SharedPreferences saved = HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory.provideSharedPreferences(app());
+        saved.edit().putString("password", "pin-1").putString("country", "GB").putString("last_logged_in_merchant_code", "MC42").commit();
+        home.getViewModel().openAccountSubMenuItem(AccountMenuItem.LOGOUT);
+        waitFor("the log out", () -> server.devices().isEmpty() && !saved.contains("password"));
+        assertNull(saved.getString("country", null));
+        assertNull(saved.getString("last_logged_in_merchant_code", null));
     }
 
     /** Card payments off for the driver: once the driver's state is loaded, the app has not set the SDK up. */
