@@ -50,8 +50,14 @@ class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
             as PagingDataAdapter<JobPoolBidModel, *>
         binding.bidList.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
-        ItemTouchHelper(SwipeActionCallback(requireContext(), ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, bidCategory,
-            BidFragmentHolder(this))).attachToRecyclerView(binding.bidList)
+        // Only the directions the swipe handling acts on in this tab.
+        val swipeDirs = when (bidCategory) {
+            BidCategory.ARCHIVED -> ItemTouchHelper.RIGHT
+            BidCategory.SELECTED -> 0
+            else -> ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+        }
+        ItemTouchHelper(SwipeActionCallback(requireContext(), swipeDirs, bidCategory, BidFragmentHolder(this)))
+            .attachToRecyclerView(binding.bidList)
         viewModel.bidsOf(bidCategory).observe(viewLifecycleOwner, ObserverDispatcher(1, this))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
