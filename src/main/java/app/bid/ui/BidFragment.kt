@@ -41,7 +41,7 @@ class BidFragment : HiltFragmentBase(R.layout.fragment_bid_list, 4) {
     /**
      * Lists the category's bids: the rows come from the view model's paged list of the category, and while the view
      * is started its load states, bid outcomes and bid errors are shown. A row swiped left places a bid, swiped right
- * asks to confirm one.
+     * asks to confirm one.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,8 +45,8 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.Item
 
     public final BidCategory category;
 
-    public SwipeActionCallback(Context context, int dragDirs, BidCategory bidCategory, BidFragmentHolder bidFragment) {
-        super(0, dragDirs);
+    public SwipeActionCallback(Context context, int swipeDirs, BidCategory bidCategory, BidFragmentHolder bidFragment) {
+        super(0, swipeDirs);
 
         this.category = bidCategory;
         this.listener = bidFragment;
