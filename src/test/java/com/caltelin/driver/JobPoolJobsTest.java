@@ -108,6 +108,16 @@ public class JobPoolJobsTest {
         assertEquals("£24.00", rowText(page(back, 3, 1), 0, R.id.lbl_booking_amount));
     }
 
+    /** The auction sheet over the job pool, once it shows. */
+    private static JobBidAuctionBottomDialogFragment auctionSheet(HomeActivity home) {
+        JobBidAuctionBottomDialogFragment[] sheet = new JobBidAuctionBottomDialogFragment[1];
+        waitFor("the auction sheet", () -> (sheet[0] = (JobBidAuctionBottomDialogFragment) shownFragment(home)
+                .getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JobBidAuctionBottomDialogFragment).findFirst().orElse(null)) != null
+                && sheet[0].getView() != null);
+        return sheet[0];
+    }
+
     /** Drags the row at [position] across the list as a finger would, to the left when [left], and lets go. */
     private static void swipe(RecyclerView list, int position, boolean left) {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
@@ -138,9 +148,7 @@ public class JobPoolJobsTest {
         swipe(page(jobPool(home), 0, 2), 0, false);
         assertEquals(home.getString(R.string.dialog_msg_swipe_confirm), AppRun.dialogMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the auction sheet", () -> shownFragment(home).getParentFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof JobBidAuctionBottomDialogFragment sheet && sheet.getView() != null
-                        && "£52.50".equals(((TextView) sheet.requireView().findViewById(R.id.lbl_bid_actual_amount)).getText().toString())));
+        assertEquals("£52.50", ((TextView) auctionSheet(home).requireView().findViewById(R.id.lbl_bid_actual_amount)).getText().toString());
         assertNull(server.jobBid("jp-202"));
     }
 
@@ -155,11 +163,7 @@ public class JobPoolJobsTest {
         waitFor("the job's detail", () -> shownFragment(home) instanceof JobBidBookingDetailFragment detail
                 && detail.getBinding().actionButton.getVisibility() == android.view.View.VISIBLE);
         ((JobBidBookingDetailFragment) shownFragment(home)).getBinding().actionButton.performClick();
-        JobBidAuctionBottomDialogFragment[] sheet = new JobBidAuctionBottomDialogFragment[1];
-        waitFor("the auction sheet", () -> (sheet[0] = (JobBidAuctionBottomDialogFragment) shownFragment(home)
-                .getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof JobBidAuctionBottomDialogFragment).findFirst().orElse(null)) != null);
-        android.view.View view = sheet[0].requireView();
+        android.view.View view = auctionSheet(home).requireView();
         assertEquals("£52.50", ((TextView) view.findViewById(R.id.lbl_bid_actual_amount)).getText().toString());
         EditText amount = view.findViewById(R.id.txt_bid_auction_amount);
         amount.setText("");
