@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.booking.BookingMeterModel;
+import app.di.SingletonCImpl;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.services.Cab9MessagingService;
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
@@ -30,6 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,8 +122,10 @@ public class BackgroundJobsTest {
         waitFor("the location updates", () -> !device.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         device.simulateLocation(HomeJobsTest.fix(53.7950, -1.5476));
         waitFor("the service's fix", () -> service.lastLocation != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.LOCATION_INTERVAL_MS));
-        waitFor("the location at the dispatcher", () -> server.location("drv-1") != null);
+        waitFor("the location at the dispatcher", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Cab9DriverService.LOCATION_INTERVAL_MS));
+            return server.location("drv-1") != null;
+        });
         assertEquals(53.7950, ((Number) server.location("drv-1").get("Latitude")).doubleValue(), 1e-6);
     }
 
@@ -150,8 +155,12 @@ public class BackgroundJobsTest {
     @Test
     public void aNewBookingsPushMessageReachesTheHomeScreen() {
         HomeActivity home = HomeJobsTest.home();
+        // The home screen loads the bookings more than once as it opens: all of them must have answered, or a late
+        // answer from before the allocation would set the count back.
+        OkHttpClient calls = (OkHttpClient) ((SingletonCImpl) app().generatedComponent()).authBasedOkHttpClientProvider.get();
         waitFor("the bookings badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings) != null
-                && home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber() == 2);
+                && home.getBinding().bottomNavigation.getBadge(R.id.nav_upcoming_bookings).getNumber() == 2
+                && calls.dispatcher().runningCallsCount() == 0);
         server.allocateBooking("bk-301", "drv-1");
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("from", "1234567890").putExtra("type", "NEW_BOOKING").putExtra("title", "New booking")
