@@ -1,7 +1,9 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.lastLoadedUrl;
 import static com.caltelin.driver.AppRun.shownFragment;
+import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.tapRow;
 import static com.caltelin.driver.AppRun.waitFor;
@@ -18,7 +20,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
@@ -253,9 +254,8 @@ public class AccountJobsTest {
         tapRow(home, R.id.accountMenuList, 0);
         waitFor("the profile screen", () -> shownFragment(home) instanceof UserProfileFragment);
         ((UserProfileFragmentBinding) ((UserProfileFragment) shownFragment(home)).getBinding()).editPasswordRow.performClick();
-        waitFor("the about page", () -> shownFragment(home) instanceof AboutWebFragment && home.findViewById(R.id.webView) != null
-                && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
-        assertEquals("https://fleet-operator.example/about-us/", shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
+        waitFor("the about page", () -> shownFragment(home) instanceof AboutWebFragment && lastLoadedUrl(home) != null);
+        assertEquals("https://fleet-operator.example/about-us/", lastLoadedUrl(home));
     }
 
     /** Choose a vehicle: account menu, settings, vehicles; the tapped vehicle becomes the driver's on the server. */
@@ -273,11 +273,6 @@ public class AccountJobsTest {
 
         second.performClick();
         waitFor("the choice on the server", () -> "veh-2".equals(server.activeVehicleId("drv-1")));
-    }
-
-    private static String snackbarText(HomeActivity home) {
-        TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     private static void start(androidx.lifecycle.ViewModel model, kotlin.jvm.functions.Function2 job) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -132,6 +133,18 @@ public final class AppRun {
             ((AlertDialog) terms).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
         return form;
+    }
+
+    /** The text of the snackbar showing on the activity, or null. */
+    public static String snackbarText(Activity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The address the web view on the activity's screen last loaded, or null. */
+    public static String lastLoadedUrl(Activity activity) {
+        WebView page = activity.findViewById(R.id.webView);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
     /** The message of the alert dialog showing now, or null. */

@@ -5,6 +5,7 @@ import static com.caltelin.driver.AppRun.launch;
 import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.row;
+import static com.caltelin.driver.AppRun.tapRow;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -77,8 +78,7 @@ public class BiometricJobsTest {
         // Log out from the account menu.
         home.getOnBackPressedDispatcher().onBackPressed();
         home.getOnBackPressedDispatcher().onBackPressed();
-        waitFor("the account menu again", () -> row(home, R.id.accountMenuList, 3) != null);
-        row(home, R.id.accountMenuList, 3).performClick();
+        tapRow(home, R.id.accountMenuList, 3);
         waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertTrue(server.devices().isEmpty());

@@ -1,6 +1,7 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.shownFragment;
+import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.type;
 import static com.caltelin.driver.AppRun.waitFor;
@@ -47,11 +48,6 @@ import standin.CompanyServer;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     private final CompanyServer server = CompanyServer.start();
-
-    private static String snackbarText(HomeActivity home) {
-        TextView text = home.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
 
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> expenses(String bookingId) {

@@ -1,15 +1,14 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.lastLoadedUrl;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -97,12 +96,10 @@ public class WebJobsTest {
         waitFor("the chat badge", () -> home.getBinding().bottomNavigation.getBadge(R.id.nav_chat) != null
                 && home.getBinding().bottomNavigation.getBadge(R.id.nav_chat).getNumber() == 1);
         tap(home.getWindow().getDecorView(), R.id.nav_chat);
-        waitFor("the chat page", () -> home.findViewById(R.id.webView) != null
-                && shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl() != null);
+        waitFor("the chat page", () -> lastLoadedUrl(home) != null);
         String token = home.getUserComponentManager().getSessionManager().getAccessToken();
         assertTrue(server.tokensIssued() > 0 && !token.isEmpty());
-        assertEquals("https://chat.fleet.example/driver/index.html?token=" + token,
-                shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("https://chat.fleet.example/driver/index.html?token=" + token, lastLoadedUrl(home));
     }
 
     /** The welcome screen's sign-up button opens the onboarding page, and its terms link the terms page, each in a web view. */
@@ -115,10 +112,5 @@ public class WebJobsTest {
         welcome.getOnBackPressedDispatcher().onBackPressed();
         tap(welcome.getWindow().getDecorView(), R.id.lbl_tnc);
         waitFor("the terms page", () -> "https://taxi-company.example/t&c".equals(lastLoadedUrl(welcome)));
-    }
-
-    private static String lastLoadedUrl(FragmentActivity activity) {
-        WebView page = activity.findViewById(R.id.webView);
-        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 }
