@@ -33,13 +33,9 @@ import standin.CompanyServer;
 public class CardReaderSdkJobsTest {
     private final CompanyServer server = CompanyServer.start();
 
-    /** Each run is a fresh start of the app's process, so the SDK's once-per-process state goes as well. */
     @Before
-    public void freshStart() throws ReflectiveOperationException {
+    public void freshWorkManager() {
         AppRun.freshWorkManager();
-        java.lang.reflect.Field state = ReaderModuleCoreState.class.getDeclaredField("instance");
-        state.setAccessible(true);
-        state.set(null, null);
     }
 
     /** The office lets the driver take card payments: after log in the app's session collector builds the SDK graph. */
