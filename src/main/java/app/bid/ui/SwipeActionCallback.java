@@ -213,15 +213,10 @@ public final class SwipeActionCallback extends androidx.recyclerview.widget.Item
     public void onSwiped(ViewHolder viewHolder, int direction) {
         BidFragment fragment = listener.fragment;
         int position = viewHolder.getBindingAdapterPosition();
-        if (category != BidCategory.ALL && category != BidCategory.RECENT && category != BidCategory.NEAREST) {
-            if (category == BidCategory.ARCHIVED && direction == androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
-                BidFragment.handleRightSwipe(fragment, position);
-            }
-            return;
-        }
-        if (direction == androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
+        boolean open = category == BidCategory.ALL || category == BidCategory.RECENT || category == BidCategory.NEAREST;
+        if (direction == androidx.recyclerview.widget.ItemTouchHelper.RIGHT && (open || category == BidCategory.ARCHIVED)) {
             BidFragment.handleRightSwipe(fragment, position);
-        } else if (direction == androidx.recyclerview.widget.ItemTouchHelper.LEFT) {
+        } else if (direction == androidx.recyclerview.widget.ItemTouchHelper.LEFT && open) {
             // If no row model exists at that position, no bid is placed.
             JobPoolBidModel model = fragment.adapter.peek(position);
             if (model != null) {
