@@ -10,9 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Opens what grants one permission or setting; [kind] picks which:
- * 0 the runtime request for the permission given as input, 2 draw-over-other-apps, 3 usage access,
- * 4 ignore battery optimisation, 5 the app's notification settings, 6 developer options
- * ("Don't keep activities"), any other the app's details page. Kinds other than 0 take no input
+ * 0 the runtime request for the permission given as input, 2 usage access, 3 the app's notification
+ * settings, 4 developer options ("Don't keep activities"), 5 ignore battery optimisation,
+ * 6 draw-over-other-apps (as AppDiagnosticsFragment names its launchers), any other the app's details page. Kinds other than 0 take no input
  * (launch with null). The result is true when the permission was granted or the screen returned OK.
  */
 class PermissionContract(private val kind: Int) : ActivityResultContract<String?, Boolean>() {
@@ -23,12 +23,12 @@ class PermissionContract(private val kind: Int) : ActivityResultContract<String?
         val packageUri = Uri.parse("package:" + context.packageName)
         return when (kind) {
             0 -> requestPermission.createIntent(context, requireNotNull(input) { "permission" })
-            2 -> Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
-            3 -> Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
-            4 -> Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri)
-            5 -> Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            2 -> Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+            3 -> Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-            6 -> Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
+            4 -> Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
+            5 -> Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri)
+            6 -> Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
             else -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri)
         }
     }

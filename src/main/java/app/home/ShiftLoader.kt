@@ -17,6 +17,8 @@ suspend fun HomeViewModel.ShiftLoader(dateTime: LocalDateTime) {
         val shift = repositories.accountRepository.checkAccountStatus(DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(dateTime))
         // Cleared only after the status call succeeds, so a failed load keeps the pending shift.
         clearPendingShift()
+        // The shift status screen binds the end time from the driver's state (ShiftStateBinder), so it is reloaded.
+        refreshMobileState()
         events.emit(DriverLoaded(shift, false))
     } catch (e: Exception) {
         val message = errorHandler.messageFor(e)

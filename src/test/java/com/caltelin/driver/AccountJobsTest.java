@@ -2,6 +2,8 @@ package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.lastLoadedUrl;
+import static com.caltelin.driver.AppRun.launch;
+import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
@@ -12,6 +14,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -19,6 +25,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +38,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
@@ -47,6 +56,8 @@ import app.databinding.ProfileBinding2;
 import app.databinding.ProfileEditBinding2;
 import com.caltelin.driver.ui.account.profile.ChangePasswordFragment;
 import com.caltelin.driver.ui.account.settings.AppDiagnosticsFragment;
+import com.caltelin.driver.ui.account.settings.PermissionCheckActivity;
+import app.menu.PermissionType;
 import com.caltelin.driver.ui.account.profile.UserProfileFragment;
 import app.databinding.UserProfileFragmentBinding;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
@@ -62,7 +73,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -72,6 +85,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -244,6 +258,79 @@ public class AccountJobsTest {
         assertEquals("Notifications are on", ((TextView) home.findViewById(R.id.lbl_notification_status)).getText().toString());
         assertEquals("Volume is up", ((TextView) home.findViewById(R.id.lbl_sound_status)).getText().toString());
         assertEquals("Allowed", ((TextView) home.findViewById(R.id.lbl_draw_overlay_status)).getText().toString());
+    }
+
+    /**
+     * The settings screens that the permission pages and the diagnostics' "Fix now" open: each page and each fix opens
+     * the screen that its launcher names (notifications, battery optimisation, draw over other apps, usage access,
+     * developer options).
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void permissionPagesAndFixNowOpenTheirSettingsScreens() {
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        Settings.Global.putInt(app().getContentResolver(), Settings.Global.ALWAYS_FINISH_ACTIVITIES, 1);
+        AppOpsManager appOps = (AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_IGNORED);
+        Map<PermissionType, String> settingsPages = Map.of(
+                PermissionType.NOTIFICATION, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                PermissionType.OVERLAY, Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                PermissionType.BATTERY_OPTIMIZATION, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                PermissionType.USAGE_STATES, Settings.ACTION_USAGE_ACCESS_SETTINGS,
+                PermissionType.DONT_KEEPACTIVITY, Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
+
+        logIn(launch(), "jsmith", "Meter-2041");
+        waitFor("the permission pages", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        PermissionCheckActivity pages = Robolectric.buildActivity(PermissionCheckActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup().get();
+        ViewPager2 pager = pages.findViewById(R.id.permission_pager);
+        Map<PermissionType, String> opened = new EnumMap<>(PermissionType.class);
+        for (PermissionType page : pages.missingPermissions) {
+            RecyclerView list = (RecyclerView) pager.getChildAt(0);
+            waitFor("the page of " + page, () -> list.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+            View item = list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+            tap(item, settingsPages.containsKey(page) ? R.id.btn_request_permission : R.id.btn_ignore_permission);
+            Intent settings = shadowOf(app()).peekNextStartedActivity();
+            if (settings != null && settings.getComponent() == null) {
+                shadowOf(app()).getNextStartedActivity();
+                opened.put(page, settings.getAction());
+                shadowOf(pages).receiveResult(settings, Activity.RESULT_CANCELED, null);
+            }
+        }
+        assertEquals(settingsPages, opened);
+
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        audio.setStreamVolume(AudioManager.STREAM_NOTIFICATION, audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION), 0);
+        home.findViewById(R.id.nav_account).performClick();
+        tapRow(home, R.id.accountMenuList, 1);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, fixNow(home, R.id.lbl_notification_status));
+        shadowOf(notifications).setNotificationsEnabled(true);
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, fixNow(home, R.id.lbl_battery_optimise_status));
+        shadowOf((PowerManager) app().getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app().getPackageName(), true);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, fixNow(home, R.id.lbl_draw_overlay_status));
+    }
+
+    /** Opens the diagnostics from the settings list, taps the "Fix now" of [statusId]'s check and goes back; the screen it opened. */
+    private static String fixNow(HomeActivity home, int statusId) {
+        tapRow(home, R.id.settingsMenuList, 3);
+        waitForTime("Fix now", () -> shownFragment(home) instanceof AppDiagnosticsFragment && home.findViewById(statusId).isShown()
+                && home.getString(R.string.action_fix_now).equals(((TextView) home.findViewById(statusId)).getText().toString()));
+        while (shadowOf(app()).getNextStartedActivity() != null) { }
+        home.findViewById(statusId).performClick();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.getAction();
     }
 
     /** The about page: account menu, profile, about; its web view loads the company's about address. */

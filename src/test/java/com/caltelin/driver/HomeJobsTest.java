@@ -15,8 +15,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -145,10 +147,23 @@ public class HomeJobsTest {
         waitFor("the online timer", () -> timer.getVisibility() == View.VISIBLE
                 && ((TextView) home.findViewById(R.id.lbl_address)).getText().toString().matches("00:00:\\d\\d"));
         waitFor("the end time picker", () -> endTimePicker(home) != null);
+        tap(endTimePicker(home).requireView(), R.id.btnCancelShiftEndTime);
+
+        // The driver sets it later on the shift status screen: today, 23:45. The screen shows it, then again when reopened.
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.card_online_timer);
+        waitFor("the add end time button", () -> home.findViewById(R.id.imgAddEndShiftTime).isShown());
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.imgAddEndShiftTime);
+        waitFor("the status screen's end time picker", () -> endTimePicker(home) != null && endTimePicker(home).getView() != null);
+        TimePicker time = (TimePicker) ((ViewGroup) endTimePicker(home).requireView().findViewById(R.id.dateTimePicker)).getChildAt(1);
+        time.setHour(23);
+        time.setMinute(45);
         tap(endTimePicker(home).requireView(), R.id.btnSubmitShiftEndTime);
         waitFor("the shift's end time", () -> server.shift("drv-1").get("estEndTime") != null);
-
+        assertEndTimeShown(home, "23:45");
+        home.getOnBackPressedDispatcher().onBackPressed();
         tap(home.findViewById(R.id.nav_host_fragment), R.id.card_online_timer);
+        assertEndTimeShown(home, "23:45");
+
         slideStatusTo(home, 2);
         waitFor("the break", () -> "ON_BREAK".equals(server.shift("drv-1").get("status")));
         slideStatusTo(home, 0);
@@ -173,6 +188,13 @@ public class HomeJobsTest {
         assertTrue(home.getAppPreferences().getPersistentMessages().isEmpty());
         waitFor("the dialog to close", () -> home.getSupportFragmentManager()
                 .findFragmentByTag(PersistentMessageBottomDialogFragment.TAG) == null);
+    }
+
+    /** The shift status screen shows [endTime] as the shift's end, and no button to add one. */
+    private static void assertEndTimeShown(HomeActivity home, String endTime) {
+        waitFor("the end time " + endTime, () -> home.findViewById(R.id.lblEndShiftTime) != null
+                && endTime.equals(((TextView) home.findViewById(R.id.lblEndShiftTime)).getText().toString()));
+        assertEquals(View.GONE, home.findViewById(R.id.imgAddEndShiftTime).getVisibility());
     }
 
     private static Fragment endTimePicker(HomeActivity home) {

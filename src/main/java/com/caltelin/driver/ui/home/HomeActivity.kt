@@ -117,15 +117,15 @@ class HomeActivity : HiltInjectableActivity(R.layout.activity_home, 3), Fragment
     val permissionsRequester: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { refreshHome() }
 
-    val bidsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(2)) { refreshHome() }
+    val bidsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(6)) { refreshHome() }
 
-    val alertsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(5)) { refreshHome() }
+    val alertsState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(3)) { refreshHome() }
 
-    val tripState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(4)) { refreshHome() }
+    val tripState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(5)) { refreshHome() }
 
-    val chatState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(3)) { refreshHome() }
+    val chatState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(2)) { refreshHome() }
 
-    val queueState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(6)) { refreshHome() }
+    val queueState: ActivityResultLauncher<String?> = registerForActivityResult(PermissionContract(4)) { refreshHome() }
 
     /** The app's own refresh broadcasts (type 0) and the push messages' actions (type 1, Cab9MessagingService). */
     private val refreshReceiver = HomeNotificationReceiver(this, 0)

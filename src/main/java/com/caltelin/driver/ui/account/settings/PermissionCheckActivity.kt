@@ -33,15 +33,15 @@ class PermissionCheckActivity : HiltInjectableActivity(R.layout.activity_require
      * Each launcher advances on any result, granted or denied, so a refused permission never
      * blocks the flow.
      */
-    val firstPermissionLauncher = registerForActivityResult(PermissionContract(5)) { _ ->
+    val firstPermissionLauncher = registerForActivityResult(PermissionContract(3)) { _ ->
         moveToNextPermission()
     }
 
-    val secondPermissionLauncher = registerForActivityResult(PermissionContract(3)) { _ ->
+    val secondPermissionLauncher = registerForActivityResult(PermissionContract(2)) { _ ->
         moveToNextPermission()
     }
 
-    val thirdPermissionLauncher = registerForActivityResult(PermissionContract(6)) { _ ->
+    val thirdPermissionLauncher = registerForActivityResult(PermissionContract(4)) { _ ->
         moveToNextPermission()
     }
 
@@ -49,7 +49,7 @@ class PermissionCheckActivity : HiltInjectableActivity(R.layout.activity_require
         moveToNextPermission()
     }
 
-    val fifthPermissionLauncher = registerForActivityResult(PermissionContract(2)) { _ ->
+    val fifthPermissionLauncher = registerForActivityResult(PermissionContract(6)) { _ ->
         moveToNextPermission()
     }
 
@@ -57,7 +57,7 @@ class PermissionCheckActivity : HiltInjectableActivity(R.layout.activity_require
         moveToNextPermission()
     }
 
-    val seventhPermissionLauncher = registerForActivityResult(PermissionContract(4)) { _ ->
+    val seventhPermissionLauncher = registerForActivityResult(PermissionContract(5)) { _ ->
         moveToNextPermission()
     }
 
