@@ -868,7 +868,7 @@ public final class CompanyServer {
 
     /**
      * The dispatcher offers a booking nobody has yet to a driver for the given seconds; the answer is the offer as
-     * the app's offer screen takes it (BookingOfferPayload's JSON).
+     * the app's offer screen takes it (the keys of BookingOfferPayloadJsonAdapter), also sent over the socket.
      */
     @SuppressWarnings("unchecked")
     public synchronized Map<String, Object> offerBooking(String bookingId, String driverId, long seconds) {
@@ -886,20 +886,20 @@ public final class CompanyServer {
         offers.put(offerId, offer);
         List<Map<String, Object>> stops = (List<Map<String, Object>>) booking.get("Stops");
         Map<String, Object> payload = new LinkedHashMap<>();
-        payload.put("bookingId", bookingId);
-        payload.put("offerId", offerId);
-        payload.put("expiresIn", offer.get("ExpiresAt"));
-        payload.put("localId", Integer.valueOf((String) booking.get("LocalId")));
-        payload.put("bookedDateTime", booking.get("BookedDateTime"));
-        payload.put("pickupStopSummary", stops.get(0).get("Address1") + ", " + stops.get(0).get("TownCity"));
+        payload.put("BookingId", bookingId);
+        payload.put("OfferId", offerId);
+        payload.put("Expires", offer.get("ExpiresAt"));
+        payload.put("LocalId", Integer.valueOf((String) booking.get("LocalId")));
+        payload.put("BookedDateTime", booking.get("BookedDateTime"));
+        payload.put("PickupStopSummary", stops.get(0).get("Address1") + ", " + stops.get(0).get("TownCity"));
         Map<String, Object> drop = stops.get(stops.size() - 1);
-        payload.put("dropoffStopSummary", drop.get("Address1") + ", " + drop.get("TownCity"));
-        payload.put("estimatedDistance", booking.get("Distance"));
-        payload.put("stops", stops.size());
-        payload.put("vehicleTypeName", booking.get("VehicleType"));
-        payload.put("isBookingEnRouteAfterAccept", false);
-        payload.put("driverCommission", booking.get("DriverPrice"));
-        payload.put("offerType", "Offer");
+        payload.put("DropoffStopSummary", drop.get("Address1") + ", " + drop.get("TownCity"));
+        payload.put("EstimatedDistance", booking.get("Distance"));
+        payload.put("Stops", stops.size());
+        payload.put("VehicleTypeName", booking.get("VehicleType"));
+        payload.put("IsBookingEnRouteAfterAccept", false);
+        payload.put("DriverCommission", booking.get("DriverPrice"));
+        payload.put("OfferType", "Offer");
         emit(driverId, "NEW_BOOKING_OFFER", payload);
         return payload;
     }

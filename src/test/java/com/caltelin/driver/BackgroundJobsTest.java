@@ -66,7 +66,7 @@ public class BackgroundJobsTest {
     }
 
     /** Going online starts the driver service; the host creates it as the app asked. */
-    private static Cab9DriverService online(HomeActivity home) {
+    static Cab9DriverService online(HomeActivity home) {
         waitFor("the driver's state", () -> home.findViewById(R.id.btn_start_shift).isShown());
         tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
         HomeJobsTest.slideStatusTo(home, 1);

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,14 +20,13 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
 
-import com.caltelin.driver.data.models.BookingOfferPayload;
+import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 import com.deltataxis.android.driver.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,12 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
-import org.threeten.bp.Instant;
-import org.threeten.bp.ZonedDateTime;
 
 import standin.CompanyServer;
 
-/** Booking offers from the dispatcher (the stand-in), from the app's start: see one, accept it, let it run out, reject it. */
+/**
+ * Booking offers from the dispatcher (the stand-in), from the app's start through the driver service's socket and
+ * notification: see one, accept it, let it run out, reject it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfferJobsTest {
     private final CompanyServer server = CompanyServer.start();
@@ -50,21 +54,18 @@ public class OfferJobsTest {
     }
 
     /**
-     * Logs in, then the dispatcher offers the open booking bk-301 to the driver for [seconds]; the offer reaches the
-     * offer screen as the app's notification would hand it over (the socket side comes with another issue).
+     * Logs in and goes online; the driver service's socket connects, the dispatcher offers the open booking bk-301 to
+     * the driver for [seconds], and the offer screen opens from the service's notification as a tap on it would.
      */
     private BookingOfferActivity offer(long seconds) {
-        HomeJobsTest.home();
-        Map<String, Object> o = server.offerBooking("bk-301", "drv-1", seconds);
-        offerId = (String) o.get("offerId");
-        BookingOfferPayload payload = new BookingOfferPayload((String) o.get("bookingId"), (String) o.get("offerId"), null, null,
-                Instant.parse((String) o.get("expiresIn")), (Integer) o.get("localId"),
-                ZonedDateTime.parse((String) o.get("bookedDateTime")), (String) o.get("pickupStopSummary"),
-                (String) o.get("dropoffStopSummary"), ((Number) o.get("estimatedDistance")).floatValue(), null,
-                (Integer) o.get("stops"), (String) o.get("vehicleTypeName"), (Boolean) o.get("isBookingEnRouteAfterAccept"),
-                ((Number) o.get("driverCommission")).doubleValue(), (String) o.get("offerType"));
-        return Robolectric.buildActivity(BookingOfferActivity.class,
-                BookingOfferActivity.Companion.intent(app(), payload)).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Cab9DriverService service = BackgroundJobsTest.online(HomeJobsTest.home());
+        BackgroundJobsTest.knownToTheDispatcher(service, server);
+        offerId = (String) server.offerBooking("bk-301", "drv-1", seconds).get("OfferId");
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the offer notification", () -> shadowOf(notifications).getNotification(2) != null);
+        Intent open = shadowOf(shadowOf(notifications).getNotification(2).contentIntent).getSavedIntent();
+        return Robolectric.buildActivity(BookingOfferActivity.class, open).setup().get();
     }
 
     private static String text(BookingOfferActivity screen, int id) {
