@@ -5,15 +5,16 @@ import static com.caltelin.driver.AppRun.lastLoadedUrl;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.caltelin.driver.data.models.SumUpDetail;
-import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
 import com.caltelin.driver.services.Cab9MessagingService;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
@@ -23,19 +24,18 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.DriverLoaded;
-import app.ui.web.SumUpPaymentCallback;
 
-import com.fenvevo.merchant.reader.models.TransactionInfo;
+import com.fenvevo.merchant.reader.checkout.CardCheckoutActivity;
 
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.CompanyServer;
 
@@ -49,41 +49,79 @@ public class WebJobsTest {
         AppRun.freshWorkManager();
     }
 
-    /** The reader account's token from the signed-in user's card-reader repository: a password grant first, then the saved refresh token. */
-    @Test
-    public void cardReaderToken() throws Exception {
-        HomeActivity home = HomeJobsTest.home();
-        SumUpRepositoryImpl repository = home.getUserComponentManager().getSumUpRepository();
-        SumUpDetail account = new SumUpDetail("fleet-reader@example.com", "Reader-7731", "reader-client", "reader-secret", null);
-
-        String first = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.fetchAccessToken(account, c));
-        String second = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.fetchAccessToken(account, c));
-        assertEquals(List.of("password", "refresh_token"), server.readerGrants());
-        assertNotEquals(first, second);
-    }
-
     /**
-     * The job in progress page of a started ride asks the app for a card payment; the card reader's result goes to
-     * the node server's success address, and the page gets the outcome. Robolectric runs no page script and the
-     * reader's checkout can't run here (README), so the run calls the page's bridge as the page does and hands the
-     * payment callback the reader's result as checkout would.
+     * The job in progress page of a started ride asks the app for a card payment (Robolectric runs no page script, so
+     * the run calls the page's bridge as the page does): the app gets the reader account's token and starts the card
+     * reader's checkout (stand-in); an accepted card goes to the node server's success address and the page gets
+     * SUCCESSFUL; the next payment's card is declined: the failure address and FAILED.
      */
     @Test
-    public void jobPageReportsACardPayment() {
+    public void jobPageTakesCardPayments() {
         HomeActivity home = HomeJobsTest.home();
         Cab9GoWebFragment page = BookingJobsTest.startRide(home, BookingJobsTest.onlineAtDetail(home, "bk-101"));
-        page.new PageBridge().takePayment("{\"transactionId\":\"tx-101\",\"amount\":18.5,\"sumUp\":"
-                + "{\"Username\":\"fleet-reader@example.com\",\"Password\":\"Reader-7731\",\"ClientId\":\"reader-client\"}}");
-        SumUpPaymentCallback payment = page.paymentCallback;
-        payment.submitPayment(null, payment.params, new TransactionInfo("TC-9", "tx-101", 18.5, "GBP", "SUCCESSFUL"));
+        Activity checkout = checkout(home, page, "tx-101", "Reader-7731");
+        assertEquals(List.of("password"), server.readerGrants());
+        assertEquals("18.50", ((TextView) checkout.findViewById(android.R.id.text1)).getText().toString());
+        CardCheckoutActivity.acceptNextCard();
+        presentCard(home, checkout);
 
         waitFor("the payment report", () -> server.cardPayments().size() == 1);
         Map<String, Object> report = server.cardPayments().get(0);
         assertEquals("success", report.get("outcome"));
-        assertEquals("bk-101", report.get("BookingId"));
-        assertEquals("drv-1", report.get("reportedBy"));
-        waitFor("the page's answer", () -> page.viewModel.getValue().getEvents().getValue() instanceof DriverLoaded);
-        assertEquals("SUCCESSFUL", ((Pair<?, ?>) ((DriverLoaded<?>) page.viewModel.getValue().getEvents().getValue()).data).getFirst());
+        assertEquals(List.of("bk-101", "tx-101", "18.5", "drv-1"), List.of(report.get("BookingId"), report.get("TransactionId"), report.get("amount"), report.get("reportedBy")));
+        waitFor("the page's answer", () -> "SUCCESSFUL".equals(pageAnswer(page)));
+
+        presentCard(home, checkout(home, page, "tx-102", "Reader-7731"));
+        waitFor("the failure report", () -> server.cardPayments().size() == 2);
+        assertEquals("failure", server.cardPayments().get(1).get("outcome"));
+        waitFor("the page's answer", () -> "FAILED".equals(pageAnswer(page)));
+        assertEquals(List.of("password", "refresh_token"), server.readerGrants());
+    }
+
+    /** A reader account the token server refuses (a wrong password in the page's request): the driver is told and no checkout starts. */
+    @Test
+    public void refusedReaderTokenStartsNoCheckout() {
+        HomeActivity home = HomeJobsTest.home();
+        Cab9GoWebFragment page = BookingJobsTest.startRide(home, BookingJobsTest.onlineAtDetail(home, "bk-101"));
+        page.new PageBridge().takePayment(paymentRequest("tx-103", "wrong-password"));
+        waitFor("the message", () -> home.getString(R.string.err_card_reader_token).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(startedCheckout(home));
+        assertTrue(server.readerGrants().isEmpty() && server.cardPayments().isEmpty());
+    }
+
+    private static String paymentRequest(String transactionId, String password) {
+        return "{\"transactionId\":\"" + transactionId + "\",\"amount\":18.5,\"sumUp\":{\"Username\":\"fleet-reader@example.com\","
+                + "\"Password\":\"" + password + "\",\"ClientId\":\"reader-client\",\"ClientSecret\":\"reader-secret\"}}";
+    }
+
+    /** The page's script asks for a payment; returns the checkout screen the app starts, shown as Android would. */
+    private static Activity checkout(HomeActivity home, Cab9GoWebFragment page, String transactionId, String password) {
+        page.new PageBridge().takePayment(paymentRequest(transactionId, password));
+        Intent[] started = {null};
+        waitFor("the checkout", () -> (started[0] = startedCheckout(home)) != null);
+        return Robolectric.buildActivity(CardCheckoutActivity.class, started[0]).setup().get();
+    }
+
+    /** The checkout the app has started for a result since the last look, or null. */
+    private static Intent startedCheckout(HomeActivity home) {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+            if (CardCheckoutActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
+                return started.intent;
+            }
+        }
+        return null;
+    }
+
+    /** The customer presents a card at the checkout; Android hands the checkout's answer back to the app. */
+    private static void presentCard(HomeActivity home, Activity checkout) {
+        tap(checkout.getWindow().getDecorView(), android.R.id.button1);
+        shadowOf(home).receiveResult(checkout.getIntent(), shadowOf(checkout).getResultCode(), shadowOf(checkout).getResultIntent());
+    }
+
+    /** The status of the payment result the page was last sent. */
+    private static Object pageAnswer(Cab9GoWebFragment page) {
+        Object event = page.viewModel.getValue().getEvents().getValue();
+        return event instanceof DriverLoaded ? ((Pair<?, ?>) ((DriverLoaded<?>) event).data).getFirst() : null;
     }
 
     /** A chat message's push raises the chat tab's badge; the tab opens the chat page in a web view, signed in with the session's token. */

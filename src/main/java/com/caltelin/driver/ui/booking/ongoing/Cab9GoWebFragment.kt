@@ -27,6 +27,7 @@ import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.settings.SessionManager
 import com.caltelin.driver.ui.home.HomeViewModel
 import com.caltelin.driver.utils.ConnectivityLiveData
+import com.fenvevo.merchant.reader.checkout.CardCheckoutActivity
 import com.deltataxis.android.driver.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlinx.coroutines.launch
@@ -62,6 +63,9 @@ class Cab9GoWebFragment : HiltFragmentBase(0, 6) {
     /** The payment under way, waiting for the card reader's result. */
     @JvmField
     var paymentCallback: SumUpPaymentCallback? = null
+
+    /** The card reader's checkout; its result goes to the payment under way. */
+    private val checkout = registerForActivityResult(CardCheckoutActivity.Contract()) { paymentCallback?.onCheckoutResult(it) }
 
     fun getUrl(): String {
         val bookingId = Cab9GoWebFragmentArgs.fromBundle(requireArguments()).bookingId
@@ -110,8 +114,8 @@ class Cab9GoWebFragment : HiltFragmentBase(0, 6) {
     inner class PageBridge {
         /**
          * {"transactionId", "amount", "sumUp": {Username, Password, ClientId, ClientSecret, APIKey}}: the card
-         * payment the page asks for, for this booking and the signed-in driver. The card reader's checkout
-         * (card-reader SDK) hands its result to [paymentCallback].
+         * payment the page asks for, for this booking and the signed-in driver. [paymentCallback] gets the reader's
+         * token and starts the card reader's checkout, whose result comes back through [checkout].
          */
         @JavascriptInterface
         fun takePayment(request: String) {
@@ -130,7 +134,7 @@ class Cab9GoWebFragment : HiltFragmentBase(0, 6) {
             paymentCallback = SumUpPaymentCallback(
                 params, detail, this@Cab9GoWebFragment,
                 lifecycleScope, userComponentManager.sumUpRepository,
-            )
+            ).apply { start(checkout) }
         }
     }
 
