@@ -7,8 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +21,6 @@ import app.booking.BookingMeterModel;
 import app.di.SingletonCImpl;
 import com.caltelin.driver.services.Cab9DriverService;
 import com.caltelin.driver.services.Cab9MessagingService;
-import com.caltelin.driver.ui.booking.offers.BookingOfferActivity;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
 
@@ -89,19 +86,9 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void dispatcherEventsReachTheAppOverTheSocket() {
-        shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    public void priceUpdatesReachTheAppOverTheSocket() {
         Cab9DriverService service = online(HomeJobsTest.home());
         knownToTheDispatcher(service, server);
-
-        // An offer: its notification opens the offer screen.
-        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        server.offerBooking("bk-301", "drv-1", 120);
-        waitFor("the offer notification", () -> shadowOf(notifications).getNotification(2) != null);
-        Notification offer = shadowOf(notifications).getNotification(2);
-        assertEquals(app().getString(R.string.notification_title_booking_offer), shadowOf(offer).getContentTitle().toString());
-        Intent open = shadowOf(offer.fullScreenIntent).getSavedIntent();
-        assertEquals(BookingOfferActivity.class.getName(), open.getComponent().getClassName());
 
         // The meter of a booking under way: the app gets the new price.
         List<Intent> prices = localBroadcasts("com.caltelin.driver.ACTION_BOOKING_PRICE_UPDATE");

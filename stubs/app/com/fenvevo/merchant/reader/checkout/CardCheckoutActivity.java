@@ -59,10 +59,6 @@ public class CardCheckoutActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle payment = getIntent().getExtras();
-        if (payment == null || payment.getString("access-token", "").isEmpty()) {
-            answer(null, "Not logged in");
-            return;
-        }
         TextView amount = new TextView(this);
         amount.setId(android.R.id.text1);
         amount.setText(String.format(Locale.UK, "%.2f", payment.getDouble("amount")));
