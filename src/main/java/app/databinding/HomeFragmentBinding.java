@@ -50,6 +50,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     public final ProgressBar progressBarMobileState;
     public final MaterialButton btnStartShift;
     public final MaterialCardView cardOnlineTimer;
+    public final MaterialButton btnFlagDown;
     public final MaterialTextView lblOnlineTimer;
     public final MaterialCardView jobInProgressBanner;
     public final HeatmapInterval viewHeatmapInterval;
@@ -64,6 +65,7 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.btnStartShift = find(root, R.id.btn_start_shift);
         this.cardOnlineTimer = find(root, R.id.card_online_timer);
         this.lblOnlineTimer = find(root, R.id.lbl_online_timer);
+        this.btnFlagDown = find(root, R.id.btn_flag_down);
         this.jobInProgressBanner = find(root, R.id.job_in_progress_banner);
         this.viewHeatmapInterval = new HeatmapInterval(find(root, R.id.view_heatmap_interval), find(root, R.id.p_bar_heatmap));
         this.layoutZones = new Zones(find(root, R.id.layout_zones), find(root, R.id.rv_zones));

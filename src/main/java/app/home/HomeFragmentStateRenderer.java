@@ -124,6 +124,9 @@ public final class HomeFragmentStateRenderer implements FlowCollector {
             TextViewCompat.setCompoundDrawableTintList(lblOnlineTimer, ColorStateList.valueOf(ContextCompat.getColor(lblOnlineTimer.getContext(),  mobileState.status.getColorRes())));
         }
 
+        // The flag-down booking, where LocationUpdateHandler's check starts: online, with no booking under way.
+        fragment._binding.btnFlagDown.setVisibility(mobileState.status == DriverStatus.ONLINE && mobileState.activeBooking == null ? View.VISIBLE : View.GONE);
+
         View cardOnlineTimer1 = fragment._binding.cardOnlineTimer;
         if(mobileState.status != DriverStatus.OFFLINE)
             cardOnlineTimer1.setVisibility(View.VISIBLE);

@@ -1,7 +1,5 @@
 package app.payment.summary
 
-import android.content.Intent
-import androidx.core.content.FileProvider
 import app.di.DriverLoaded
 import app.di.ErrorEvent
 import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment
@@ -18,15 +16,8 @@ class PaymentEventCollector(
     override suspend fun emit(value: Any?) {
         when (value) {
             is DriverLoaded<*> -> {
-                val file = value.data as File
-                fragment.file = file
-                val context = fragment.requireContext()
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-                fragment.startActivity(
-                    Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(uri, "application/pdf")
-                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                )
+                fragment.file = value.data as File
+                fragment.openFile()
             }
             is ErrorEvent -> fragment.handleEffect(value)
         }

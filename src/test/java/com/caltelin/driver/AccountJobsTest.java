@@ -5,6 +5,7 @@ import static com.caltelin.driver.AppRun.lastLoadedUrl;
 import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
+import static com.caltelin.driver.AppRun.tapMenuItem;
 import static com.caltelin.driver.AppRun.tapRow;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,6 @@ import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
 import app.account.tasks.ChangePasswordCoroutine;
 import app.di.ErrorEvent;
-import app.payment.summary.PaymentReceiptDownloader;
 import app.payment.summary.WeeklyPaymentAdapter;
 import com.caltelin.driver.data.models.ChangePasswordRequest;
 import com.caltelin.driver.data.models.Driver;
@@ -52,7 +52,7 @@ import app.databinding.UserProfileFragmentBinding;
 import com.caltelin.driver.ui.account.vehicle.ChooseVehicleFragment;
 import com.caltelin.driver.data.models.PaymentModel;
 import com.caltelin.driver.ui.account.payments.PaymentSummaryFragment;
-import com.caltelin.driver.ui.account.payments.PaymentViewModel;
+import com.caltelin.driver.ui.account.payments.WeeklyPaymentListFragment;
 import com.caltelin.driver.ui.account.settings.DisplaySettingsFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
 import com.deltataxis.android.driver.R;
@@ -127,16 +127,16 @@ public class AccountJobsTest {
     }
 
     /**
-     * Weekly statements and a receipt: the statements screen (opened from the home screen's navigation, as the payment
-     * summary's button opens it), December 2026 picked on its year and month strip, the week's statement tapped, then
-     * the receipt download the summary's button starts (its click listener, the merged
-     * app/payment/summary/DispatchingClickListener, is pending) with the summary's view model; the summary opens the
-     * PDF in the device's viewer.
+     * Weekly statements and a receipt: the statements screen (the home toolbar's menu), December 2026 picked on its
+     * year and month strip, a week's statement tapped, then the summary's receipt button: the first tap downloads the
+     * PDF, which opens in the device's viewer, a later tap opens it again. Back leaves the summary for the statements.
      */
     @Test
     public void weeklyStatementsAndReceipt() throws Exception {
         HomeActivity home = HomeJobsTest.home();
-        View view = open(home, R.id.nav_payment_list).requireView();
+        tapMenuItem(home, R.id.nav_payment_list);
+        waitFor("the statements", () -> shownFragment(home) instanceof WeeklyPaymentListFragment && shownFragment(home).getView() != null);
+        View view = shownFragment(home).requireView();
         while (Integer.parseInt(((TextView) view.findViewById(R.id.lbl_payment_year)).getText().toString()) > 2026) {
             tap(view, R.id.img_btn_previous_month);
         }
@@ -147,25 +147,31 @@ public class AccountJobsTest {
         assertEquals("Dec", ((TextView) months.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         months.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the statements", () -> weeks.findViewHolderForAdapterPosition(0) != null);
-        // One completed booking (bk-090, Thursday 10 December): the week from Monday 7 December.
+        // Two weeks with completed bookings (bk-089, Thursday 3 December, and bk-090, Thursday 10 December).
         List<PaymentModel> shown = ((WeeklyPaymentAdapter) weeks.getAdapter()).getCurrentList();
-        assertEquals(1, shown.size());
-        PaymentModel week = shown.get(0);
+        assertEquals(2, shown.size());
+        int position = shown.get(0).paymentId.equals("drv-1-2026-12-07") ? 0 : 1;
+        PaymentModel week = shown.get(position);
         assertEquals("drv-1-2026-12-07", week.paymentId);
         assertEquals(1, week.bookingsCount);
         assertEquals(20.0, week.driverInvoice.bookingsSubTotal, 1e-9);
 
-        weeks.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("the summary", () -> shownFragment(home) instanceof PaymentSummaryFragment);
-        PaymentViewModel payments = ((PaymentSummaryFragment) shownFragment(home)).getPaymentViewModel();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new PaymentReceiptDownloader(payments, week).invoke(c));
+        weeks.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor("the summary", () -> shownFragment(home) instanceof PaymentSummaryFragment && shownFragment(home).getView() != null);
+        View summary = shownFragment(home).requireView();
         File receipt = new File(app().getCacheDir(), "payment_drv-1-2026-12-07.pdf");
-        assertTrue(receipt.isFile());
-        assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+        tap(summary, R.id.btn_view_pdf);
         waitFor("the PDF viewer", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(new String(Files.readAllBytes(receipt.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
         Intent viewer = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
+        // A later tap opens the kept file at once, without a new download.
+        tap(summary, R.id.btn_view_pdf);
+        assertEquals(viewer.getData(), shadowOf(app()).getNextStartedActivity().getData());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the statements again", () -> shownFragment(home) instanceof WeeklyPaymentListFragment);
     }
 
     /**

@@ -99,6 +99,15 @@ public final class AppRun {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Picks the item [id] of the menu on the activity's toolbar once the toolbar shows it. */
+    public static void tapMenuItem(Activity activity, int id) {
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.home_toolbar)).getMenu();
+        waitFor("menu item " + activity.getResources().getResourceEntryName(id),
+                () -> menu.findItem(id) != null && menu.findItem(id).isVisible());
+        menu.performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The row at [position] of the list [listId] on the activity's screen, or null while it isn't laid out. */
     public static View row(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);

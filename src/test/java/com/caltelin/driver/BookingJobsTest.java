@@ -226,17 +226,18 @@ public class BookingJobsTest {
         waitFor("the sheet to close", () -> detail.getChildFragmentManager().findFragmentByTag("tag_signature_dialog") == null);
     }
 
-    /** The history screen lists the driver's finished bookings of the day picked in its date picker. */
+    /**
+     * The history screen (the home toolbar's menu) lists the driver's finished bookings of the day picked in its date
+     * picker (its action on the toolbar).
+     */
     @Test
     public void bookingHistoryOfAChosenDay() {
         HomeActivity home = HomeJobsTest.home();
-        home.navController.navigate(R.id.bookingHistoryFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.tapMenuItem(home, R.id.bookingHistoryFragment);
         Fragment history = shownFragment(home);
         RecyclerView list = history.requireView().findViewById(R.id.rv_booking_history);
 
-        shadowOf(home).clickMenuItem(R.id.action_select_date);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.tapMenuItem(home, R.id.action_select_date);
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
                 history.getChildFragmentManager().findFragmentByTag("date_picker_dialog");
         View calendar = picker.requireDialog().getWindow().getDecorView();

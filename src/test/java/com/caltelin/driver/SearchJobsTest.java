@@ -42,17 +42,24 @@ import org.robolectric.shadows.ShadowGeocoder;
 import standin.CompanyServer;
 
 /**
- * Place search and the flag-down booking screen, from the app's start against the server stand-in. No code starts
- * the flag-down screen (README), so the run opens it from home with an intent.
+ * Place search and the flag-down booking screen, from the app's start against the server stand-in: the driver goes
+ * online and opens the flag-down screen with the home tab's button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     private final CompanyServer server = CompanyServer.start();
 
-    private static CreateLanraTroBookingActivity flagDownScreen() {
-        HomeActivity home = HomeJobsTest.home();
-        return Robolectric.buildActivity(CreateLanraTroBookingActivity.class,
-                new Intent(home, CreateLanraTroBookingActivity.class)).setup().get();
+    /** Goes online and taps the home tab's flag-down button, which shows while the driver is online. */
+    private static CreateLanraTroBookingActivity flagDownScreen(HomeActivity home) {
+        waitFor("the driver's state", () -> home.findViewById(R.id.btn_start_shift).isShown());
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_start_shift);
+        HomeJobsTest.slideStatusTo(home, 1);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the flag-down button", () -> home.findViewById(R.id.btn_flag_down) != null && home.findViewById(R.id.btn_flag_down).isShown());
+        tap(home.findViewById(R.id.nav_host_fragment), R.id.btn_flag_down);
+        Intent start = shadowOf(app()).getNextStartedActivity();
+        assertEquals(CreateLanraTroBookingActivity.class.getName(), start.getComponent().getClassName());
+        return Robolectric.buildActivity(CreateLanraTroBookingActivity.class, start).setup().get();
     }
 
     /** Types a query; the screen sends it once typing has settled for 300 ms. */
@@ -84,7 +91,7 @@ public class SearchJobsTest {
     /** Predictions for a query from the stand-in's places, the empty state for an unknown one, the pick returns. */
     @Test
     public void searchAPlaceForTheDropOff() {
-        CreateLanraTroBookingActivity flagDown = flagDownScreen();
+        CreateLanraTroBookingActivity flagDown = flagDownScreen(HomeJobsTest.home());
         View form = flagDown.findViewById(R.id.flag_down_fragment_container);
         SearchPlacesActivity search = openSearch(form);
         RecyclerView list = search.findViewById(R.id.searchPlacesList);
@@ -111,8 +118,7 @@ public class SearchJobsTest {
         address.setAddressLine(0, "1 City Sq, Leeds LS1 2ES, UK");
         Geocoder geocoder = (Geocoder) ((SingletonCImpl) app().generatedComponent()).geocoderProvider.get();
         ((ShadowGeocoder) Shadow.extract(geocoder)).setFromLocation(List.of(address));
-        CreateLanraTroBookingActivity flagDown = Robolectric.buildActivity(CreateLanraTroBookingActivity.class,
-                new Intent(home, CreateLanraTroBookingActivity.class)).setup().get();
+        CreateLanraTroBookingActivity flagDown = flagDownScreen(home);
         View form = flagDown.findViewById(R.id.flag_down_fragment_container);
         waitFor("the pickup address", () -> ((TextView) form.findViewById(R.id.txtLanraTroPickupAddress))
                 .getText().toString().equals("1 City Sq, Leeds LS1 2ES, UK"));
@@ -136,7 +142,7 @@ public class SearchJobsTest {
 
     @Test
     public void flagDownWithoutPickupIsRefused() {
-        CreateLanraTroBookingActivity flagDown = flagDownScreen();
+        CreateLanraTroBookingActivity flagDown = flagDownScreen(HomeJobsTest.home());
         View form = flagDown.findViewById(R.id.flag_down_fragment_container);
         waitFor("the pickup lookup", () -> !(flagDown.getViewModel().locationResult.getValue() instanceof app.di.Loading));
         tap(form, R.id.btn_start_flag_down_ride);

@@ -17,6 +17,7 @@ import com.caltelin.driver.data.repos.SumUpRepositoryImpl;
 import com.caltelin.driver.services.Cab9MessagingService;
 import com.caltelin.driver.ui.booking.ongoing.Cab9GoWebFragment;
 import com.caltelin.driver.ui.home.HomeActivity;
+import com.caltelin.driver.ui.web.DashboardWebFragment;
 import com.deltataxis.android.driver.R;
 
 import java.util.List;
@@ -100,6 +101,16 @@ public class WebJobsTest {
         String token = home.getUserComponentManager().getSessionManager().getAccessToken();
         assertTrue(server.tokensIssued() > 0 && !token.isEmpty());
         assertEquals("https://chat.fleet.example/driver/index.html?token=" + token, lastLoadedUrl(home));
+    }
+
+    /** The home toolbar's dashboard item opens the company's portal page, signed in with the session's token. */
+    @Test
+    public void dashboardPageOpensWithTheToken() {
+        HomeActivity home = HomeJobsTest.home();
+        AppRun.tapMenuItem(home, R.id.nav_dashboard);
+        waitFor("the dashboard page", () -> AppRun.shownFragment(home) instanceof DashboardWebFragment && lastLoadedUrl(home) != null);
+        String token = home.getUserComponentManager().getSessionManager().getAccessToken();
+        assertEquals("https://portal.fleet.example/app/index.html?token=" + token, lastLoadedUrl(home));
     }
 
     /** The welcome screen's sign-up button opens the onboarding page, and its terms link the terms page, each in a web view. */

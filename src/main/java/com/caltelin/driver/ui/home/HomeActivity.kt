@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.location.Location
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import app.databinding.MainNavigationBinding
 import app.databinding.WebViewBinding
@@ -134,12 +137,26 @@ class HomeActivity : HiltInjectableActivity(R.layout.activity_home, 3), Fragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = bind(findViewById(android.R.id.content))
+        setSupportActionBar(binding.toolbar)
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         binding.bottomNavigation.setupWithNavController(navController)
         lifecycleScope.launch { loadHomeData(this@HomeActivity) }
         viewModel.refresh()
         showPersistentMessage()
     }
+
+    /**
+     * The toolbar's menu (res/menu/menu_home.xml), beside what the shown screen adds (the history's date): its items
+     * are the destinations the bottom navigation has no room for, the weekly statements, the booking history and the
+     * dashboard page, opened as the bottom navigation opens its own.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        item.onNavDestinationSelected(navController) || super.onOptionsItemSelected(item)
 
     /** The receivers are registered while the screen is started, as the booking detail's is. */
     override fun onStart() {

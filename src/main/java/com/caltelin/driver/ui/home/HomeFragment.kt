@@ -1,5 +1,6 @@
 package com.caltelin.driver.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -11,6 +12,7 @@ import app.menu.HiltFragmentBase
 import app.home.viewLifecycleCollector
 import app.zone.ZonalAdapter
 import com.caltelin.driver.settings.SessionManager
+import com.caltelin.driver.ui.lanratro.CreateLanraTroBookingActivity
 import com.caltelin.driver.ui.zone.ZoneViewModel
 import com.deltataxis.android.driver.R
 import kotlinx.coroutines.launch
@@ -42,6 +44,7 @@ class HomeFragment : HiltFragmentBase(R.layout.fragment_home, 9) {
         _binding!!.layoutZones.rvZones.adapter = ZonalAdapter()
         _binding!!.btnStartShift.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
         _binding!!.cardOnlineTimer.setOnClickListener { findNavController().navigate(R.id.toggleStatusDialog) }
+        _binding!!.btnFlagDown.setOnClickListener { startActivity(Intent(requireContext(), CreateLanraTroBookingActivity::class.java)) }
         _binding!!.imgLocationStatus.setOnClickListener { viewModel.fetchCurrentLocation() }
         viewLifecycleOwner.lifecycleScope.launch { viewLifecycleCollector(this@HomeFragment) }
         viewModel.fetchCurrentLocation()
