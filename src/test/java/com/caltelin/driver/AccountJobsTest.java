@@ -2,8 +2,6 @@ package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
 import static com.caltelin.driver.AppRun.lastLoadedUrl;
-import static com.caltelin.driver.AppRun.launch;
-import static com.caltelin.driver.AppRun.logIn;
 import static com.caltelin.driver.AppRun.shownFragment;
 import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
@@ -39,7 +37,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.VehicleItemBinding;
 import app.di.DriverLoaded;
@@ -85,7 +82,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -281,17 +277,10 @@ public class AccountJobsTest {
                 PermissionType.USAGE_STATES, Settings.ACTION_USAGE_ACCESS_SETTINGS,
                 PermissionType.DONT_KEEPACTIVITY, Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
 
-        logIn(launch(), "jsmith", "Meter-2041");
-        waitFor("the permission pages", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        PermissionCheckActivity pages = Robolectric.buildActivity(PermissionCheckActivity.class,
-                shadowOf(app()).getNextStartedActivity()).setup().get();
-        ViewPager2 pager = pages.findViewById(R.id.permission_pager);
+        PermissionCheckActivity pages = HomeJobsTest.permissionPages();
         Map<PermissionType, String> opened = new EnumMap<>(PermissionType.class);
         for (PermissionType page : pages.missingPermissions) {
-            RecyclerView list = (RecyclerView) pager.getChildAt(0);
-            waitFor("the page of " + page, () -> list.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
-            View item = list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
-            tap(item, settingsPages.containsKey(page) ? R.id.btn_request_permission : R.id.btn_ignore_permission);
+            tap(HomeJobsTest.currentPage(pages), settingsPages.containsKey(page) ? R.id.btn_request_permission : R.id.btn_ignore_permission);
             Intent settings = shadowOf(app()).peekNextStartedActivity();
             if (settings != null && settings.getComponent() == null) {
                 shadowOf(app()).getNextStartedActivity();
@@ -301,9 +290,7 @@ public class AccountJobsTest {
         }
         assertEquals(settingsPages, opened);
 
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = HomeJobsTest.homeAfterThePages();
         onlineWithTheVolumeUp();
         home.findViewById(R.id.nav_account).performClick();
         tapRow(home, R.id.accountMenuList, 1);

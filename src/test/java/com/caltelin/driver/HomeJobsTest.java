@@ -58,16 +58,31 @@ public class HomeJobsTest {
 
     /** Logs in, passes the permission pages with "not now" and opens the home screen. */
     static HomeActivity home() {
+        PermissionCheckActivity pages = permissionPages();
+        while (shadowOf(app()).peekNextStartedActivity() == null) {
+            tap(currentPage(pages), R.id.btn_ignore_permission);
+        }
+        return homeAfterThePages();
+    }
+
+    /** Logs in; the permission pages that the log in opens. */
+    static PermissionCheckActivity permissionPages() {
         logIn(launch(), "jsmith", "Meter-2041");
         waitFor("the permission pages", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        PermissionCheckActivity pages = Robolectric.buildActivity(PermissionCheckActivity.class, next).setup().get();
+        return Robolectric.buildActivity(PermissionCheckActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+    }
+
+    /** The permission page on the screen, once it is laid out. */
+    static View currentPage(PermissionCheckActivity pages) {
         ViewPager2 pager = pages.findViewById(R.id.permission_pager);
-        while (shadowOf(app()).peekNextStartedActivity() == null) {
-            RecyclerView list = (RecyclerView) pager.getChildAt(0);
-            tap(list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView, R.id.btn_ignore_permission);
-        }
-        next = shadowOf(app()).getNextStartedActivity();
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        waitFor("the permission page", () -> list.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        return list.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+
+    /** The home screen that the last permission page opens. */
+    static HomeActivity homeAfterThePages() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
