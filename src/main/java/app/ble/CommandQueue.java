@@ -48,12 +48,12 @@ public final class CommandQueue extends LinkedBlockingQueue<BleCommand> {
         return enqueueCommand(bleCommand);
     }
 
-    public final boolean enqueueCommand(BleCommand bleCommand) {
+    public final synchronized boolean enqueueCommand(BleCommand bleCommand) {
         boolean success = super.add(bleCommand);
 
-        // Starts work only when this add made the queue go from idle and empty to one item;
+        // Starts work only when no command is running;
         // otherwise the running command's completion drains the queue.
-        if (current == null && size() == 1) {
+        if (current == null) {
             processNext();
         }
 
