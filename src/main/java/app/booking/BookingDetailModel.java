@@ -182,7 +182,7 @@ public final class BookingDetailModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // bookingId, status, pricingMode and paymentMode must be non-null here or this throws.
+        // bookingId, status and paymentMode must be non-null here or this throws.
         int hash = bookingId.hashCode();
         hash = hash * 31 + status.hashCode();
         long temp = Double.doubleToLongBits(actualCost);
@@ -197,7 +197,7 @@ public final class BookingDetailModel implements Parcelable {
         hash = hash * 31 + (int) (temp ^ (temp >>> 32));
         temp = Double.doubleToLongBits(adjustmentWithTaxes);
         hash = hash * 31 + (int) (temp ^ (temp >>> 32));
-        hash = hash * 31 + pricingMode.hashCode();
+        hash = hash * 31 + (pricingMode != null ? pricingMode.hashCode() : 0);
         hash = hash * 31 + paymentMode.hashCode();
         hash = hash * 31 + (isAsDirected ? 1 : 0);
         hash = hash * 31 + Float.floatToIntBits(actualDistance);
