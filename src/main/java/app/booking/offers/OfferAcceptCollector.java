@@ -117,6 +117,7 @@ public final class OfferAcceptCollector extends SuspendLambda implements Functio
                 this.this$0.closeOffer(true);
             }
         } else if (uiState instanceof ErrorEvent) {
+            this.this$0.resetActions();
             this.this$0.showMessage(((ErrorEvent) uiState).message);
         }
         return Unit.INSTANCE;
