@@ -314,9 +314,17 @@ public final class ComplexColor implements TraceTrimmer, CommandSender {
             byte sequenceBefore = packet[3];
             // Blocks until the previous exchange counts the latch down; a fresh latch then makes
             // the next send wait in turn.
-            cardReader.latch.await();
+            while (true) {
+                CountDownLatch latch = cardReader.latch;
+                latch.await();
+                synchronized (cardReader) {
+                    if (cardReader.latch == latch) {
+                        cardReader.latch = new CountDownLatch(1);
+                        break;
+                    }
+                }
+            }
             byte sequenceAfter = packet[3];
-            cardReader.latch = new CountDownLatch(1);
         } catch (InterruptedException e) {
             Logger2.log("InterruptedException: " + e);
             return;
