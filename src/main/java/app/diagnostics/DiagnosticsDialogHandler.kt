@@ -27,7 +27,7 @@ public class DiagnosticsDialogHandler(
                 p1.setMessage(R.string.dialog_msg_test_notification)
                 // The button reuses this class with code 0, so one type covers both building the
                 // alert and handling the click.
-                p1.setPositiveButton(R.string.action_ok, DiagnosticsDialogHandler(fragment, 0))
+                p1.setPositiveButton(R.string.action_ok) { dialog, _ -> DiagnosticsDialogHandler(fragment, 0)(dialog) }
             }
         }
     }
