@@ -17,8 +17,10 @@ suspend fun TickerStateObserver(ticker: OnlineTicker) {
     ticker.userComponentManager.mobileStateHolder.driverState.collectLatest { state ->
         if (state !is DriverLoaded<*>) return@collectLatest
         val mobileState = state.data as MobileState
-        // Only a change of driver status acts; repeated states with the same status are ignored.
-        if (ticker.lastStatus == mobileState.status) return@collectLatest
+        // Only a change of driver status acts, or an online state while no timer runs yet.
+        if (ticker.lastStatus == mobileState.status &&
+            (mobileState.status == DriverStatus.OFFLINE || ticker.timerJob != null)
+        ) return@collectLatest
         ticker.lastStatus = mobileState.status
 
         when (mobileState.status) {
