@@ -37,6 +37,9 @@ public final class HttpResponseReader implements Closeable {
                         .append(". Failed with ")
                         .append(connection.getResponseCode())
                         .append("\n");
+                if (connection.getErrorStream() == null) {
+                    return result.toString();
+                }
                 BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
                 try {
                     StringBuilder sb = new StringBuilder();
