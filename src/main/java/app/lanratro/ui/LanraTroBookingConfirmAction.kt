@@ -61,7 +61,7 @@ private fun LanraTroBookingConfirmAction.invokeConfirm(dialog: DialogInterface) 
 private fun LanraTroBookingConfirmAction.invokeFunc(builder: MaterialAlertDialogBuilder) {
     builder.setTitle(R.string.dialog_title_are_you_sure)
     builder.setMessage(R.string.dialog_msg_start_flag_down_booking)
-    builder.setNegativeButton(R.string.action_cancel, ViewBindingFactory.DISMISS_ON_CONFIRM)
+    builder.setNegativeButton(R.string.action_cancel, ViewBindingFactory.DISMISS_ON_CANCEL)
     builder.setPositiveButton(
         R.string.action_continue,
         LanraTroBookingConfirmAction(
