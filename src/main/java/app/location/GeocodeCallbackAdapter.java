@@ -47,4 +47,10 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
         // Resumes once per onGeocode call.
         this.continuation.resumeWith(addressText);
     }
+
+    @Override
+    public final void onError(String errorMessage) {
+        // A failed request resumes with an empty string, as an empty result does.
+        this.continuation.resumeWith("");
+    }
 }
