@@ -30,8 +30,8 @@ class WeeklyPaymentSelector(
                     LocalDate.of(
                         fragment.yearMonth.u,
                         yearMonth,
-                        LocalDate.now().dayOfMonth
-                    )
+                        1
+                    ).let { it.withDayOfMonth(minOf(LocalDate.now().dayOfMonth, it.lengthOfMonth())) }
                 )
             }
             else -> w_2.s(fragment).n(
