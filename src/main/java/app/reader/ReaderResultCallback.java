@@ -78,17 +78,23 @@ public final class ReaderResultCallback extends m3_2 {
         switch (this.kind) {
             case 0:
                 ByteUtils.toHex(bArr);
-                // Releasing the thread's latch lets the next queued command be sent; in kinds 0, 1
-                // and 5 the listener is used without a null check.
+                // Releasing the thread's latch lets the next queued command be sent; the listener
+                // may have been cleared by close, so it is checked before use.
                 this.reader.thread.release();
                 PinPlusReaderSession readerSession = this.reader;
-                readerSession.listener.onReady(readerSession);
+                SessionListener readyListener = readerSession.listener;
+                if (readyListener != null) {
+                    readyListener.onReady(readerSession);
+                }
                 return;
             case 1:
                 ByteUtils.toHex(bArr);
                 this.reader.thread.release();
                 PinPlusReaderSession readerSession2 = this.reader;
-                readerSession2.listener.onReady(readerSession2);
+                SessionListener readyListener2 = readerSession2.listener;
+                if (readyListener2 != null) {
+                    readyListener2.onReady(readerSession2);
+                }
                 return;
             case 2:
                 ByteUtils.toHex(bArr);
@@ -163,7 +169,10 @@ public final class ReaderResultCallback extends m3_2 {
                 ByteUtils.toHex(bArr);
                 this.reader.thread.release();
                 PinPlusReaderSession readerSession4 = this.reader;
-                readerSession4.listener.onEnteredProtectedMode(readerSession4, new RawMessage(bArr));
+                SessionListener protectedModeListener = readerSession4.listener;
+                if (protectedModeListener != null) {
+                    protectedModeListener.onEnteredProtectedMode(readerSession4, new RawMessage(bArr));
+                }
                 return;
             case 6:
                 ByteUtils.toHex(bArr);
