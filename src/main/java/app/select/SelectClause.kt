@@ -35,7 +35,7 @@ internal class SelectClause(
     fun invokeBlock(unchecked: Any?, bundle: Continuation<Any?>): Any? {
         // Clauses registered with the noParam marker get a block that takes only the continuation.
         // All other clauses also receive the value.
-        return if (clauseObject === PARAM_CLAUSE_0) {
+        return if (param === PARAM_CLAUSE_0) {
             @Suppress("UNCHECKED_CAST")
             (block as Function1<Continuation<Any?>, Any?>).invoke(bundle)
         } else {
