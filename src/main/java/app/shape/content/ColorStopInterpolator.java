@@ -29,10 +29,10 @@ public final class ColorStopInterpolator {
             } else {
                 final int insertionPoint = -(binarySearch + 1);
                 // A position before the first stop takes the first value. A position whose
-                // insertion point reaches the last index of stopIndices takes the last value.
+                // insertion point lies past the last index of stopIndices takes the last value.
                 if (insertionPoint == 0) {
                     result[i] = this.stopIndices[0];
-                } else if (insertionPoint >= this.stopIndices.length - 1) {
+                } else if (insertionPoint > this.stopIndices.length - 1) {
                     final int[] stopIndices = this.stopIndices;
                     result[i] = stopIndices[stopIndices.length - 1];
                 } else {
