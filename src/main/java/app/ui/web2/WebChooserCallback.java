@@ -73,7 +73,7 @@ public final class WebChooserCallback implements ActivityResultCallback {
                 Uri uri = null;
                 // A cancelled picker can deliver null or an empty list; both end up passing null
                 // to the web view.
-                if (list != null) {
+                if (list != null && !list.isEmpty()) {
                     uri = (Uri) CollectionsKt.first(list);
                 }
                 if (uri != null) {
