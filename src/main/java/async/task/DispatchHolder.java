@@ -74,6 +74,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.logging.Logger;
 
@@ -580,7 +581,7 @@ public final class DispatchHolder
             final long currentTimeMillis = System.currentTimeMillis();
             final TaskImpl task = controller.worker.submit(new CrashReportTask(controller, currentTimeMillis, t, thread, settingsProvider));
             try {
-                Tasks.await(task);
+                Tasks.await(task, Long.MAX_VALUE, TimeUnit.MILLISECONDS);
             }
             catch (final TimeoutException ex) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", (Throwable)null);
