@@ -22,6 +22,6 @@ internal class BidCancelledHandler(private val f: JobBidBookingDetailFragment) {
 			builder.setMessage(R.string.dialog_msg_job_cancelled)
 			// The button gets its own handler bound to the same fragment, so dismissal and
 			// navigation run on tap.
-			builder.setPositiveButton(R.string.action_ok, BidCancelledHandler(f)::onClick)
+			builder.setPositiveButton(R.string.action_ok) { dialog, _ -> BidCancelledHandler(f).onClick(dialog) }
 		}
 	}
