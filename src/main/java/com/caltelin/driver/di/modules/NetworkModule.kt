@@ -51,7 +51,7 @@ class NetworkModule {
         .build()
 
     fun providesOkHttpLogInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     fun providesChuckerInterceptor(context: Context): ChuckerInterceptor {
         this.context = context.applicationContext ?: context
