@@ -104,8 +104,9 @@ class WeeklyPaymentListFragment :
 
     private fun reloadPayments() {
         // keep today's day of month, limited to the length of the selected month
-        val day = minOf(LocalDate.now().dayOfMonth, yearMonth.lengthOfMonth())
-        viewModel.submitPayment(LocalDate.of(yearMonth.year, yearMonth.month, day))
+        val month = MonthAdapter.selectedMonth ?: yearMonth.month
+        val day = minOf(LocalDate.now().dayOfMonth, YearMonth.of(yearMonth.year, month).lengthOfMonth())
+        viewModel.submitPayment(LocalDate.of(yearMonth.year, month, day))
     }
 
     fun publishYearMonth() {
@@ -135,7 +136,7 @@ class WeeklyPaymentListFragment :
      */
     private fun buildMonths(yearMonthSelect: YearMonth) =
         if (yearMonthSelect.year == YearMonth.now().year) {
-            (1..yearMonthSelect.monthValue).map { Month.of(it) }.sortedDescending()
+            (1..YearMonth.now().monthValue).map { Month.of(it) }.sortedDescending()
         } else {
             (1..12).map { Month.of(it) }.sortedDescending()
         }
