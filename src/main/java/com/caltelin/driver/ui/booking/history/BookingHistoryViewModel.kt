@@ -10,6 +10,7 @@ import app.di.UiState
 import com.caltelin.driver.di.user.UserComponentManager
 import com.caltelin.driver.network.ApiErrorHandler
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,6 +52,8 @@ class BookingHistoryViewModel @Inject constructor(
                 bookingsState.value = Loading(bookingsState.value is DriverLoaded<*>)
                 val list = userComponentManager.bookingRepository.fetchHistory(date)
                 bookingsState.value = DriverLoaded(list, list.isEmpty())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 bookingsState.value = ErrorEvent(errorHandler.getErrorMessage(e), e, false)
             }
