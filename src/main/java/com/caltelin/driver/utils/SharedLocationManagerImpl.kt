@@ -1,6 +1,7 @@
 package com.caltelin.driver.utils
 
 import android.annotation.SuppressLint
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Build
@@ -14,6 +15,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
+import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -70,9 +72,15 @@ class SharedLocationManagerImpl @Inject constructor(
             // From API 33 onward the geocoder answers through a callback; older versions use the
             // blocking call, which runs on the caller's thread.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1) { addresses ->
-                    it.resume(addresses.firstOrNull()?.getAddressLine(0) ?: "")
-                }
+                geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        it.resume(addresses.firstOrNull()?.getAddressLine(0) ?: "")
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        it.resumeWithException(IOException(errorMessage))
+                    }
+                })
             } else {
                 @Suppress("deprecation")
                 val address = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)?.let { addresses ->
