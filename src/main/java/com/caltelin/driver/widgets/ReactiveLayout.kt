@@ -54,9 +54,10 @@ class ReactiveLayout @JvmOverloads constructor(
     val loadingView: View?
         get() = progressView
 
-    /** The content: the first child from the layout (after the three views added above). */
+    /** The content: the first child from the layout (other than the three views added above). */
     val completeView: View
-        get() = getChildAt(3)
+        get() = (0 until childCount).map { getChildAt(it) }
+            .first { it !== progressView && it !== messageView && it !== errorView }
 
     /** Shows the no-results notice over the content. */
     fun showEmptyView() {
