@@ -52,12 +52,12 @@ public final class StringsExtensionsKt {
 
     public static final boolean isMailtoUrl(String $this$isMailtoUrl) {
         Intrinsics.checkNotNullParameter($this$isMailtoUrl, "<this>");
-        return StringsKt.startsWith($this$isMailtoUrl, "mailto://", false);
+        return StringsKt.startsWith($this$isMailtoUrl, "mailto:", false);
     }
 
     public static final boolean isSmsUrl(String $this$isSmsUrl) {
         Intrinsics.checkNotNullParameter($this$isSmsUrl, "<this>");
-        return StringsKt.startsWith($this$isSmsUrl, "sms://", false);
+        return StringsKt.startsWith($this$isSmsUrl, "sms:", false);
     }
 
     public static final <T> T parseJson(String $this$parseJson, Moshi moshi) {
