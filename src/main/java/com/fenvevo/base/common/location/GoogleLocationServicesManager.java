@@ -89,7 +89,10 @@ public class GoogleLocationServicesManager implements LocationManager {
         if (availabilityTask.isSuccessful()
                 && ((LocationAvailability) availabilityTask.getResult()).isLocationAvailable()) {
             final FusedLocationProviderClient locationClient = mFusedLocationProviderClient;
-            mLatestLocation = (Location) locationClient.getLastLocation().getResult();
+            final Task locationTask = locationClient.getLastLocation();
+            if (locationTask.isSuccessful()) {
+                mLatestLocation = (Location) locationTask.getResult();
+            }
         }
 
         return mLatestLocation;
