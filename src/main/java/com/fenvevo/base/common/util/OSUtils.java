@@ -149,7 +149,9 @@ public class OSUtils {
         }
         try {
             // resultCode is passed on as the request code for onActivityResult.
-            activity.startActivityForResult(getShareIntent(packageName, text, imageUri), resultCode);
+            Intent shareIntent = getShareIntent(packageName, text, imageUri);
+            shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivityForResult(shareIntent, resultCode);
         } catch (Exception e) {
             Logger.warn("Failed to share to package: " + packageName);
         }
