@@ -109,6 +109,8 @@ open class AppAuthTokenProvider @Inject constructor(
                         }
                     },
                 )
+            }.onFailure { e ->
+                if (cont.isActive) cont.resume(Result.failure(e))
             }
         }
     }
