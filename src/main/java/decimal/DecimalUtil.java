@@ -77,7 +77,10 @@ public abstract class DecimalUtil {
 
         try {
             // The US format reads grouping commas, so "1,234.50" parses to 1234.5.
-            Number number = result != null ? numberFormat.parse(result) : null;
+            Number number;
+            synchronized (numberFormat) {
+                number = result != null ? numberFormat.parse(result) : null;
+            }
             String format = number != null ? number.toString() : null;
             return result != null ? new BigDecimal(format != null ? format : "") : null;
         } catch (ParseException e) {
