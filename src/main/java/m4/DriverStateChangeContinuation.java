@@ -96,31 +96,31 @@ public final class DriverStateChangeContinuation extends SuspendLambda implement
                         if (clientConnect != null) {
                             // All listeners must be registered before the connect below, or events
                             // that arrive early would have no handler.
-                            clientConnect.on("connect", service.onConnectListener);
+                            clientConnect.off("connect", service.onConnectListener).on("connect", service.onConnectListener);
 
                             Socket clientDisconnect = cab9DriverService.socket;
                             if (clientDisconnect != null) {
-                                clientDisconnect.on("disconnect", service.onDisconnectListener);
+                                clientDisconnect.off("disconnect", service.onDisconnectListener).on("disconnect", service.onDisconnectListener);
 
                                 Socket clientConnectError = cab9DriverService.socket;
                                 if (clientConnectError != null) {
-                                    clientConnectError.on("connect_error", service.onConnectErrorListener);
+                                    clientConnectError.off("connect_error", service.onConnectErrorListener).on("connect_error", service.onConnectErrorListener);
 
                                     Socket clientError = cab9DriverService.socket;
                                     if (clientError != null) {
-                                        clientError.on("error", service.onErrorListener);
+                                        clientError.off("error", service.onErrorListener).on("error", service.onErrorListener);
 
                                         Socket clientPriceUpdate = cab9DriverService.socket;
                                         if (clientPriceUpdate != null) {
-                                            clientPriceUpdate.on("BOOKING_PRICE_UPDATE", service.onBookingPriceUpdateListener);
+                                            clientPriceUpdate.off("BOOKING_PRICE_UPDATE", service.onBookingPriceUpdateListener).on("BOOKING_PRICE_UPDATE", service.onBookingPriceUpdateListener);
 
                                             Socket clientBookingUpdate = cab9DriverService.socket;
                                             if (clientBookingUpdate != null) {
-                                                clientBookingUpdate.on("BOOKING_UPDATE", service.onBookingUpdateListener);
+                                                clientBookingUpdate.off("BOOKING_UPDATE", service.onBookingUpdateListener).on("BOOKING_UPDATE", service.onBookingUpdateListener);
 
                                                 Socket clientNewOffer = cab9DriverService.socket;
                                                 if (clientNewOffer != null) {
-                                                    clientNewOffer.on("NEW_BOOKING_OFFER", service.onNewBookingOfferListener);
+                                                    clientNewOffer.off("NEW_BOOKING_OFFER", service.onNewBookingOfferListener).on("NEW_BOOKING_OFFER", service.onNewBookingOfferListener);
 
                                                     Socket connectingSocket = cab9DriverService.socket;
                                                     if (connectingSocket != null) {
