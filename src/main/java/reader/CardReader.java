@@ -266,7 +266,7 @@ public final class CardReader {
                 handler.postDelayed(timeoutTask, this.timeoutMs);
                 this.setState(this.state.onAckReceived());
                 this.pendingSequenceNumber = message.sequenceNumber;
-            } else if (message.isProtocolStatusOk()) {
+            } else if (!message.isProtocolStatusOk()) {
                 QualityStats qualityStats = (QualityStats)this.qualityIndicatorStore.data;
                 if (qualityStats != null) {
                     qualityStats.nackRecv++;
