@@ -35,7 +35,11 @@ public enum ReaderState {
     }
 
     public final ReaderState onAckReceived() {
-        return this == WAITING_FOR_ACK ? WAITING_FOR_RESPONSE : this;
+        if (this != WAITING_FOR_ACK) {
+            return this;
+        }
+        WAITING_FOR_RESPONSE.enter();
+        return WAITING_FOR_RESPONSE;
     }
 
     public final ReaderState onResponseReceived() {
