@@ -26,10 +26,10 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
         this.previousText = "";
     }
 
-    // Amount made of all digits but the last one
-    public static BigDecimal dropLastDigit(String digits) {
+    // Amount made of all digits but the last one, divided by the given scale
+    public static BigDecimal dropLastDigit(String digits, BigDecimal scale) {
         String withoutLast = digits.substring(0, digits.length() - 1);
-        return AmountMath.divide(AmountMath.parse(withoutLast), new BigDecimal(100));
+        return AmountMath.divide(AmountMath.parse(withoutLast), scale);
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
 
         // A deletion that left the amount unchanged removes the last digit
         if (newAmount.compareTo(currentAmount) == 0 && !TextUtils.isEmpty(digits) && before > after) {
-            newAmount = dropLastDigit(digits);
+            newAmount = dropLastDigit(digits, new BigDecimal(this.textField.amountScale));
         }
 
         BigDecimal maxAmount = this.textField.getMaxAmount();
         // A null maximum counts as zero, so any positive amount is over the limit; without the
         // limiter the last typed digit is dropped.
         this.textField.amount = newAmount.compareTo(maxAmount == null ? BigDecimal.ZERO : maxAmount) > 0
-                ? this.textField.limiterEnabled ? this.textField.getMaxAmount() : dropLastDigit(digits)
+                ? this.textField.limiterEnabled ? this.textField.getMaxAmount() : dropLastDigit(digits, new BigDecimal(this.textField.amountScale))
                 : newAmount;
         // The result is not used.
         this.textField.getCurrencyFormatter();
