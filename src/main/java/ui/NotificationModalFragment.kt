@@ -67,7 +67,8 @@ abstract class NotificationModalFragment : DialogFragment() {
 
         return inflater.inflate(
             layout,
-            container
+            container,
+            false
         )
     }
 
