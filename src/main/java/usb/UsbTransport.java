@@ -82,6 +82,12 @@ implements Transport {
                 }
                 UsbDeviceConnection usbDeviceConnection = usbManager.openDevice(device);
                 this.connection = usbDeviceConnection;
+                if (usbDeviceConnection == null) {
+                    Logger.log("Cannot open the device: " + device);
+                    Logger.log("onCommunicationFailed()");
+                    ((CardReader)this.listener).onFatalError2(ErrorCode.TRANSPORT_ERROR);
+                    continue;
+                }
                 if (!usbDeviceConnection.claimInterface((UsbInterface)this.usbInterface, true)) {
                     Logger.log("Cannot claim the interface: " + this.usbInterface);
                     Logger.log("onCommunicationFailed()");
