@@ -175,18 +175,40 @@ public class JobPoolJobsTest {
         assertEquals(Map.of("driverId", "drv-1", "amount", 60.0), server.jobBid("jp-202"));
     }
 
+    /** A new job, jp-203, in the pool, 8 hours from the server's time. */
+    private void newJob() {
+        server.addPoolJob(Map.of("id", "jp-203", "localId", "203", "inHours", 8, "amount", 31.0, "distance", 2.0,
+                "isAuctionBooking", false, "stops", java.util.List.of(Map.of("Id", "jst-5", "Address1", "Leeds Railway Station",
+                        "TownCity", "Leeds", "StopOrder", 0, "Latitude", 53.795, "Longitude", -1.5476))));
+    }
+
+    /** The NEW_BIDDING push message, which tells the app that the pool has changed. */
+    private static void newBiddingPush() {
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "1234567890")
+                .putExtra("type", "NEW_BIDDING").putExtra("title", "Job pool").putExtra("body", "");
+        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+    }
+
     /** A new job in the pool: the NEW_BIDDING push message reloads the open tab's list, which then shows it. */
     @Test
     public void aNewBiddingPushMessageRefreshesTheJobPool() {
         JobPoolBidFragment pool = jobPool(HomeJobsTest.home());
         RecyclerView list = page(pool, 0, 2);
-        server.addPoolJob(Map.of("id", "jp-203", "localId", "203", "inHours", 8, "amount", 31.0, "distance", 2.0,
-                "isAuctionBooking", false, "stops", java.util.List.of(Map.of("Id", "jst-5", "Address1", "Leeds Railway Station",
-                        "TownCity", "Leeds", "StopOrder", 0, "Latitude", 53.795, "Longitude", -1.5476))));
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("from", "1234567890")
-                .putExtra("type", "NEW_BIDDING").putExtra("title", "Job pool").putExtra("body", "");
-        Robolectric.buildService(Cab9MessagingService.class, message).create().startCommand(0, 1);
+        newJob();
+        newBiddingPush();
         waitFor("the new job", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("jp-203", ((JobPoolBidModel) ((BidListAdapter) list.getAdapter()).peek(0)).bookingModel.bookingId);
+    }
+
+    /** Once the open jobs' times have passed the tab shows none; a new job from the push shows in the list again. */
+    @Test
+    public void aNewJobShowsInTheEmptiedJobPool() {
+        RecyclerView list = page(jobPool(HomeJobsTest.home()), 0, 2);
+        server.advanceClock(30 * 3600);
+        newBiddingPush();
+        waitFor("no jobs left", () -> list.getAdapter().getItemCount() == 0);
+        newJob();
+        newBiddingPush();
+        waitFor("the new job in the list", () -> list.getAdapter().getItemCount() == 1 && list.isShown());
     }
 }

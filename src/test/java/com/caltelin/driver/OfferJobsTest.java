@@ -1,6 +1,7 @@
 package com.caltelin.driver;
 
 import static com.caltelin.driver.AppRun.app;
+import static com.caltelin.driver.AppRun.snackbarText;
 import static com.caltelin.driver.AppRun.tap;
 import static com.caltelin.driver.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -125,6 +126,22 @@ public class OfferJobsTest {
         waitFor("the expiry", () -> !accept.isEnabled());
         assertFalse(screen.findViewById(R.id.btn_booking_offer_reject).isEnabled());
         assertEquals("Offered", server.offer(offerId).get("Status"));
+    }
+
+    /** The dispatcher gives the booking to another driver while it is offered: the refused accept leaves reject open. */
+    @Test
+    public void aBookingTakenMeanwhileCanStillBeRejected() {
+        BookingOfferActivity screen = offer(120);
+        TextView reject = screen.findViewById(R.id.btn_booking_offer_reject);
+        waitFor("the offer", () -> reject.getVisibility() == View.VISIBLE);
+        server.allocateBooking("bk-301", "drv-2");
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_accept);
+        waitFor("the refusal", () -> "The booking has been taken.".equals(snackbarText(screen)));
+        waitFor("the answers back", () -> reject.isEnabled() && reject.getVisibility() == View.VISIBLE);
+
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_reject);
+        tap(screen.findViewById(android.R.id.content), R.id.btn_booking_offer_reject);
+        waitFor("the rejection", () -> "Rejected".equals(server.offer(offerId).get("Status")));
     }
 
     @Test

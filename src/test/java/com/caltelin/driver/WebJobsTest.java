@@ -9,8 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -161,5 +165,23 @@ public class WebJobsTest {
         welcome.getOnBackPressedDispatcher().onBackPressed();
         tap(welcome.getWindow().getDecorView(), R.id.lbl_tnc);
         waitFor("the terms page", () -> "https://taxi-company.example/t&c".equals(lastLoadedUrl(welcome)));
+    }
+
+    /** The sign-up page's file field opens the document picker; closed without a file, the page is told there is none. */
+    @Test
+    public void signUpPageGetsNoFileFromAClosedPicker() {
+        FragmentActivity welcome = AppRun.launch();
+        tap(welcome.getWindow().getDecorView(), R.id.btn_signup);
+        waitFor("the sign-up page", () -> lastLoadedUrl(welcome) != null);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        WebView page = welcome.findViewById(R.id.webView);
+        Uri[][] answer = {{Uri.EMPTY}};
+        // The web view asks the screen's chrome client, as a tap on the page's file field makes it do.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> answer[0] = files, null);
+        ShadowActivity.IntentForResult picker = shadowOf(welcome).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        shadowOf(welcome).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(answer[0]);
     }
 }
