@@ -27,9 +27,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.material.snackbar.Snackbar;
 import app.account.tasks.EmptyMarker;
-import app.account.tasks.UpdateAddressJob;
-import app.account.tasks.UpdateNameJob;
-import app.account.tasks.UpdatePhoneJob;
+import app.account.tasks.UpdateBankNameJob;
+import app.account.tasks.UpdateEmailJob;
+import app.account.tasks.UpdateSortCodeJob;
 import app.account.tasks.UpdateProfileCoroutine;
 import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBindingKtx;
@@ -531,7 +531,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements BidDeta
                         ProfileViewModel viewModel = fragment.getViewModel();
                         Intrinsics.checkNotNullParameter(obj, "newEmail");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new UpdateNameJob(obj, viewModel, null));
+                                new UpdateEmailJob(obj, viewModel, null));
                         return;
                     }
                     binding = fragment.binding;
@@ -567,7 +567,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements BidDeta
                         String obj2 = StringsKt.trim(text).toString();
                         Intrinsics.checkNotNullParameter(obj2, "sortCode");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new UpdatePhoneJob(obj2, viewModel, null));
+                                new UpdateSortCodeJob(obj2, viewModel, null));
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankSortCode);
                     }
@@ -591,7 +591,7 @@ public final class AccountInfoBinding extends ProfileBinding2 implements BidDeta
                         String obj3 = StringsKt.trim(text).toString();
                         Intrinsics.checkNotNullParameter(obj3, "bankName");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new UpdateAddressJob(obj3, viewModel, null));
+                                new UpdateBankNameJob(obj3, viewModel, null));
                     } else {
                         fragment.applyEditState(com.deltataxis.android.driver.R.id.txtBankName);
                     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class UpdateAddressJob(
+class UpdateBankNameJob(
     val value: String,
     val viewModel: ProfileViewModel,
     continuation: Continuation<Unit>?

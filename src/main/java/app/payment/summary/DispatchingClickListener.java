@@ -34,7 +34,7 @@ import com.fenvevo.designlib.circuitui.components.SumUpNotificationToast;
 import com.fenvevo.merchant.reader.ui.fragments.TxSuccessFragment;
 
 import app.databinding.ProfileEditBinding;
-import app.account.tasks.UpdateSurnameJob;
+import app.account.tasks.UpdateMobileJob;
 import app.login.ui.ResetPasswordRequest;
 import appupdate.UpdateHost;
 import appupdate.UpdateRunnable;
@@ -231,7 +231,7 @@ public final class DispatchingClickListener implements View.OnClickListener
 									Intrinsics.checkNotNull(binding17);
 									((ProfileEditBinding) binding17).inputMobileNumber.setEnabled(false);
 									ProfileViewModel viewModel = updateProfileFragment.getViewModel();
-									kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSurnameJob(charSequence, viewModel, null));
+									kotlinx.coroutines.BuildersKt.launch(CommonExtensions.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateMobileJob(charSequence, viewModel, null));
 									return;
 								}
 							}
