@@ -67,9 +67,8 @@ public class UsbDiscoveryController {
             ReaderModuleCoreState.getBus().post(new UsbConnectionEvent());
             return;
         }
-        // The flag value is passed as a raw number rather than a named constant; it marks the
-        // pending intent mutable so the system can add the granted extra to the returned intent.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION).setPackage(this.mContext.getPackageName()), 33554432);
+        // Mutable, so the system can add the granted extra to the returned intent.
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.mContext, 0, new Intent(ACTION_USB_PERMISSION).setPackage(this.mContext.getPackageName()), PendingIntent.FLAG_MUTABLE);
         IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
         // The receiver is registered before the permission request so that the answer cannot
         // arrive with no receiver to take it.
