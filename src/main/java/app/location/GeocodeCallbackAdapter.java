@@ -13,7 +13,6 @@ import kotlin.ranges.IntRange;
 
 import kotlin.collections.CollectionsKt;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -34,11 +33,9 @@ public final class GeocodeCallbackAdapter implements Geocoder.GeocodeListener {
             // Covers index 0 through getMaxAddressLineIndex of the first address only. Lines are
             // joined with no separator, so "1 High St" and "Leeds" become "1 High StLeeds".
             IntProgression lineIndices = new IntRange(0, address.getMaxAddressLineIndex());
-            ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineIndices, 10));
             IntProgressionIterator iterator = (IntProgressionIterator) lineIndices.iterator();
             while (iterator.hasNext()) {
                 builder.append(address.getAddressLine(iterator.nextInt()));
-                lines.add(builder);
             }
         } else {
             builder.append("");
