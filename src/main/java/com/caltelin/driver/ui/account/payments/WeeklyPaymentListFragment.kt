@@ -103,10 +103,8 @@ class WeeklyPaymentListFragment :
     }
 
     private fun reloadPayments() {
-        // keep today's day of month, limited to the length of the selected month
-        val month = MonthAdapter.selectedMonth ?: yearMonth.month
-        val day = minOf(LocalDate.now().dayOfMonth, YearMonth.of(yearMonth.year, month).lengthOfMonth())
-        viewModel.submitPayment(LocalDate.of(yearMonth.year, month, day))
+        // the selected month again, as a tap on it loads it
+        monthSelectListener(MonthAdapter.selectedMonth ?: yearMonth.month)
     }
 
     fun publishYearMonth() {
