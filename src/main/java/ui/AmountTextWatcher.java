@@ -47,7 +47,8 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
         Pattern pattern = Pattern.compile("[^0-9]");
         String digits = pattern.matcher(input).replaceAll("");
         // Example: "1234" with an amountScale of 100 becomes 12.34.
-        BigDecimal newAmount = AmountMath.divide(AmountMath.parse(digits), new BigDecimal(this.textField.amountScale));
+        BigDecimal scale = new BigDecimal(this.textField.amountScale);
+        BigDecimal newAmount = AmountMath.divide(AmountMath.parse(digits), scale);
         BigDecimal currentAmount = this.textField.amount;
         if (currentAmount == null) {
             currentAmount = BigDecimal.ZERO;
@@ -55,14 +56,14 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
 
         // A deletion that left the amount unchanged removes the last digit
         if (newAmount.compareTo(currentAmount) == 0 && !TextUtils.isEmpty(digits) && before > after) {
-            newAmount = dropLastDigit(digits, new BigDecimal(this.textField.amountScale));
+            newAmount = dropLastDigit(digits, scale);
         }
 
         BigDecimal maxAmount = this.textField.getMaxAmount();
         // A null maximum counts as zero, so any positive amount is over the limit; without the
         // limiter the last typed digit is dropped.
         this.textField.amount = newAmount.compareTo(maxAmount == null ? BigDecimal.ZERO : maxAmount) > 0
-                ? this.textField.limiterEnabled ? this.textField.getMaxAmount() : dropLastDigit(digits, new BigDecimal(this.textField.amountScale))
+                ? this.textField.limiterEnabled ? this.textField.getMaxAmount() : dropLastDigit(digits, scale)
                 : newAmount;
         // The result is not used.
         this.textField.getCurrencyFormatter();
