@@ -5,6 +5,7 @@ import app.logging.AppLogger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,10 +38,11 @@ public final class HttpResponseReader implements Closeable {
                         .append(". Failed with ")
                         .append(connection.getResponseCode())
                         .append("\n");
-                if (connection.getErrorStream() == null) {
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
                     return result.toString();
                 }
-                BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                 try {
                     StringBuilder sb = new StringBuilder();
                     String line;
