@@ -12,15 +12,16 @@ suspend fun UserManager.LogoutCoroutine() {
         // Update to processing
         updateStateStream.value = true
 
-        // Unregister the device
         val token = sm.preferences.getString("prefKeyFirebaseToken", null)
         sm.preferences.edit().putBoolean("prefKeyIsLoggedIn", false).apply()
-        if (!token.isNullOrEmpty()) {
-            api.removeDevice(token)
-        }
 
         // Perform Logout
         SumUpAPI.logout()
+
+        // Unregister the device
+        if (!token.isNullOrEmpty()) {
+            api.removeDevice(token)
+        }
 
         // Notify
         updateState(UserStateUpdate(null))
