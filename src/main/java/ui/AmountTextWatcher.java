@@ -65,11 +65,9 @@ public final class AmountTextWatcher implements android.text.TextWatcher {
         this.textField.amount = newAmount.compareTo(maxAmount == null ? BigDecimal.ZERO : maxAmount) > 0
                 ? this.textField.limiterEnabled ? this.textField.getMaxAmount() : dropLastDigit(digits, scale)
                 : newAmount;
-        // The result is not used.
-        this.textField.getCurrencyFormatter();
-        this.previousText = "";
+        this.previousText = this.textField.getCurrencyFormatter().format(this.textField.amount);
         EditText inputField = this.textField.getInputField();
-        // The listener is removed while the text is reset, so the setText call does not run this
+        // The listener is removed while the text is rewritten, so the setText call does not run this
         // method again.
         inputField.removeTextChangedListener(this);
         inputField.setText(this.previousText);
