@@ -49,7 +49,6 @@ public abstract class Schedulers {
             }
 
             eligibleWorkSpecsForLimitedScheduling = workSpecDao.getEligibleWorkForScheduling(schedulerLimit);
-            allEligibleWorkSpecs = workSpecDao.getScheduledWork();
             if (eligibleWorkSpecsForLimitedScheduling.size() > 0) {
                 long now = System.currentTimeMillis();
                 for (WorkSpec workSpec : eligibleWorkSpecsForLimitedScheduling) {
@@ -57,6 +56,7 @@ public abstract class Schedulers {
                     workSpecDao.markWorkSpecScheduled(workSpec.id, now);
                 }
             }
+            allEligibleWorkSpecs = workSpecDao.getScheduledWork();
 
             workDatabase.setTransactionSuccessful();
         } finally {
