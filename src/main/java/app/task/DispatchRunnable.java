@@ -277,12 +277,11 @@ public final class DispatchRunnable implements Runnable
 	
 	private void reportUpgrade()
 	{
-		// The first transport is reported under both the "upgrade" and "upgradeError" events. An
-		// empty transports array throws.
+		// The first transport is reported under the "upgrade" event. An empty transports array
+		// throws.
 		io.socket.emitter.Emitter emitter = (io.socket.engineio.client.Socket) this.second;
 		io.socket.engineio.client.Transport[] transports = (io.socket.engineio.client.Transport[]) this.third;
 		emitter.emit("upgrade", transports[0]);
-		emitter.emit("upgradeError", transports[0]);
 	}
 	
 	/**
