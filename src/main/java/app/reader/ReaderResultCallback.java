@@ -75,6 +75,11 @@ public final class ReaderResultCallback extends m3_2 {
 
     @Override
     public final void onResult(byte[] bArr) {
+        // A response that arrives after close() cleared the thread has no queue to release, and
+        // close() cleared the listener too.
+        if (this.reader.thread == null) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 ByteUtils.toHex(bArr);
