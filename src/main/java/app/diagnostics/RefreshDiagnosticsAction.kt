@@ -20,7 +20,7 @@ public class RefreshDiagnosticsAction(
         s3_2.p(
                 value.uiState,
                 SendTestNotificationAction(
-                        fragment = fragment
+                        fragment, null
                 ))
     }
 }

@@ -40,8 +40,8 @@ public final class StartCollectionsAction extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     // Only the load job is kept, so it can be cancelled on its own; the refresh job is not stored.
-    this.this$0.scheduledJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDiagnosticsAction(this.this$0, null));
-    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDiagnosticsAction(this.this$0, null));
+    this.this$0.scheduledJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDiagnosticsAction(this.this$0));
+    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDiagnosticsAction(this.this$0));
     return Unit.INSTANCE;
 }
 

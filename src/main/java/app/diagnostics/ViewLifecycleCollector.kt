@@ -17,6 +17,6 @@ class ViewLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewLifecycleOwner = fragment.viewLifecycleOwner
 
-        a_2.l0(viewLifecycleOwner, StartCollectionsAction(fragment))
+        a_2.l0(viewLifecycleOwner, StartCollectionsAction(fragment, null))
     }
 }
