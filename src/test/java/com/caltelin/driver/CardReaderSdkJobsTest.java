@@ -59,10 +59,7 @@ public class CardReaderSdkJobsTest {
      */
     @Test
     public void logOutClearsTheSdksSavedMerchant() {
-        server.setCardPayments("drv-1", true);
-        HomeActivity home = HomeJobsTest.home();
-        waitFor("the card-reader SDK to initialise and this device on the server",
-                () -> SumUpState.isInitialised() && server.devices().size() == 1);
+        HomeActivity home = homeWithTheSdk();
         SharedPreferences saved = HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory.provideSharedPreferences(app());
         saved.edit().putString("password", "pin-1").putString("country", "GB").putString("last_logged_in_merchant_code", "MC42").commit();
         home.getViewModel().openAccountSubMenuItem(AccountMenuItem.LOGOUT);
@@ -74,16 +71,22 @@ public class CardReaderSdkJobsTest {
     /** The server can't take this device off (it has dropped the session): the SDK's merchant is still logged out. */
     @Test
     public void logOutWhoseDeviceRemovalFailsStillLogsTheSdkOut() {
-        server.setCardPayments("drv-1", true);
-        HomeActivity home = HomeJobsTest.home();
-        waitFor("the card-reader SDK to initialise and this device on the server",
-                () -> SumUpState.isInitialised() && server.devices().size() == 1);
+        HomeActivity home = homeWithTheSdk();
         SharedPreferences saved = HiltBaseCommonModule_Companion_ProvideSharedPreferencesFactory.provideSharedPreferences(app());
         saved.edit().putString("password", "pin-1").commit();
         server.reset();
         home.getViewModel().openAccountSubMenuItem(AccountMenuItem.LOGOUT);
         waitFor("the login screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         waitFor("the SDK's log out", () -> !saved.contains("password"));
+    }
+
+    /** Card payments on: the home screen once the SDK is initialised and this device is on the server. */
+    private HomeActivity homeWithTheSdk() {
+        server.setCardPayments("drv-1", true);
+        HomeActivity home = HomeJobsTest.home();
+        waitFor("the card-reader SDK to initialise and this device on the server",
+                () -> SumUpState.isInitialised() && server.devices().size() == 1);
+        return home;
     }
 
     /** Card payments off for the driver: once the driver's state is loaded, the app has not set the SDK up. */
